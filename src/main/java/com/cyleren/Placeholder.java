@@ -1,0 +1,7 @@
+package com.cyleren;
+
+/**
+ * Declares no members or behaviour.
+ */
+public final class Placeholder {
+}

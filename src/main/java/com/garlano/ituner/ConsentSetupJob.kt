@@ -1,0 +1,61 @@
+package com.garlano.ituner
+
+import com.garlano.coreprovider.consent.ConsentCallback
+import com.garlano.ituner.ad.AdManager
+import com.facebook.appevents.cloudbridge.b
+import com.facebook.appevents.k
+import kotlinx.coroutines.coroutineScope
+import java.util.concurrent.atomic.AtomicBoolean
+
+internal class ConsentSetupJob(private val owner: BaseApplication) {
+    suspend operator fun invoke() {
+        k.N(owner.consentManager)
+        // Holding the AdManager.instance lock keeps the flag update and the ad reset together for
+        // other code synchronizing on the same instance.
+        synchronized(AdManager.instance) {
+            AdManager.canRequestAds = AdManager.consentManager.canRequestAds()
+            if (!AdManager.canRequestAds) {
+                AdManager.instance.resetAds()
+            }
+        }
+
+        if (!owner.appDataHelper.z()) {
+            // coroutineScope waits for every startup task, so the callbacks and listeners below
+            // are added only after they finish.
+            coroutineScope {
+                with(StartupTasksJob(owner)) {
+                    run()
+                }
+            }
+        }
+
+        owner.consentManager.addCallback(
+            ConsentCallback {
+                owner.firebaseProvider
+                    .logInstallCounter()
+            }
+        )
+
+        owner.consentManager.addListener(SdkConsentListener())
+
+        val isGdprConsentRequired = owner.consentManager.isConsentRequired()
+        // Snapshot of consent state before ConsentResultListener is added. It is held in
+        // AtomicBooleans so the listener can update it across calls.
+        val previousOptIn =
+            AtomicBoolean(!BaseApplication.instance.consentManager.isConsentDenied)
+        val previousGdprData =
+            if (isGdprConsentRequired) {
+                AtomicBoolean(b.e(owner.consentManager.context))
+            } else {
+                // Without a GDPR requirement, the previous GDPR data always starts false.
+                AtomicBoolean(false)
+            }
+        owner.consentManager.addListener(
+            ConsentResultListener(
+                owner,
+                previousGdprData,
+                previousOptIn,
+            )
+        )
+    }
+}

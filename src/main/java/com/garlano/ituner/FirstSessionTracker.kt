@@ -1,0 +1,35 @@
+package com.garlano.ituner
+
+import com.tordato.radios.arabic.R
+
+import java.time.Instant
+
+class FirstSessionTracker(
+    private val app: BaseApplication
+) {
+    operator fun invoke() {
+        // Runs only while sessionStats.r() is at most 1; otherwise nothing is read or written.
+        if (app.sessionStats.r() <= 1) {
+            val hasSetFirstSessionProperties = org.slf4j.helpers.h.m(
+                app.sessionStats.b_4 as BaseApplication,
+                R.string.first_session_properties_complete,
+                false
+            )
+
+            // An unset flag reads as false, so the properties are written on the first eligible
+            // call.
+            if (!hasSetFirstSessionProperties) {
+                // Seconds since the epoch, unlike the milliseconds stored for the first launch
+                // time.
+                val now = Instant.now().getEpochSecond()
+                val versionName = app.getVersionName()
+                val statsContext = app.sessionStats.b_4 as BaseApplication
+                org.slf4j.helpers.h.H(statsContext, R.string.first_session_timestamp, now)
+                org.slf4j.helpers.h.I(statsContext, R.string.first_session_version_name, versionName)
+                com.facebook.appevents.ml.f.f("FIRST_SESSION_TIMESTAMP", now.toString(), app.analyticsManager.trackers)
+                com.facebook.appevents.ml.f.f("FIRST_SESSION_VERSION", app.getVersionName(), app.analyticsManager.trackers)
+            }
+        }
+    }
+
+}

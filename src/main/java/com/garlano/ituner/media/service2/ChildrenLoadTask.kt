@@ -1,0 +1,34 @@
+package com.garlano.ituner.media.service2
+
+import android.support.v4.media.MediaBrowserCompat
+import com.garlano.ituner.location.LocationProvider
+import timber.log.d
+import java.util.ArrayList
+
+class ChildrenLoadTask(
+    private val api: io.ktor.client.plugins.api.c,
+    private val parentId: String,
+    private val service: MediaService2,
+    private val result: androidx.media.m<List<MediaBrowserCompat.MediaItem>>,
+) {
+    suspend fun invokeSuspend(): Any? {
+        try {
+            val children = api.A(parentId)
+
+            if (parentId == "NAV_NEAR_ME") {
+                LocationProvider.awaitLocation(service, 3000L)
+            }
+
+            result.e(children?.let { ArrayList(it) })
+        } catch (e: Throwable) {
+            d.a.e(e, "Unexpected error loading children")
+            try {
+                result.d()
+            } catch (ignored: Throwable) {
+            }
+        }
+
+        service.lastParentId = parentId
+        return Unit
+    }
+}

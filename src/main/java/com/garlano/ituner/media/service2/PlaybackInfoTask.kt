@@ -1,0 +1,36 @@
+package com.garlano.ituner.media.service2
+
+import com.garlano.ituner.location.LocationProvider
+import com.garlano.mytuner.dataprovider.db.objects.Coordinates
+import com.garlano.mytunercustomplayer.exoplayer.exceptions.UnsupportedStreamTypeException
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.ironsource.adqualitysdk.sdk.adapters.Z7
+
+class PlaybackInfoTask(
+    private val presenter: PlaybackPresenter,
+    private val mediaId: String?
+) {
+    suspend fun invokeSuspend() {
+        val remote = presenter.remoteSource
+        val userPosition = LocationProvider.lastKnownLocation()
+        val userLocation =
+            if (userPosition != null) Coordinates(userPosition.latitude, userPosition.longitude) else null
+        val subTitle = remote!!.getSubTitle(userLocation)
+        val title = remote.getTitle()
+        val imageURL = remote.getImageURL()
+        val sessionInfo = Z7(mediaId, title, subTitle, imageURL)
+        presenter.player.streamInfo = sessionInfo
+        presenter.player.mediaPlayer.apply {
+            reset()
+            presenter.player.streamInfo!!.run { setSource(a, b, c, d) }
+            try {
+                play(-1L, true)
+            } catch (e: UnsupportedStreamTypeException) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+                presenter.player.errorListener?.w(
+                    777, e.streamType, "LOCAL"
+                )
+            }
+        }
+    }
+}

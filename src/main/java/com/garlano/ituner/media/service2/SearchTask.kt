@@ -1,0 +1,62 @@
+package com.garlano.ituner.media.service2
+
+import android.net.Uri
+import android.support.v4.media.MediaBrowserCompat
+import android.support.v4.media.MediaDescriptionCompat
+import com.garlano.ituner.BaseApplication
+import com.garlano.ituner.usecases.location.GetLocationUseCase
+import com.garlano.mytuner.dataprovider.api.SearchApi
+import com.garlano.mytuner.dataprovider.db.objects.Playable
+import com.garlano.mytuner.dataprovider.db.objects.Podcast
+import timber.log.d
+import java.util.ArrayList
+import java.util.regex.Pattern
+
+class SearchTask(
+    private val api: io.ktor.client.plugins.api.c,
+    private val query: String,
+    private val result: androidx.media.e,
+) {
+    suspend fun invokeSuspend(): Any? {
+
+        val location = (api.d_3 as GetLocationUseCase).getLocation()
+
+        val r = runCatching {
+            if (query.isBlank()) {
+                emptyList<Any>()
+            } else {
+                val normalizedQuery = Pattern.compile("").matcher(query).replaceAll(" ")
+                val database = BaseApplication.instance.getDatabase()
+                val countryCodes = com.google.common.util.concurrent.f.k(false)
+                val deviceToken = com.facebook.appevents.internal.d.a_4
+                SearchApi.search(
+                    database, normalizedQuery, deviceToken, countryCodes,
+                    io.reactivex.exceptions.a.t(BaseApplication.instance.resources.configuration).b(0)
+                        .toString()
+                )
+            }
+        }.getOrNull()
+
+        val results: List<MediaBrowserCompat.MediaItem>? = (r as List<*>?)?.map {
+            if (it is Podcast) {
+                val description = MediaDescriptionCompat.Builder()
+                    .setMediaId("NAV_PODCAST_EPISODES/" + it.getId())
+                    .setTitle(it.getTitle())
+                    .setSubtitle(it.getSubTitle(location))
+                    .setIconUri(Uri.parse(it.getArtworkUrl()))
+                    .build()
+                MediaBrowserCompat.MediaItem(description, MediaBrowserCompat.MediaItem.FLAG_BROWSABLE)
+            } else {
+                io.ktor.client.plugins.api.c.u(it as Playable, location)
+            }
+        }
+
+        try {
+            result.e(results?.let { ArrayList(it) })
+        } catch (e: Throwable) {
+            d.a.e(e, "Unexpected error executing search")
+            result.d()
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,13 @@
+package com.garlano.mytunerlib.bootstrap
+
+import com.garlano.mytunerlib.profile.ProfileStore
+
+internal class RecordSaveTask(
+    private val service: Bootstrapper
+) {
+    suspend fun run() {
+        // Reading the lazy creates the store on first use; a wrong type throws.
+        val value = service.alarmLazy.value as ProfileStore
+        service.syncWith(value)
+    }
+}

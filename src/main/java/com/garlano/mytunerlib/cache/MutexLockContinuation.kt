@@ -1,0 +1,6 @@
+package com.garlano.mytunerlib.cache
+
+internal suspend fun EntryRefresher.MutexLockContinuation() {
+    // Suspends until refreshEntry completes; no lock is taken here.
+    refreshEntry()
+}

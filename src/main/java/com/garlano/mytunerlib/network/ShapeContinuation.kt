@@ -1,0 +1,1 @@
+package com.garlano.mytunerlib.network

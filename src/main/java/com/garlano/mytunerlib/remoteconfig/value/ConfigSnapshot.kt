@@ -1,0 +1,34 @@
+package com.garlano.mytunerlib.remoteconfig.value
+
+import com.garlano.mytunerlib.model.PlaybackRecord
+import com.garlano.mytunerlib.model.station.kind.ItemKind
+
+/**
+ * As a data class, its equals, hashCode and copy cover every constructor field, the private
+ * timestamp included.
+ */
+data class ConfigSnapshot(
+    private val timestamp: Long,
+    val name: String,
+    val rate: Double,
+    val duration: Double,
+    val volume: Double,
+    val startTime: Long,
+    val endTime: Long,
+    val width: Int,
+    val height: Int,
+    val quality: Int,
+    val lat: Double,
+    val lng: Double,
+    val score: Float,
+    val expiresAt: Long
+) : PlaybackRecord() {
+
+    override fun getSerializer(): ItemKind = FACTORY
+
+    override fun getTimestamp(): Long {
+        return timestamp
+    }
+
+    companion object FACTORY : ItemKind
+}

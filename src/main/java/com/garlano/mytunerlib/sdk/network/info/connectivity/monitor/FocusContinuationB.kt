@@ -1,0 +1,10 @@
+package com.garlano.mytunerlib.sdk.network.info.connectivity.monitor
+
+import androidx.compose.ui.focus.h
+
+/**
+ * Suspends the caller until w returns; adds no other work.
+ */
+internal suspend fun com.garlano.mytunerlib.sdk.network.info.connectivity.monitor.FocusContinuationB() {
+    w()
+}

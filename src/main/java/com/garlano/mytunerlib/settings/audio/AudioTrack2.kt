@@ -1,0 +1,34 @@
+package com.garlano.mytunerlib.settings.audio
+
+import com.garlano.mytunerlib.model.PlaybackRecord
+import com.garlano.mytunerlib.model.station.types.ItemKind
+
+public data class AudioTrack2(
+    private val id: Long,
+    val timestampMs: Long,
+    val name: String?,
+    val url: String?,
+    val rank: Int?,
+    val artist: String,
+    val album: Long?,
+    val sizeBytes: Long,
+    val lengthMs: Long,
+    val favorite: Boolean,
+    val note: String?,
+    val hidden: Boolean
+) : PlaybackRecord() {
+    /**
+     * Every instance reports the same companion object TYPE as its kind.
+     */
+    public override val type: ItemKind
+        get() = TYPE
+
+    /**
+     * id is private, so this is the only way to read it from outside.
+     */
+    public override fun id(): Long {
+        return id
+    }
+
+    public companion object TYPE : ItemKind
+}

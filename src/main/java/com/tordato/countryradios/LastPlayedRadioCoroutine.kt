@@ -1,0 +1,56 @@
+package com.tordato.countryradios
+
+import com.garlano.ituner.BaseApplication
+import com.garlano.ituner.usecases.location.LocationUseCase
+import com.garlano.ituner.usecases.playables.PlayableReference
+import com.garlano.ituner.usecases.playables.PlayablesLambda
+import com.garlano.mytuner.dataprovider.db.greendao.GDAOUserSelectedEntityDao
+import com.garlano.mytuner.dataprovider.db.greendao.UserSelectedRow
+import com.garlano.mytuner.dataprovider.db.objects.MediaEntity
+import com.garlano.mytuner.dataprovider.db.objects.Radio
+import com.garlano.mytuner.dataprovider.db.objects.userdata.MediaType2
+import com.garlano.mytuner.dataprovider.db.objects.userdata.UserSelectedEntities
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+// Posts the most recently selected radio, falling back to the first local radio playable.
+suspend fun lastPlayedRadioCoroutine(application: CountryRadiosApplication) {
+    val repo = BaseApplication.instance.getDatabase()
+    // Only RADIO is listed, so the type filter holds the single code 0.
+    val type = listOf(MediaType2.RADIO).map { mediaType ->
+        when (mediaType) {
+            MediaType2.RADIO -> 0
+            else -> 1
+        }
+    }.toTypedArray()
+    val subtypeCondition = GDAOUserSelectedEntityDao.Properties.Subtype.a(1)
+    val instance = repo.userSelectedEntityDao
+    val builder = androidx.media3.exoplayer.video.k(instance)
+    val builder2 = builder.b_4 as io.reactivex.internal.operators.completable.a
+    builder2.o(subtypeCondition)
+    builder2.o(GDAOUserSelectedEntityDao.Properties.Type.b(*type))
+    // Sorting by timestamp descending makes the first returned row the most recent selection.
+    builder.o(" DESC", GDAOUserSelectedEntityDao.Properties.Timestamp)
+    builder.g = 1
+    // No matching row gives null, which leads to the playable fallback below.
+    val row = builder.r() as UserSelectedRow?
+    val selectedItem = row?.let { userSelectedRow ->
+        UserSelectedEntities.fromRow(userSelectedRow, repo, 2)
+    }
+    val media = selectedItem?.media
+    // A selection whose media is not a Radio also takes the fallback.
+    if (media is Radio) {
+        application.mutableState.postValue(media)
+    } else {
+        val playableReference = PlayableReference(
+            BaseApplication.instance.homeTabsRepository,
+            com.airbnb.lottie.network.c(LocationUseCase, 18)
+        )
+        @Suppress("UNCHECKED_CAST")
+        val result = coroutineScope(
+            PlayablesLambda(playableReference, 6, null) as suspend CoroutineScope.() -> List<MediaEntity>
+        )
+        // Posts null when the fallback list holds no Radio.
+        application.mutableState.postValue(result.firstOrNull { it is Radio } as Radio?)
+    }
+}

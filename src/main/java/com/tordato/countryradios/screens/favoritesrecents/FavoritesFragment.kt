@@ -1,0 +1,143 @@
+package com.tordato.countryradios.screens.favoritesrecents
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ProgressBar
+import android.widget.TextView
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.garlano.ituner.BaseApplication
+import com.garlano.ituner.media.service2.session.mapping.SessionMapping
+import com.tordato.countryradios.CountryRadiosApplication
+import com.tordato.countryradios.base.ui.WrapContentGridLayoutManager
+import com.tordato.countryradios.screens.common.adapters.PlayablesSpanSizeLookup
+import com.tordato.countryradios.screens.home.tabitem.TabItemAdapter
+import com.tordato.countryradios.screens.main.MainViewModel
+import com.tordato.radios.arabic.R
+
+class FavoritesFragment : Fragment() {
+
+    private val mainViewModel: MainViewModel by activityViewModels()
+    private val favoritesViewModel: FavoritesViewModel by viewModels()
+
+    private lateinit var listTitle: TextView
+    private lateinit var editButton: Button
+    private lateinit var shortList: RecyclerView
+    private lateinit var adapter: TabItemAdapter
+    private lateinit var emptyMessage: TextView
+    private lateinit var loadingBar: ProgressBar
+    var isLoaded: Boolean = false
+
+    var sessionMapping: SessionMapping? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Create a view for this fragment
+        return inflater.inflate(
+            R.layout.cr_fragment_playables_list,
+            container,
+            false
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Requires the application instance to be initialised
+        BaseApplication.getInstance()
+
+        // These ids must exist in cr_fragment_playables_list. Otherwise the lateinit views fail on
+        // first use.
+        listTitle = view.findViewById(R.id.listTitle)
+        editButton = view.findViewById(R.id.editList)
+        emptyMessage = view.findViewById(R.id.emptyMessage)
+        loadingBar = view.findViewById(R.id.pbLoading)
+
+        listTitle.text = getString(R.string.TRANS_HOME_HEADER_FAVORITES)
+
+        // 1st Short List
+        shortList = requireView().findViewById(R.id.resultsShortList)
+        val context = requireContext()
+        val remoteConfig = CountryRadiosApplication.instance.remoteConfig
+        val tabItemAdapter = TabItemAdapter(
+            com.bumptech.glide.c.i(context, R.drawable.mytuner_vec_placeholder_stations),
+            remoteConfig.gridColumnCount(),
+            remoteConfig.nativeAdsEnabled(),
+            remoteConfig.nativeAdsFirstPosition(),
+            remoteConfig.nativeAdsInterval()
+        )
+        // Uses the same remote column count as the adapter, so the span lookup and the grid agree.
+        val layoutManager: GridLayoutManager = WrapContentGridLayoutManager(remoteConfig.gridColumnCount())
+        layoutManager.spanSizeLookup = PlayablesSpanSizeLookup(tabItemAdapter, context, 0)
+        shortList.adapter = tabItemAdapter
+        shortList.layoutManager = layoutManager
+        adapter = tabItemAdapter
+
+        // List observers
+        adapter.onItemClickListener = { holder: TabItemAdapter.TabItemAdapterViewHolder?, position: Int, item: SessionMapping? ->
+            sessionMapping = item
+            favoritesViewModel.onPlayableClicked(holder?.adapterPosition!!)
+        }
+
+        // Apply the preferred presentation and populate the adapter
+        adapter.isGridPreferred = org.slf4j.helpers.h.m(
+            this.context,
+            R.string.pref_key_best_list_is_grid,
+            true
+        )
+        // Runs after isGridPreferred is set, so the first fill uses the saved layout. The layout
+        // defaults to grid when nothing is saved.
+        adapter.refresh(requireContext())
+
+        // Configure UI Listeners
+        editButton.setOnClickListener { v: View? ->
+            favoritesViewModel.onContainerEditClicked(
+                R.string.TRANS_HOME_HEADER_FAVORITES,
+                "favorites"
+            )
+        }
+
+        // View Model observers
+        favoritesViewModel.isEditing
+            .observe(
+                viewLifecycleOwner,
+                Observer { isEditing: Boolean ->
+                    editButton.setText(
+                        if (isEditing) R.string.TRANS_DONE else R.string.TRANS_TAB_EDIT
+                    )
+                }
+            )
+        // The empty message appears only when a resource is emitted. It is hidden again whenever
+        // playables arrive.
+        favoritesViewModel.emptyMessageResource
+            .observe(
+                viewLifecycleOwner,
+                Observer { stringResource: Int ->
+                    emptyMessage.apply {
+                        text = context.getString(stringResource)
+                        visibility = View.VISIBLE
+                    }
+                }
+            )
+        favoritesViewModel.playables
+            .observe(
+                viewLifecycleOwner,
+                Observer { items: List<SessionMapping> ->
+                emptyMessage.visibility = View.GONE
+                adapter.playables = items
+                // The whole list is replaced, so every row is rebound.
+                adapter.notifyDataSetChanged()
+            })
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.tordato.countryradios.screens.home.nearme;
+
+import com.garlano.ituner.managers.analytics.AnalyticsManager;
+import com.garlano.ituner.repositories.DatabaseProvider;
+import com.garlano.ituner.repositories.ItemRepository;
+import com.garlano.ituner.repositories.StationRepository;
+import com.garlano.ituner.usecases.location.LocationUseCase;
+import com.garlano.ituner.usecases.usercontent.FavoriteUseCase;
+
+/**
+ * index 0 builds a StationRepository, any other value a FavoriteUseCase. Both take
+ * owner.repository, so they share whatever DatabaseProvider it yields. The favorites one also
+ * takes owner.analytics.
+ */
+public final class NearMeUseCaseFactory implements kotlin.jvm.functions.a {
+    public final int index;
+    public final NearMeViewModel owner;
+
+    /**
+     * owner's analytics and repository must already be assigned when invoke runs. NearMeViewModel
+     * assigns them before creating these factories.
+     */
+    public NearMeUseCaseFactory(NearMeViewModel owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override // kotlin.jvm.functions.a
+    public final Object invoke() {
+        NearMeViewModel nearMeViewModel = this.owner;
+        switch (index) {
+            case 0:
+                LocationUseCase locationUseCase = LocationUseCase.instance;
+                com.airbnb.lottie.network.c locationProvider = new com.airbnb.lottie.network.c(locationUseCase, 18);
+                DatabaseProvider databaseProvider = (DatabaseProvider) nearMeViewModel.repository.getValue();
+                return new StationRepository(locationProvider, databaseProvider);
+            default:
+                DatabaseProvider databaseProvider2 = (DatabaseProvider) nearMeViewModel.repository.getValue();
+                ItemRepository itemRepository = ItemRepository.instance;
+                AnalyticsManager analyticsManager = (AnalyticsManager) nearMeViewModel.analytics.getValue();
+                return new FavoriteUseCase(databaseProvider2, analyticsManager);
+        }
+    }
+}

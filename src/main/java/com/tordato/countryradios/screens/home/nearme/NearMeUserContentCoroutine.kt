@@ -1,0 +1,18 @@
+package com.tordato.countryradios.screens.home.nearme
+
+import com.garlano.mytuner.dataprovider.db.objects.Radio
+import com.tordato.countryradios.CountryRadiosApplication
+
+class NearMeUserContentCoroutine(
+    val viewModelHolder: NearMeViewModel,
+    val radio: Radio,
+) {
+
+    fun execute() {
+        val addedToFavorites = viewModelHolder.userContentUseCase.value.toggleFavorite(radio)
+        // Only an add is logged; removing a radio from favorites records no analytics event.
+        if (addedToFavorites) {
+            CountryRadiosApplication.instance.facebookAnalytics.logFavoriteAdded()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.tordato.countryradios.screens.main;
+
+import androidx.lifecycle.h0;
+
+import com.garlano.coreprovider.consent.ConsentManager2;
+import com.garlano.coreprovider.consent.listeners.ConsentListener;
+import com.tordato.countryradios.remoteconfig.cmppopup.CmpPopupConfig;
+
+import kotlinx.coroutines.F;
+
+public final class ConsentDialogListener implements ConsentListener {
+   public final MainActivity activity;
+   public final ConsentManager2 consentManager;
+   public final long delayMillis;
+   public final CmpPopupConfig cmpPopup;
+
+   public ConsentDialogListener(MainActivity activity, ConsentManager2 consentManager, long delayMillis, CmpPopupConfig cmpPopup) {
+      this.activity = activity;
+      this.consentManager = consentManager;
+      this.delayMillis = delayMillis;
+      this.cmpPopup = cmpPopup;
+   }
+
+   @Override
+   public final void onConsentFinished(boolean succeeded, boolean consentRequired, boolean consentObtained) {
+      // Only a successful finish starts ConsentResultTask, passing the delay and popup config
+      // through unchanged. A failure, here or in onConsentFailed, runs nothing.
+      if (succeeded) {
+         androidx.lifecycle.w scope = h0.e(this.activity);
+         F.D(scope, null, null, new ConsentResultTask(consentRequired, this.activity, consentObtained, this.consentManager, this.delayMillis, this.cmpPopup, null), 3);
+      }
+
+   }
+
+   @Override
+   public final void onConsentFailed() {
+   }
+}
