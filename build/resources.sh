@@ -15,6 +15,8 @@ for aar in "$aars"/*.aar; do
   if [ "$(cat "$out/aars.stamp" 2>/dev/null)" != "$stamp" ]; then
     rm -rf "$d"; unzip -qo "$aar" -d "$d"
     [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$out/classes" -x 'META-INF/*'
+    # Kotlin finds top-level and extension functions (viewModels, edit, ...) through these
+    [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$out/classes" 2>/dev/null || true; }
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out/classes" -x 'META-INF/*'; done
     if [ -d "$d/res" ]; then
       rm -rf "$out/lib-res/$name"; cp -r "$d/res" "$out/lib-res/$name"
@@ -33,7 +35,8 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
   --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk \
   -A src/main/assets -J "$out/generated-sources/r" -F "$out/resources.ap_"
 python3 build/fix-r.py "$out/generated-sources/r"
-# the sources that compile: src/main/java less the listed files (and a private list, $LEFT_OUT_EXTRA)
-cat build/left-out/*.txt ${LEFT_OUT_EXTRA:-} 2>/dev/null | grep -v '^#' | grep . | sed 's|^|./|' > "$out/left-out.all" || true
+# the sources that compile: src/main/java less the listed files (and a private list, $LEFT_OUT_EXTRA;
+# LEFT_OUT_NONE=1 takes every file, to see all that is missing)
+{ [ -n "${LEFT_OUT_NONE:-}" ] || cat build/left-out/*.txt; cat ${LEFT_OUT_EXTRA:-} /dev/null; } 2>/dev/null | grep -v '^#' | grep . | sed 's|^|./|' > "$out/left-out.all" || true
 rm -rf "$out/src" && mkdir -p "$out/src"
 tar -C src/main/java -cf - --exclude-from="$out/left-out.all" . | tar -C "$out/src" -xf -

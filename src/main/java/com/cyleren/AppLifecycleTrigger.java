@@ -3,7 +3,7 @@ package com.cyleren;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AppLifecycleTrigger extends androidx.compose.runtime.tooling.b {
+public final class AppLifecycleTrigger extends androidx.compose.runtime.tooling.PlaybackAdapter {
     public TriggerListener listener;
     public final androidx.lifecycle.j lifecycle;
     public final TaskCommand trigger;
@@ -22,7 +22,7 @@ public final class AppLifecycleTrigger extends androidx.compose.runtime.tooling.
      * it.
      */
     @Override
-    public final void I(TriggerListener target) {
+    public final void setTarget(TriggerListener target) {
         listener = target;
         if (target == null) {
             androidx.lifecycle.j lifecycle = this.lifecycle;
@@ -42,17 +42,17 @@ public final class AppLifecycleTrigger extends androidx.compose.runtime.tooling.
     }
 
     @Override
-    public final TriggerListener Y() {
+    public final TriggerListener getTarget() {
         return listener;
     }
 
     @Override
-    public final TaskCommand a0() {
+    public final TaskCommand getSessionState() {
         return trigger;
     }
 
     @Override
-    public final List b0() {
+    public final List getTriggers() {
         return conditions;
     }
 

@@ -55,7 +55,7 @@ public abstract class DatagramSession {
    * reported, not thrown, and a null channel does nothing.
    */
   public final void close() {
-    UdpProbe probe = (UdpProbe) config.b;
+    UdpProbe probe = (UdpProbe) config.target;
     Thread.currentThread().getId();
     Looper.myLooper();
     Looper.getMainLooper();

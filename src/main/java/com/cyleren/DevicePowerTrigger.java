@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Code 1 watches power connect and disconnect. Any other code watches battery low and ok.
  */
-public final class DevicePowerTrigger extends androidx.compose.runtime.tooling.b {
+public final class DevicePowerTrigger extends androidx.compose.runtime.tooling.PlaybackAdapter {
 
   public final int kind;
   public final Context context;
@@ -33,7 +33,7 @@ public final class DevicePowerTrigger extends androidx.compose.runtime.tooling.b
   }
 
   @Override
-  public final TaskCommand a0() {
+  public final TaskCommand getSessionState() {
     // Both branches return the same field, because the kind was already applied in the
     // constructor.
     switch (kind) {
@@ -47,7 +47,7 @@ public final class DevicePowerTrigger extends androidx.compose.runtime.tooling.b
   }
 
   @Override
-  public final List b0() {
+  public final List getTriggers() {
     switch (kind) {
       case 0: {
         return triggers;

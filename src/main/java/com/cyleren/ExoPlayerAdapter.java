@@ -13,7 +13,7 @@ import java.io.Serializable;
  */
 public final class ExoPlayerAdapter implements PlayerApi, Serializable {
 
-  public final androidx.compose.runtime.tooling.b player;
+  public final androidx.compose.runtime.tooling.PlaybackAdapter player;
   public final com.google.firebase.crashlytics.internal.settings.a apiLevelProvider;
 
   /**
@@ -21,7 +21,7 @@ public final class ExoPlayerAdapter implements PlayerApi, Serializable {
    * here at construction.
    */
   public ExoPlayerAdapter(ExoPlayer player, com.google.firebase.crashlytics.internal.settings.a apiLevelProvider) {
-    this.player = (androidx.compose.runtime.tooling.b) player;
+    this.player = (androidx.compose.runtime.tooling.PlaybackAdapter) player;
     this.apiLevelProvider = apiLevelProvider;
   }
 
@@ -31,7 +31,7 @@ public final class ExoPlayerAdapter implements PlayerApi, Serializable {
     if (serializable == null) {
       return;
     }
-    androidx.compose.runtime.tooling.b playbackAdapter = this.player;
+    androidx.compose.runtime.tooling.PlaybackAdapter playbackAdapter = this.player;
     if (playbackAdapter instanceof SimpleExoPlayer) {
       SimpleExoPlayer simpleExoPlayer = (SimpleExoPlayer) playbackAdapter;
       simpleExoPlayer.p((com.google.android.exoplayer2.analytics.c) serializable);
@@ -46,7 +46,7 @@ public final class ExoPlayerAdapter implements PlayerApi, Serializable {
     // The check reads the static a.m(), not the apiLevelProvider field. Below 2016000 the argument
     // must be a Player.EventListener; otherwise it must be a g0.
     int m = com.google.firebase.crashlytics.internal.settings.a.m();
-    androidx.compose.runtime.tooling.b playbackAdapter = this.player;
+    androidx.compose.runtime.tooling.PlaybackAdapter playbackAdapter = this.player;
     if (m < 2016000) {
       ExoPlayer exoPlayer = (ExoPlayer) playbackAdapter;
       exoPlayer.addListener((Player.EventListener) serializable);

@@ -35,20 +35,20 @@ public final class FormPostRequest extends BaseHttpRequest {
     com.google.firebase.inappmessaging.display.internal.layout.util.a paramHolder = this.paramHolder;
     // A fresh map on every call keeps pairs from an earlier response out of this one. A duplicate
     // key keeps its last match.
-    paramHolder.b = new HashMap<>();
+    paramHolder.secondary = new HashMap<>();
     // Collect the key/value pairs matched by the holder's pattern
     if (responseBody != null) {
-      Matcher matcher = ((Pattern) paramHolder.a_4).matcher(responseBody);
+      Matcher matcher = ((Pattern) paramHolder.primary).matcher(responseBody);
       while (matcher.find()) {
         matcher.group();
         String key = matcher.group(1);
         String value = matcher.group(2);
-        ((HashMap) paramHolder.b).put(key, value);
+        ((HashMap) paramHolder.secondary).put(key, value);
       }
     }
 
-    if (!((HashMap) paramHolder.b).isEmpty()) {
-      HashMap params = (HashMap) paramHolder.b;
+    if (!((HashMap) paramHolder.secondary).isEmpty()) {
+      HashMap params = (HashMap) paramHolder.secondary;
       var encodedParams = new StringBuilder();
       try {
         // Only values are URL-encoded; keys are appended as matched. HashMap order decides the

@@ -95,7 +95,7 @@ public final class PacketSenderTask implements Runnable {
         if (sentPacket == null) {
             delegate.getClass();
         } else {
-            PlayerCore playerCore = (PlayerCore) delegate.b;
+            PlayerCore playerCore = (PlayerCore) delegate.target;
             if (playerCore.progressEnabled) {
 
                 QuestObligationLog questObligationLog = PlayerCore.createProgress(playerCore, true, sentPacket);

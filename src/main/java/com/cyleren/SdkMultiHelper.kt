@@ -702,7 +702,7 @@ class SdkMultiHelper : BackgroundTask, com.moloco.sdk.xenoss.sdkdevkit.android.a
                 // "cyleren-database", and the done flag is unset. The flag makes it one-shot.
                 if (exists && legacyDatabaseHelper.databaseName != "cyleren-database") {
                     val prefs = adQualityEventHandler.e as com.google.firebase.inappmessaging.display.internal.layout.util.a
-                    if (!prefs.v("is_legacy_migration_done")) {
+                    if (!prefs.getBoolean("is_legacy_migration_done")) {
                         val versionStore = adQualityEventHandler.f_3 as DatabaseVersionStore
                         // Read the current value before it is overwritten with "16", so the filter
                         // below drops the old current name from the known list, not "16".
@@ -755,8 +755,8 @@ class SdkMultiHelper : BackgroundTask, com.moloco.sdk.xenoss.sdkdevkit.android.a
 
             val keyValueStore = deviceManager.secretStore()
             val sharedPrefs = deviceManager.consentStore().preferences as com.google.firebase.inappmessaging.display.internal.layout.util.a
-            val isConsentGiven = sharedPrefs.v("gdpr_consent_given")
-            val sdkSecret = (keyValueStore.b_4 as com.google.firebase.inappmessaging.display.internal.layout.util.a).z("sdk_secret", null)
+            val isConsentGiven = sharedPrefs.getBoolean("gdpr_consent_given")
+            val sdkSecret = (keyValueStore.b_4 as com.google.firebase.inappmessaging.display.internal.layout.util.a).getString("sdk_secret", null)
             // The SDK is started only when consent was given and a non-empty secret is stored. A
             // missing secret or a missing consent flag leaves it unstarted.
             if (isConsentGiven && sdkSecret != null && sdkSecret.length > 0) {

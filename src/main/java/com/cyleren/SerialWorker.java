@@ -27,7 +27,7 @@ public final class SerialWorker {
         this.maxQueue = maxQueue;
         this.minQueue = minQueue;
         this.executor = executor;
-        this.thread = helper.c("TU_Mon");
+        this.thread = helper.createHandlerThread("TU_Mon");
         thread.start();
         this.handler = new Handler(thread.getLooper());
     }

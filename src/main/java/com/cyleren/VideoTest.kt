@@ -116,7 +116,7 @@ class VideoTest(
                 when (resolverMode) {
                     4 -> {
                         val patternHolder = com.google.firebase.inappmessaging.display.internal.layout.util.a()
-                        patternHolder.a = Pattern.compile(plan.urlPattern)
+                        patternHolder.primary = Pattern.compile(plan.urlPattern)
                         RegexYoutubeResolver(
                             newer.networkHelper as com.google.firebase.inappmessaging.display.internal.layout.util.a,
                             newer.httpClient as com.google.firebase.inappmessaging.display.internal.injection.modules.e,
@@ -471,11 +471,11 @@ class VideoTest(
             p0.K(ExoPlayerLibrary.EXOPLAYER_HLS_MEDIA_SOURCE.className()),
             deviceInfo.l(),
             currentMetrics.isLive,
-            com.google.android.exoplayer2.text.dvb.h.t(),
+            com.google.android.exoplayer2.text.dvb.h.getMediaLibVersion(),
             p0.K(Media3Library.MEDIA3_DASH.className()),
-            mediaInfo.z(),
+            mediaInfo.getDashVersion(),
             p0.K(Media3Library.MEDIA3_HLS.className()),
-            mediaInfo.A()
+            mediaInfo.getHlsVersion()
         )
 
         // The host and IP are stored under the task id before the result is handed to the

@@ -59,8 +59,8 @@ class C(
                 // checked. Cases 4 and 5 only need p1 when onClick is null.
                 p1 as androidx.compose.ui.geometry.b
                 val packed = p1.a
-                val width = kotlin.jvm.a.a(androidx.compose.ui.geometry.b.b(packed).toInt())
-                val height = kotlin.jvm.a.a(androidx.compose.ui.geometry.b.c(packed).toInt())
+                val width = androidx.compose.ui.geometry.b.b(packed).toInt().dp
+                val height = androidx.compose.ui.geometry.b.c(packed).toInt().dp
                 val size = com.moloco.sdk.xenoss.sdkdevkit.android.core.services.g(width, height)
                 val adViewModel =
                     capturedFirst as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.i
@@ -71,8 +71,8 @@ class C(
                     onClick()
                 } else {
                     val packed1 = p1.a
-                    val width1 = kotlin.jvm.a.a(androidx.compose.ui.geometry.b.b(packed1).toInt())
-                    val height1 = kotlin.jvm.a.a(androidx.compose.ui.geometry.b.c(packed1).toInt())
+                    val width1 = androidx.compose.ui.geometry.b.b(packed1).toInt().dp
+                    val height1 = androidx.compose.ui.geometry.b.c(packed1).toInt().dp
                     val size1 = com.moloco.sdk.xenoss.sdkdevkit.android.core.services.g(width1, height1)
                     val clickThroughUrl = adViewModel.a.d
                     // Without a click-through URL the tap does nothing further: no tracking and no

@@ -326,7 +326,7 @@ class D0(val b_4: Any?, val a_4: Int) : Function0<Any?> {
                 Unit
             }
             13 -> AppPreferences((b_4 as ConsentManager2).application)
-            14 -> (b_4 as com.airbnb.lottie.network.d).r()
+            14 -> (b_4 as com.airbnb.lottie.network.d).getOtherSessionsCount()
             15 -> {
                 val service = b_4 as MediaService2
                 StationRepository(

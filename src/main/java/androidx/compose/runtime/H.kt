@@ -120,13 +120,13 @@ class H : () -> Any? {
             16 -> u(19)
 
             17 -> {
-                val encodingKey = kotlin.jvm.a.b
+                val encodingKey = kotlin.jvm.sharedString
                 // Runs only on API level 29, only when the key check passes, and only when
                 // Build.MANUFACTURER matches an entry of TrackingUtils.manufacturers.
                 if (!kotlin.text.o.f0(encodingKey) && Build.VERSION.SDK_INT == 29) {
                     val manufacturers = TrackingUtils.manufacturers
                     if (manufacturers.any { kotlin.text.v.G(it, Build.MANUFACTURER) }) {
-                        Monedata.stop(kotlin.jvm.a.a_4)
+                        Monedata.stop(kotlin.jvm.application)
                     }
                 }
                 Unit

@@ -112,7 +112,7 @@ public final class ActivityStartTracker implements Application.ActivityLifecycle
                             AppOpenRemoteParameters parameters = null;
                             // For example, with minSessionCount 3 a count of 2 shows nothing and a
                             // count of 3 shows the ad.
-                            int count = sessionCounter.r();
+                            int count = sessionCounter.getOtherSessionsCount();
                             AppOpenAdLoader loader = AdManager.appOpenAdLoader;
                             // With no loader, parameters stays null and no ad is shown.
                             if (loader != null) {

@@ -37,9 +37,9 @@ public final class AppOpenDispatcher {
             case 0: {
                 // Kind 0 runs at once on the calling thread. It stores the bought-in-app
                 // preference as true, then tears down AdManager.
-                MainApplication app = (MainApplication) target;
+                BaseApplication app = (BaseApplication) target;
                 com.airbnb.lottie.network.c helper = app.appDataHelper;
-                org.slf4j.helpers.h.F((MainApplication) helper.b_4, R.string.pref_key_other_did_buy_inapp, true);
+                org.slf4j.helpers.h.F((BaseApplication) helper.b_4, R.string.pref_key_other_did_buy_inapp, true);
                 AdManager.INSTANCE.onDestroy();
                 return;
             }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.v0;
  */
 public final class AutoCloseCallbacks implements Application.ActivityLifecycleCallbacks {
 
-    public final MainApplication host;
+    public final BaseApplication host;
     /**
      * Cleared after cancelling, so a second destroy does not cancel the same job again.
      */
@@ -34,7 +34,7 @@ public final class AutoCloseCallbacks implements Application.ActivityLifecycleCa
      */
     public final AtomicBoolean adShown = new AtomicBoolean(false);
 
-    public AutoCloseCallbacks(MainApplication host) {
+    public AutoCloseCallbacks(BaseApplication host) {
         this.host = host;
     }
 
@@ -65,7 +65,7 @@ public final class AutoCloseCallbacks implements Application.ActivityLifecycleCa
         // auto-closed.
         adShown.set(false);
 
-        host.analyticsManager.logEvent2(MonitorInterstitialShown.INSTANCE);
+        host.analyticsManager.logEvent(MonitorInterstitialShown.INSTANCE);
 
         job = F.D(e0.a, kotlinx.coroutines.internal.m.a, null,
                 new DelayedActivityFinish(seconds, this, activity, null), 2);
@@ -86,9 +86,9 @@ public final class AutoCloseCallbacks implements Application.ActivityLifecycleCa
         }
 
         if (adShown.get()) {
-            host.analyticsManager.logEvent2(MonitorInterstitialAutoClosed.INSTANCE);
+            host.analyticsManager.logEvent(MonitorInterstitialAutoClosed.INSTANCE);
         } else {
-            host.analyticsManager.logEvent2(MonitorInterstitialClosedByUser.INSTANCE);
+            host.analyticsManager.logEvent(MonitorInterstitialClosedByUser.INSTANCE);
         }
     }
 

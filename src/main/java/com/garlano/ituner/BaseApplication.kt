@@ -25,11 +25,11 @@ import com.garlano.coreprovider.consent.ConsentManager
 import com.garlano.gamesapi.GamesApi
 import com.garlano.ituner.ad.AdManager
 import com.garlano.ituner.ad.stats.AdsRatioStats
-import com.garlano.ituner.ad.usecase.AdSetupUseCase
-import com.garlano.ituner.ad.usecase.AdStatsUseCase
+import com.garlano.ituner.ad.usecase.AdsUseCase
+import com.garlano.ituner.ad.usecase.AnalyticsLtvUseCase
 import com.garlano.ituner.application.foreground.ForegroundLifecycleCallbacks
 import com.garlano.ituner.managers.analytics.AnalyticsManager
-import com.garlano.ituner.managers.analytics.internal.InternalAnalyticsTracker
+import com.garlano.ituner.managers.analytics.internal.FirebaseAnalyticsTracker
 import com.garlano.ituner.repositories.hometabs.HomeTabsRepository
 import com.garlano.ituner.utils.SleepTimerFinishedReceiver
 import com.garlano.mytuner.dataprovider.api.MetadataApi
@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
 abstract class BaseApplication : MultiDexApplication() {
     companion object {
         @JvmStatic
-        var instance: BaseApplication? = null
+        lateinit var instance: BaseApplication
     }
 
     val dbLock = Any()
@@ -90,7 +90,7 @@ abstract class BaseApplication : MultiDexApplication() {
     lateinit var billingManager: PlayBillingManager
     var homeTabsRepository: HomeTabsRepository? = null
     lateinit var consentManager: ConsentManager
-    var gamesApi: GamesApi? = null
+    var gamesApi: GamesApi = GamesApi
     var appCreatedTrace: Trace? = null
 
     // Delegated lazy initializations
@@ -142,7 +142,7 @@ abstract class BaseApplication : MultiDexApplication() {
         com.google.firebase.remoteconfig.b.e().c()
         com.google.firebase.crashlytics.b.a().b("MyApplication onCreate()")
 
-        ProcessLifecycleOwner.get().lifecycle.addObserver(ProcessLifecycleObserver())
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleLogger())
 
         try {
             // Disk cache of 5 * 1024 * 1024 = 5,242,880 bytes.
@@ -151,7 +151,7 @@ abstract class BaseApplication : MultiDexApplication() {
                 Picasso.Builder(this).downloader(okHttp3Downloader).build()
             )
         } catch (e: IllegalStateException) {
-            timber.log.d.a.c("Could not customize Picasso downloader, using default parameters")
+            timber.log.Timber.w("Could not customize Picasso downloader, using default parameters")
         }
 
         // Reading these static fields initializes their classes
@@ -219,7 +219,7 @@ abstract class BaseApplication : MultiDexApplication() {
             alarmManager.cancel(broadcast)
             broadcast.cancel()
             notificationManager.cancel(3)
-            timber.log.d.a.l("Cancel sleep timer")
+            timber.log.Timber.i("Cancel sleep timer")
             val timerEditor = timerPreferences.edit()
             // 0 is the value the check above treats as no timer running.
             timerEditor.putLong(getString(R.string.pref_key_sleep_timer_started_timestamp), 0L)
@@ -247,10 +247,10 @@ abstract class BaseApplication : MultiDexApplication() {
             ForegroundLifecycleCallbacks(foregroundListener, foregroundListener)
         )
         // Must exist before FirstSessionTracker runs, which sends through
-        // analyticsManager.trackers.
+        // analyticsManager.listeners.
         analyticsManager = AnalyticsManager(
             listOf(
-                InternalAnalyticsTracker(
+                FirebaseAnalyticsTracker(
                     application
                 ), CountryRadiosAnalyticsTracker()
             )
@@ -319,10 +319,10 @@ abstract class BaseApplication : MultiDexApplication() {
         val interstitialAverage =
             AdsRatioStats.lastFiveSessions.average().toFloat()
 
-        val trackers = analyticsManager.trackers
+        val trackers = analyticsManager.listeners
         com.facebook.appevents.ml.f.f(
             "plays_sessions_rate",
-            AnalyticsManager.formatRate(playsSessionRate),
+            AnalyticsManager.formatRange(playsSessionRate),
             trackers
         )
         com.facebook.appevents.ml.f.f(
@@ -332,12 +332,12 @@ abstract class BaseApplication : MultiDexApplication() {
         )
         com.facebook.appevents.ml.f.f(
             "interstitials_rate",
-            AnalyticsManager.formatRate(interstitialsSessionRate),
+            AnalyticsManager.formatRange(interstitialsSessionRate),
             trackers
         )
         com.facebook.appevents.ml.f.f(
             "interstitial_rate_last_5",
-            AnalyticsManager.formatRate(interstitialAverage),
+            AnalyticsManager.formatRange(interstitialAverage),
             trackers
         )
 
@@ -356,12 +356,12 @@ abstract class BaseApplication : MultiDexApplication() {
             val adSettings = androidx.media3.exoplayer.hls.playlist.d(0)
             adSettings.a_4 = resources
             adSettings.b_4 = getSharedPreferences(androidx.compose.runtime.snapshots.v.c(this), 0)
-            AdManager.adSettings = adSettings
-            val adSetupUseCase = AdSetupUseCase(this@BaseApplication, metaDataBundle)
-            AdManager.adSetupUseCase = adSetupUseCase
-            adSetupUseCase.execute()
-            AdManager.adStatsUseCase = AdStatsUseCase(
-                0, analyticsManager, AdManager.adSettings
+            AdManager.preferences = adSettings
+            val adSetupUseCase = AdsUseCase(this@BaseApplication, metaDataBundle)
+            AdManager.adUseCase = adSetupUseCase
+            adSetupUseCase.applyMibeFenConfig()
+            AdManager.analyticsLtvUseCase = AnalyticsLtvUseCase(
+                AdManager.preferences, analyticsManager
             )
             AdManager.initialize()
         }
@@ -393,13 +393,13 @@ abstract class BaseApplication : MultiDexApplication() {
                 .setListener(billingManager.purchasesUpdatedListener)
                 .enablePendingPurchases(params)
                 .build()
-            timber.log.d.a.a("Initializing billing client...")
+            timber.log.Timber.d("Initializing billing client...")
             // Stored before startConnection, so it is in place when the state listener reports.
             billingManager.connectionCallback = connectionCallback
             billingManager.billingClient.startConnection(billingManager.billingClientStateListener)
         }
         // Added whether or not a billing client was created.
-        billingManager.addListener(BillingUpdateListener(this, 0))
+        billingManager.addListener(AppOpenDispatcher(this, 0))
 
         registerActivityLifecycleCallbacks(BillingActivityCallbacks(this))
 
@@ -462,7 +462,7 @@ abstract class BaseApplication : MultiDexApplication() {
                 "REJECTED"
             }
         if (location.isNotEmpty()) {
-            com.facebook.appevents.ml.f.f("CURRENT_LOCATION", location, analyticsManager.trackers)
+            com.facebook.appevents.ml.f.f("CURRENT_LOCATION", location, analyticsManager.listeners)
         }
     }
 }

@@ -60,7 +60,10 @@ public final class ConsentResultListener implements ConsentChangeListener {
         boolean wasPending = consentHandled.getAndSet(false);
         BaseApplication baseApplication = this.app;
         // Consent init is launched on every result, before any event is logged.
-        kotlinx.coroutines.F.D(GlobalScope.INSTANCE, null, null, new ConsentInitCoroutine(baseApplication, null), 3);
+        kotlinx.coroutines.F.D(GlobalScope.INSTANCE, null, null, (scope, continuation) -> {
+            new ConsentInitCoroutine(baseApplication).invoke();
+            return kotlin.Unit.INSTANCE;
+        }, 3);
         int status = consentData.b_4;
         // Positions 0 to 3 of status pick the personalized, non-personalized, limited and unknown
         // events; any other position throws.
@@ -97,7 +100,7 @@ public final class ConsentResultListener implements ConsentChangeListener {
         AnalyticsManager analyticsManager = baseApplication.analyticsManager;
         // The log text comes from the raw code, while the event below maps the code through its
         // position.
-        timber.log.d.a.a("setGdprAllowPersonalizedAds => "
+        timber.log.Timber.d("setGdprAllowPersonalizedAds => "
                 .concat(gdprResult != 1 ? gdprResult != 2 ? gdprResult != 3 ? gdprResult != 4 ? "null" : "REJECTED" : "CONSENTED" : "OUTSIDE_GDPR"
                 : "UNKNOWN"));
         int gdprResultOrdinal = androidx.compose.animation.core.f.g(gdprResult);
@@ -119,7 +122,7 @@ public final class ConsentResultListener implements ConsentChangeListener {
             str = "UNKNOWN";
         }
         // The mapped word is sent to the analytics client as GDPR_POPUP_RESULT.
-        com.facebook.appevents.ml.f.f("GDPR_POPUP_RESULT", str, analyticsManager.analyticsClient);
+        com.facebook.appevents.ml.f.f("GDPR_POPUP_RESULT", str, analyticsManager.listeners);
         // Repopup events fire only for results that are neither pending nor user-initiated.
         if (!wasPending && !userInitiated) {
             int repopupOrdinal = androidx.compose.animation.core.f.g(status);

@@ -3,13 +3,12 @@ package com.garlano.ituner
 import com.garlano.coreprovider.consent.ConsentCallback
 import com.garlano.ituner.ad.AdManager
 import com.facebook.appevents.cloudbridge.b
-import com.facebook.appevents.k
 import kotlinx.coroutines.coroutineScope
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal class ConsentSetupJob(private val owner: BaseApplication) {
     suspend operator fun invoke() {
-        k.N(owner.consentManager)
+        owner.consentManager.N()
         // Holding the AdManager.instance lock keeps the flag update and the ad reset together for
         // other code synchronizing on the same instance.
         synchronized(AdManager.instance) {
@@ -45,7 +44,7 @@ internal class ConsentSetupJob(private val owner: BaseApplication) {
             AtomicBoolean(!BaseApplication.instance.consentManager.isConsentDenied)
         val previousGdprData =
             if (isGdprConsentRequired) {
-                AtomicBoolean(b.e(owner.consentManager.context))
+                AtomicBoolean(b.e(owner.consentManager.app))
             } else {
                 // Without a GDPR requirement, the previous GDPR data always starts false.
                 AtomicBoolean(false)

@@ -8,10 +8,10 @@ class FirstSessionTracker(
     private val app: BaseApplication
 ) {
     operator fun invoke() {
-        // Runs only while sessionStats.r() is at most 1; otherwise nothing is read or written.
-        if (app.sessionStats.r() <= 1) {
+        // Runs only while sessionStats.getOtherSessionsCount() is at most 1; otherwise nothing is read or written.
+        if (app.sessionStats.getOtherSessionsCount() <= 1) {
             val hasSetFirstSessionProperties = org.slf4j.helpers.h.m(
-                app.sessionStats.b_4 as BaseApplication,
+                app.sessionStats.delegate as BaseApplication,
                 R.string.first_session_properties_complete,
                 false
             )
@@ -23,11 +23,11 @@ class FirstSessionTracker(
                 // time.
                 val now = Instant.now().getEpochSecond()
                 val versionName = app.getVersionName()
-                val statsContext = app.sessionStats.b_4 as BaseApplication
+                val statsContext = app.sessionStats.delegate as BaseApplication
                 org.slf4j.helpers.h.H(statsContext, R.string.first_session_timestamp, now)
                 org.slf4j.helpers.h.I(statsContext, R.string.first_session_version_name, versionName)
-                com.facebook.appevents.ml.f.f("FIRST_SESSION_TIMESTAMP", now.toString(), app.analyticsManager.trackers)
-                com.facebook.appevents.ml.f.f("FIRST_SESSION_VERSION", app.getVersionName(), app.analyticsManager.trackers)
+                com.facebook.appevents.ml.f.f("FIRST_SESSION_TIMESTAMP", now.toString(), app.analyticsManager.listeners)
+                com.facebook.appevents.ml.f.f("FIRST_SESSION_VERSION", app.getVersionName(), app.analyticsManager.listeners)
             }
         }
     }

@@ -2,10 +2,10 @@ package com.garlano.ituner
 
 internal class GamesApiInitJob(private val owner: BaseApplication) {
     /**
-     * Runs appInitializer.r() before gamesApi.initialize(), always in that order.
+     * Reads the session count before gamesApi.initialize(), always in that order.
      */
     suspend operator fun invoke() {
-        owner.appInitializer.r()
+        owner.sessionStats.getOtherSessionsCount()
         owner.gamesApi.initialize()
     }
 }

@@ -53,7 +53,7 @@ public final class SdkConsentListener implements ConsentChangeListener {
                 try {
                     // Additional Consent provider id
                     AppLovinPrivacySettings.setHasUserConsent(((TcfConsentData) consentData.d_3)
-                            .hasConsentFor("1301"));
+                            .hasVendorConsent("1301"));
                     return;
                 } catch (Throwable th) {
                     FirebaseCrashlytics.getInstance().recordException(th);
@@ -90,7 +90,7 @@ public final class SdkConsentListener implements ConsentChangeListener {
                 try {
                     boolean personalized = consentData.g();
                     // Additional Consent provider id
-                    boolean providerConsent = ((TcfConsentData) consentData.d_3).hasConsentFor("3100");
+                    boolean providerConsent = ((TcfConsentData) consentData.d_3).hasVendorConsent("3100");
                     // Pangle gets 1 only when personalized ads and its provider id are both
                     // allowed; either one false sends 0.
                     PangleMediationAdapter.setGDPRConsent(personalized && providerConsent ? 1 : 0);

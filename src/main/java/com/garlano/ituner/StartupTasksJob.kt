@@ -10,7 +10,7 @@ internal class StartupTasksJob(private val owner: BaseApplication) {
     suspend fun CoroutineScope.run() {
         // Read once up front, so the InMobi task gets the value as of startup.
         val isConsentRequired = owner.consentManager.isConsentRequired()
-        val context = owner.consentManager.context
+        val context = owner.consentManager.app
         // TCF consent string stored by the CMP
         val tcString = context.getSharedPreferences(v.c(context), Context.MODE_PRIVATE)
             .getString("IABTCF_TCString", null) ?: ""

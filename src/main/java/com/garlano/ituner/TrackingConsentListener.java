@@ -111,7 +111,7 @@ public final class TrackingConsentListener implements ConsentChangeListener {
                     try {
                         // Mode 0 does not pass the flag to InMobi; it asks the consent manager to
                         // refresh instead.
-                        baseApplication.consentManager.refreshConsent();
+                        baseApplication.consentManager.updateConsent(false);
                     } catch (Throwable th) {
                         result = new kotlin.l(th);
                     }

@@ -130,7 +130,7 @@ class CountryRadiosApplication : BaseApplication() {
             // This access builds FacebookAnalytics through StartupTask mode 0.
             if (facebookAnalytics.shouldInitialize()) {
                 GlobalScope.launch(Dispatchers.IO) {
-                    FacebookInitializer(this@CountryRadiosApplication).run()
+                    FacebookInitializer(this@CountryRadiosApplication).initialize()
                 }
             }
 
@@ -150,17 +150,17 @@ class CountryRadiosApplication : BaseApplication() {
             adUseCase = AdUseCase(this@CountryRadiosApplication)
 
             GlobalScope.launch {
-                AdsConsentSyncCoroutine(this@CountryRadiosApplication).launch()
+                adsConsentSyncCoroutine(this@CountryRadiosApplication)
             }
 
             if (androidx.media3.common.audio.c.x(this)) {
                 GlobalScope.launch(Dispatchers.IO) {
-                    ConsentAdsInit(application = this@CountryRadiosApplication).run()
+                    consentAdsCoroutine(application = this@CountryRadiosApplication)
                 }
             }
 
-            kotlin.jvm.a.a_4 = this
-            kotlin.jvm.a.b = "YOUR_MONEDATA_APP_KEY"
+            kotlin.jvm.application = this
+            kotlin.jvm.sharedString = "YOUR_MONEDATA_APP_KEY"
 
             if ("YOUR_MONEDATA_APP_KEY".isNotBlank()) {
                 // On Android 10, Monedata is stopped for the listed manufacturers
@@ -180,7 +180,7 @@ class CountryRadiosApplication : BaseApplication() {
             consentManager.addGlobalConsentListener(SdkConsentListener(11))
 
             GlobalScope.launch {
-                ConsentStartupTask(this@CountryRadiosApplication).run()
+                signalInitCoroutine(this@CountryRadiosApplication)
             }
 
             // Shared by the session listener: entry time starts at 0 and the games API reference
@@ -224,7 +224,7 @@ class CountryRadiosApplication : BaseApplication() {
             }
 
             GlobalScope.launch(Dispatchers.IO) {
-                personalizedAds(application = this@CountryRadiosApplication)
+                personalizedAdsConsentCoroutine(application = this@CountryRadiosApplication)
             }
 
             GlobalScope.launch(Dispatchers.IO) {

@@ -50,7 +50,7 @@ class StartupTask(
                     // Alarm on: per the log message, c0.x runs only when the permission for
                     // scheduling the alarm is missing.
                     if (!c0.g(application)) {
-                        Timber.l("onApplicationCreated() don't have permissions for scheduling alarm")
+                        Timber.i("onApplicationCreated() don't have permissions for scheduling alarm")
                         c0.x(application)
                     }
                 }

@@ -37,14 +37,14 @@ import com.google.firebase.messaging.o
 import com.inmobi.media.Up
 import com.ironsource.adqualitysdk.sdk.adapters.h7
 import com.cyleren.D4
-import com.cyleren.K5
+import com.cyleren.TriggerListener
 import com.cyleren.P1
 import com.cyleren.S8
 import com.cyleren.T3
 import com.cyleren.W1
 import com.cyleren.b7
 import com.cyleren.c1
-import com.cyleren.c9
+import com.cyleren.TaskCommand
 import com.cyleren.m0
 import com.cyleren.s4
 import com.cyleren.t6
@@ -57,7 +57,8 @@ import com.tappx.a.y5
 import io.bidmachine.media3.common.F
 import io.bidmachine.media3.common.I
 import io.bidmachine.media3.exoplayer.r
-import io.bidmachine.rendering.internal.controller.H
+import io.bidmachine.rendering.internal.adform.AdformBaseView
+import io.bidmachine.rendering.internal.controller.AdController
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -288,12 +289,12 @@ public abstract class PlaybackAdapter : L,
         }
     }
 
-    public open fun logAdFormShown(adForm: io.bidmachine.rendering.internal.adform.a) {
-        kotlin.jvm.a.d((target as H).b_4, "AdsElement ($adForm) - onAdFormShown", false)
+    public open fun logAdFormShown(adForm: AdformBaseView) {
+        (target as AdController).tag.log("AdsElement ($adForm) - onAdFormShown", false)
     }
 
-    public open fun logAdFormFailToShow(adForm: io.bidmachine.rendering.internal.adform.a, error: m) {
-        kotlin.jvm.a.d((target as H).b_4, "AdsElement ($adForm) - onAdFormFailToShow - $error", true)
+    public open fun logAdFormFailToShow(adForm: AdformBaseView, error: m) {
+        (target as AdController).tag.log("AdsElement ($adForm) - onAdFormFailToShow - $error", true)
     }
 
     public open fun isExpired(trigger: com.cyleren.b): Boolean {
@@ -301,7 +302,7 @@ public abstract class PlaybackAdapter : L,
         return System.currentTimeMillis() >= trigger.h
     }
 
-    public open fun setTarget(registry: K5) {
+    public open fun setTarget(registry: TriggerListener) {
         target = registry
     }
 
@@ -369,16 +370,16 @@ public abstract class PlaybackAdapter : L,
         return errors
     }
 
-    public open fun onAdFormLoaded(adForm: io.bidmachine.rendering.internal.adform.a) {
-        val controller = target as H
-        kotlin.jvm.a.d(controller.b_4, "AdsElement ($adForm) - onAdFormLoaded", false)
-        // The form leaves o_2 only on load success or load failure. Expiry and show events just
+    public open fun onAdFormLoaded(adForm: AdformBaseView) {
+        val controller = target as AdController
+        controller.tag.log("AdsElement ($adForm) - onAdFormLoaded", false)
+        // The form leaves pendingElements only on load success or load failure. Expiry and show events just
         // log.
-        controller.o_2.remove(adForm)
+        controller.pendingElements.remove(adForm)
     }
 
-    public open fun onAdFormExpired(adForm: io.bidmachine.rendering.internal.adform.a, error: m) {
-        kotlin.jvm.a.d((target as H).b_4, "AdsElement ($adForm) - onAdFormExpired - $error", true)
+    public open fun onAdFormExpired(adForm: AdformBaseView, error: m) {
+        (target as AdController).tag.log("AdsElement ($adForm) - onAdFormExpired - $error", true)
     }
 
     public open fun getImpressions(): ArrayList<y5> {
@@ -393,10 +394,10 @@ public abstract class PlaybackAdapter : L,
         return impressions
     }
 
-    public open fun onAdFormFailToLoad(adForm: io.bidmachine.rendering.internal.adform.a, error: m) {
-        val controller = target as H
-        kotlin.jvm.a.d(controller.b_4, "AdsElement ($adForm) - onAdFormFailToLoad - $error", true)
-        controller.o_2.remove(adForm)
+    public open fun onAdFormFailToLoad(adForm: AdformBaseView, error: m) {
+        val controller = target as AdController
+        controller.tag.log("AdsElement ($adForm) - onAdFormFailToLoad - $error", true)
+        controller.pendingElements.remove(adForm)
     }
 
     public open fun checkTriggers() {
@@ -443,8 +444,8 @@ public abstract class PlaybackAdapter : L,
         return creatives
     }
 
-    public open fun getTarget(): K5? {
-        return target as K5?
+    public open fun getTarget(): TriggerListener? {
+        return target as TriggerListener?
     }
 
     public open fun getOrCreateList(name: String): MutableList<String> {
@@ -459,7 +460,7 @@ public abstract class PlaybackAdapter : L,
         return list
     }
 
-    public abstract fun getSessionState(): c9
+    public abstract fun getSessionState(): TaskCommand
 
     public abstract fun getTriggers(): List<*>?
 

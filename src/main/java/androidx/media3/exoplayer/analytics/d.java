@@ -218,7 +218,7 @@ public final class d
         com.google.android.exoplayer2.analytics.c cVar = (com.google.android.exoplayer2.analytics.c) o;
         // Wraps the flags together with field e of the target before handing them to onEvents.
         com.google.android.exoplayer2.analytics.b bVar = new com.google.android.exoplayer2.analytics.b(fVar, ((s) this.target).e);
-        cVar.onEvents((androidx.compose.runtime.tooling.b) this.payload, bVar);
+        cVar.onEvents((androidx.compose.runtime.tooling.PlaybackAdapter) this.payload, bVar);
     }
 
     @Override
@@ -249,7 +249,7 @@ public final class d
         updateBottomThemeView.setVisibility(i2);
         int itemId = menuItem.getItemId();
         // Each tab branch logs its own Clicked event. It adds FirstSessionAnyClick only while
-        // sessionStats.r() is at most 1.
+        // sessionStats.getOtherSessionsCount() is at most 1.
         if (itemId == R.id.tab_nationals) {
             // getClass() throws NullPointerException if getGamesApi() returns null. It has no
             // other effect.
@@ -261,7 +261,7 @@ public final class d
                 baseApplication = null;
             }
             com.airbnb.lottie.network.d platformDelegate = baseApplication.sessionStats;
-            if ((platformDelegate == null ? null : platformDelegate).r() <= 1) {
+            if ((platformDelegate == null ? null : platformDelegate).getOtherSessionsCount() <= 1) {
                 AnalyticsManager analyticsManager2 = mainActivity.analytics;
                 (analyticsManager2 != null ? analyticsManager2 : null).logEvent2(new FirstSessionAnyClick(HomeOrNationalsWhere.INSTANCE));
             }
@@ -274,7 +274,7 @@ public final class d
                 baseApplication2 = null;
             }
             com.airbnb.lottie.network.d platformDelegate2 = baseApplication2.sessionStats;
-            if ((platformDelegate2 == null ? null : platformDelegate2).r() <= 1) {
+            if ((platformDelegate2 == null ? null : platformDelegate2).getOtherSessionsCount() <= 1) {
                 AnalyticsManager analyticsManager4 = mainActivity.analytics;
                 (analyticsManager4 != null ? analyticsManager4 : null).logEvent2(new FirstSessionAnyClick(RegionListWhere.INSTANCE));
             }
@@ -287,7 +287,7 @@ public final class d
                 baseApplication3 = null;
             }
             com.airbnb.lottie.network.d platformDelegate3 = baseApplication3.sessionStats;
-            if ((platformDelegate3 == null ? null : platformDelegate3).r() <= 1) {
+            if ((platformDelegate3 == null ? null : platformDelegate3).getOtherSessionsCount() <= 1) {
                 AnalyticsManager analyticsManager6 = mainActivity.analytics;
                 (analyticsManager6 != null ? analyticsManager6 : null).logEvent2(new FirstSessionAnyClick(PodcastsWhere.INSTANCE));
             }
@@ -300,7 +300,7 @@ public final class d
                 baseApplication4 = null;
             }
             com.airbnb.lottie.network.d platformDelegate4 = baseApplication4.sessionStats;
-            if ((platformDelegate4 == null ? null : platformDelegate4).r() <= 1) {
+            if ((platformDelegate4 == null ? null : platformDelegate4).getOtherSessionsCount() <= 1) {
                 AnalyticsManager analyticsManager8 = mainActivity.analytics;
                 (analyticsManager8 != null ? analyticsManager8 : null).logEvent2(new FirstSessionAnyClick(FavoritesWhere.INSTANCE));
             }
@@ -313,7 +313,7 @@ public final class d
                 baseApplication5 = null;
             }
             com.airbnb.lottie.network.d platformDelegate5 = baseApplication5.sessionStats;
-            if ((platformDelegate5 == null ? null : platformDelegate5).r() <= 1) {
+            if ((platformDelegate5 == null ? null : platformDelegate5).getOtherSessionsCount() <= 1) {
                 AnalyticsManager analyticsManager10 = mainActivity.analytics;
                 (analyticsManager10 != null ? analyticsManager10 : null).logEvent2(new FirstSessionAnyClick(WorldTabWhere.INSTANCE));
             }
@@ -326,7 +326,7 @@ public final class d
                 baseApplication6 = null;
             }
             com.airbnb.lottie.network.d platformDelegate6 = baseApplication6.sessionStats;
-            if ((platformDelegate6 == null ? null : platformDelegate6).r() <= 1) {
+            if ((platformDelegate6 == null ? null : platformDelegate6).getOtherSessionsCount() <= 1) {
                 AnalyticsManager analyticsManager12 = mainActivity.analytics;
                 (analyticsManager12 != null ? analyticsManager12 : null).logEvent2(new FirstSessionAnyClick(NewsWhere.INSTANCE));
             }

@@ -367,10 +367,10 @@ public final class TaggedDispatcher implements ReadWriteProperty, y, f0, f, v, w
                 if (tracker == null) {
                     tracker = null;
                 }
-                // The first-click event is logged only while r() is at most 1 and t() is false.
+                // The first-click event is logged only while getOtherSessionsCount() is at most 1 and isFirstClickComplete() is false.
                 // h() runs before the log. Playback starts in every case.
-                if (tracker.r() <= 1 && !tracker.t()) {
-                    tracker.h();
+                if (tracker.getOtherSessionsCount() <= 1 && !tracker.isFirstClickComplete()) {
+                    tracker.setFirstClickComplete();
                     final FirstClickPlayItemWorldRadios event = FirstClickPlayItemWorldRadios.INSTANCE;
                     fragment.analyticsManager.logEvent(event);
                 }
@@ -386,8 +386,8 @@ public final class TaggedDispatcher implements ReadWriteProperty, y, f0, f, v, w
                 if (tracker == null) {
                     tracker = null;
                 }
-                if (tracker.r() <= 1 && !tracker.t()) {
-                    tracker.h();
+                if (tracker.getOtherSessionsCount() <= 1 && !tracker.isFirstClickComplete()) {
+                    tracker.setFirstClickComplete();
                     ((AnalyticsManager)fragment.analyticsManagerLazy.getValue()).logEvent(FirstClickPlayItemPodcasts.INSTANCE);
                 }
                 ((MainViewModel)fragment.mainViewModelLazy.getValue()).play(podcast, null);

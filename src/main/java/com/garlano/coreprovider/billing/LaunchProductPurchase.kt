@@ -13,7 +13,7 @@ import com.android.billingclient.api.queryProductDetails
 import com.garlano.coreprovider.billing.model.PurchaseRecord
 
 internal class LaunchProductPurchase(
-    private val repository: BillingRepository,
+    private val repository: PlayBillingManager,
     private val params: QueryProductDetailsParams,
     private val activity: FragmentActivity
 ) {
@@ -39,7 +39,7 @@ internal class LaunchProductPurchase(
         // Only the first product is used. A null or empty list ends here quietly.
         val productDetails = productDetailsResult.productDetailsList?.firstOrNull()
         if (productDetails == null) {
-            timber.log.d.a.c("SKU pro_upgrade doesn't exist, ignoring purchase")
+            timber.log.Timber.w("SKU pro_upgrade doesn't exist, ignoring purchase")
             // Nothing we can do, details doesn't exist
             return
         }

@@ -13,7 +13,7 @@ import com.android.billingclient.api.querySkuDetails
 import com.garlano.coreprovider.billing.model.PurchaseRecord
 
 internal class LaunchSkuPurchase(
-    private val repository: BillingRepository,
+    private val repository: PlayBillingManager,
     private val skuParams: SkuDetailsParams,
     private val activity: FragmentActivity
 ) {
@@ -41,7 +41,7 @@ internal class LaunchSkuPurchase(
         val skuDetails = skuDetailsResult.skuDetailsList?.firstOrNull()
 
         if (skuDetails == null) {
-            timber.log.d.a.c("SKU pro_upgrade doesn't exist, ignoring purchase")
+            timber.log.Timber.w("SKU pro_upgrade doesn't exist, ignoring purchase")
             // Nothing we can do, details doesn't exist
             return
         }

@@ -7,7 +7,7 @@ import com.android.billingclient.api.queryProductDetails
 import com.garlano.coreprovider.billing.model.PurchaseRecord
 
 internal class QueryOneTimeProductDetails(
-    private val repository: BillingRepository,
+    private val repository: PlayBillingManager,
     private val params: QueryProductDetailsParams,
     private val sku: String
 ) {
@@ -26,7 +26,7 @@ internal class QueryOneTimeProductDetails(
         val productDetails = productDetailsResult.productDetailsList?.firstOrNull()
 
         if (productDetails == null) {
-            timber.log.d.a.c("SKU $sku doesn't exist, ignoring purchase")
+            timber.log.Timber.w("SKU $sku doesn't exist, ignoring purchase")
             return null
         }
 

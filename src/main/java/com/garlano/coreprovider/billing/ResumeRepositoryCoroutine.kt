@@ -1,7 +1,7 @@
 package com.garlano.coreprovider.billing
 
 class ResumeRepositoryCoroutine(
-    private val repository: BillingRepository,
+    private val repository: PlayBillingManager,
 ) {
     /**
      * Lets repository.resume() run as one suspend step in a coroutine.

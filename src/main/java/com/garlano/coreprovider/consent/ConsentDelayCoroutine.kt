@@ -3,7 +3,7 @@ package com.garlano.coreprovider.consent
 import android.app.Activity
 import kotlinx.coroutines.delay
 
-class ConsentDelayCoroutine(private val cm: ConsentManager2, private val activity: Activity) {
+class ConsentDelayCoroutine(private val cm: ConsentManager, private val activity: Activity) {
     suspend fun start()
     {
         // If the coroutine is cancelled during this 5-second wait, the form is never shown.

@@ -17,14 +17,14 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import timber.log.Timber
 
 class ConsentFormDismissListener(
-    private val owner: ConsentManager2,
+    private val owner: ConsentManager,
     private val requiresConsent: Boolean,
 ) : ConsentForm.OnConsentFormDismissedListener {
 
     override fun onConsentFormDismissed(formError: FormError?) {
         Timber.d(
             "Form dismissed (status=${
-                ConsentManager2.statusName(
+                ConsentManager.statusName(
                     owner.consentInformation(),
                 )
             }). Has error? $formError",
@@ -36,7 +36,7 @@ class ConsentFormDismissListener(
 
         // Everything below runs only when consent was obtained and is required. Otherwise no
         // preference is written and no listener is notified.
-        if (owner.consentInformation().consentStatus == ConsentInformation.ConsentStatus.OBTAINED && owner.isConsentRequired) {
+        if (owner.consentInformation().consentStatus == ConsentInformation.ConsentStatus.OBTAINED && owner.isConsentRequired()) {
             val consentPrefs = owner.app.getSharedPreferences(
                 v.c(owner.app),
                 Context.MODE_PRIVATE,
@@ -116,7 +116,7 @@ class ConsentFormDismissListener(
             // The listeners are copied first, so a listener that adds or removes listeners during
             // its callback does not disturb the iteration.
             owner.listeners.toList().forEach { listener ->
-                listener.onConsentDataUpdated(
+                listener.onConsentResult(
                     this.requiresConsent,
                     consentModeData,
                 )

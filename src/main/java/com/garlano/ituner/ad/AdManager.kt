@@ -10,17 +10,17 @@ import com.amazon.aps.ads.activity.ApsInterstitialActivity
 import com.amazon.device.ads.DTBInterstitialActivity
 import com.garlano.coreprovider.ads.appopen.AppOpenAdLoader
 import com.garlano.coreprovider.ads.appopen.AppOpenRemoteParameters
-import com.garlano.coreprovider.ads.banners.BannerAdController
-import com.garlano.coreprovider.ads.domain.AdRevenue
-import com.garlano.coreprovider.ads.interstitials.InterstitialAdController
+import com.garlano.coreprovider.ads.banners.BannerLoader
+import com.garlano.coreprovider.ads.domain.PaidAdValue
+import com.garlano.coreprovider.ads.interstitials.InterstitialManager
 import com.garlano.coreprovider.ads.listeners.AdEventsListener
-import com.garlano.coreprovider.ads.natives.remoteconfig.NativeAdsSession
-import com.garlano.coreprovider.consent.ConsentInfoProvider
+import com.garlano.coreprovider.ads.natives.remoteconfig.NativeAdsRemoteConfig
+import com.garlano.coreprovider.consent.ConsentManager
 import com.garlano.coreprovider.test.TestDevices
 import com.garlano.ituner.BaseApplication
 import com.garlano.ituner.ad.usecase.AnalyticsLtvUseCase
 import com.garlano.ituner.ad.usecase.IgnoredCurrencyException
-import com.garlano.ituner.ad.usecase.InitializeAdsUseCase
+import com.garlano.ituner.ad.usecase.AdsUseCase
 import com.garlano.ituner.managers.analytics.AnalyticsManager
 import com.applovin.adview.AppLovinFullscreenActivity
 import com.tordato.countryradios.CountryRadiosApplication
@@ -64,12 +64,12 @@ object AdManager {
     // Variables for the ad manager
     var appContext: BaseApplication? = null
     private var layoutCount = 0
-    private var interstitialController: InterstitialAdController? = null
+    private var interstitialController: InterstitialManager? = null
     private var appOpenController: AppOpenAdLoader? = null
     private var createdActivityCount = 0
-    private var bannerController: BannerAdController? = null
+    private var bannerController: BannerLoader? = null
     private var nativeAdController: androidx.media3.exoplayer.hls.playlist.d? = null
-    private var nativeBannerController: BannerAdController? = null
+    private var nativeBannerController: BannerLoader? = null
     private var currentLayoutRef: WeakReference<FrameLayout>? = null
     private var currentActivityRef: WeakReference<Activity>? = null
     private var sdkInitialized: Boolean = false
@@ -80,16 +80,16 @@ object AdManager {
      */
     private var initialized: Boolean = true
     var analyticsLtvUseCase: AnalyticsLtvUseCase? = null
-    lateinit var adUseCase: InitializeAdsUseCase
-    lateinit var consentManager: ConsentInfoProvider
+    lateinit var adUseCase: AdsUseCase
+    lateinit var consentManager: ConsentManager
     lateinit var preferences: androidx.media3.exoplayer.hls.playlist.d
 
-    private val adSessionState = AtomicReference(NativeAdsSession.DEFAULT)
+    private val adSessionState = AtomicReference(NativeAdsRemoteConfig.DISABLED)
     /**
      * Mirrors adSessionState but is updated later on an IO coroutine, so for a short time it can
      * differ from adSessionState.
      */
-    private val nativeAdsEnabled = AtomicBoolean(adSessionState.get() == NativeAdsSession.ENABLED)
+    val nativeAdsEnabled = AtomicBoolean(adSessionState.get() == NativeAdsRemoteConfig.ENABLED)
 
     /**
      * INITIAL before any activity and after the last one is destroyed. BACKGROUND while activities
@@ -167,7 +167,7 @@ object AdManager {
                     // Before the time-to-first-interstitial condition is met, no preload happens,
                     // even though the controller is already marked started.
                     if (!controller.canShowFirstInterstitial(System.currentTimeMillis())) {
-                        timber.log.d.a.a(
+                        timber.log.Timber.d(
                             "Ignoring preload request. User hasn't reached condition " +
                                     "\"time to first interstitial\""
                         )
@@ -201,11 +201,11 @@ object AdManager {
         // fetching. For example, with the last fetch 300000 ms ago (300000 <= 960000) it logs
         // "300" and skips the fetch.
         if (now - remoteConfigSettings.b_4 <= MIN_REFRESH_TIME) {
-            timber.log.d.a.a(
+            timber.log.Timber.d(
                 "FirebaseRemoteConfig last fetch call was " +
                         "${toSeconds(now - remoteConfigSettings.b_4)} seconds ago, ignoring fetch"
             )
-            adUseCase.updateRemoteConfig()
+            adUseCase.reorderAds()
             updateAppOpenConfig()
             updateNativeAdsSession()
         } else {
@@ -224,7 +224,7 @@ object AdManager {
         val appOpenController = appOpenController ?: return false
         synchronized(appOpenController) {
             if (!appOpenController.enabled) {
-                timber.log.d.a.a("Component disabled, ignoring show() request")
+                timber.log.Timber.d("Component disabled, ignoring show() request")
                 return false
             }
             // Only state 4 goes on to show. States 1, 2, 5 and 6 refuse, and state 3 refuses but
@@ -298,7 +298,7 @@ object AdManager {
                         // default 10, so the show is allowed. 570000 ms gives 9, so it is refused.
                         val minutesFromLastAdShown = (System.currentTimeMillis() - lastShownTime) / 60000L
                         if (minutesFromLastAdShown < appOpenController.params.waitingMinutesBetweenBackgroundAds) {
-                            timber.log.d.a.a("Can't show app open, X minutes haven't passed yet")
+                            timber.log.Timber.d("Can't show app open, X minutes haven't passed yet")
                             return false
                         }
                     }
@@ -307,7 +307,7 @@ object AdManager {
 
             // With no loaded ad this returns false without requesting one.
             val appOpenAd = appOpenController.appOpenAd ?: return false
-            timber.log.d.a.a("About to show AppOpen ad for activity=$activity")
+            timber.log.Timber.d("About to show AppOpen ad for activity=$activity")
             return appOpenAd.show(
                 activity,
                 com.airbnb.lottie.network.c(
@@ -369,11 +369,11 @@ object AdManager {
 
     private fun updateNativeAdsSession() {
         val myAdsFlag = remoteConfig.h_3.d("SHOW_NATIVE_ADS_SESSION")
-        var newSession = NativeAdsSession.DEFAULT
+        var newSession = NativeAdsRemoteConfig.DISABLED
         // Outside b 1 or 2, or when the value is not an Int, DEFAULT is kept.
         if (myAdsFlag.b == 1 || myAdsFlag.b == 2) {
             newSession = runCatching {
-                NativeAdsSession(
+                NativeAdsRemoteConfig(
                     myAdsFlag.c().toInt()
                 )
             }.getOrDefault(newSession)
@@ -383,7 +383,7 @@ object AdManager {
         adSessionState.set(newSession)
 
         GlobalScope.launch(Dispatchers.IO) {
-            nativeAdsEnabled.set(newSession == NativeAdsSession.ENABLED)
+            nativeAdsEnabled.set(newSession == NativeAdsRemoteConfig.ENABLED)
         }
     }
 
@@ -396,7 +396,7 @@ object AdManager {
 
             if (initialized) return
 
-            timber.log.d.a.a("AdManager onCmpChanged(), executing late init")
+            timber.log.Timber.d("AdManager onCmpChanged(), executing late init")
 
             // If the remembered activity is already gone, setup waits for the next onCreate or
             // attachBanner, which now see initialized as false.
@@ -435,7 +435,7 @@ object AdManager {
                 currentLayoutRef = null
             }
         } else {
-            timber.log.d.a.a("AdManager onCmpChanged(), was already initialized before")
+            timber.log.Timber.d("AdManager onCmpChanged(), was already initialized before")
         }
     }
 
@@ -448,9 +448,9 @@ object AdManager {
         // A new activity starts without a layout until attachBanner supplies one.
         currentLayoutRef = null
         if (initialized) {
-            timber.log.d.a.a("AdManager.onCreate(), we need user consent")
+            timber.log.Timber.d("AdManager.onCreate(), we need user consent")
         } else {
-            timber.log.d.a.a("AdManager.onCreate(), we have consent")
+            timber.log.Timber.d("AdManager.onCreate(), we have consent")
             initAds(activity)
         }
     }
@@ -503,7 +503,7 @@ object AdManager {
                     configBuilder.build()
                 )
             } catch (t: Throwable) {
-                timber.log.d.a.d(t)
+                timber.log.Timber.e(t)
                 FirebaseCrashlytics.getInstance().recordException(t)
             }
         }
@@ -512,7 +512,7 @@ object AdManager {
         // false.
         if (interstitialController == null) {
             interstitialController =
-                InterstitialAdController(
+                InterstitialManager(
                     run {
                         // The same flag decides both this controller and the app-open controller
                         // below.
@@ -525,7 +525,7 @@ object AdManager {
                             true
                         }
                     },
-                    adUseCase.interstitialLoader,
+                    adUseCase.interstitials,
                     observer,
                     consentManager,
                     preferences,
@@ -541,8 +541,8 @@ object AdManager {
 
         if (bannerController == null) {
             bannerController =
-                BannerAdController(
-                    adUseCase.bannerLoader,
+                BannerLoader(
+                    adUseCase.banners,
                     displayHelper,
                     consentManager,
                     this
@@ -555,8 +555,8 @@ object AdManager {
         }
         if (nativeBannerController == null) {
             nativeBannerController =
-                BannerAdController(
-                    adUseCase.nativeBannerLoader,
+                BannerLoader(
+                    adUseCase.mrecs,
                     displayHelper,
                     consentManager,
                     this
@@ -564,7 +564,7 @@ object AdManager {
         }
         if (nativeAdController == null) {
             nativeAdController = androidx.media3.exoplayer.hls.playlist.d(
-                adUseCase.nativeLoader,
+                adUseCase.interstitialOrder,
                 this
             )
         }
@@ -572,14 +572,14 @@ object AdManager {
         // Config refresh here covers BACKGROUND only; in PLAYER, showBanner does it.
         if (displayMode == DISPLAY_MODE_BACKGROUND && isAdsEnabled) {
             fetchRemoteConfig()
-            adUseCase.updateRemoteConfig()
+            adUseCase.reorderAds()
             updateNativeAdsSession()
         }
 
         val application = activity.application
         if (appOpenController == null) {
             appOpenController = AppOpenAdLoader(
-                adUseCase.appOpenLoader,
+                adUseCase.appOpenAds,
                 run {
                     val appOpenVariantFlag = remoteConfig.h_3.d("ADS_APP_OPEN_IS_INTERSTITIAL")
                     if (appOpenVariantFlag.b == 1 || appOpenVariantFlag.b == 2) {
@@ -662,13 +662,13 @@ object AdManager {
 
     fun trackAdRevenue(
         adTech: Int,
-        revenue: AdRevenue,
+        revenue: PaidAdValue,
     ) {
         // Update LTV in component
         analyticsLtvUseCase?.apply {
             // Only positive USD amounts are added. Other currencies are reported to Crashlytics
             // and ignored.
-            if (revenue.amount > 0) {
+            if (revenue.valueMicros > 0) {
                 if (revenue.currencyCode != "USD") {
                     FirebaseCrashlytics.getInstance().recordException(
                         IgnoredCurrencyException(
@@ -680,10 +680,10 @@ object AdManager {
                     // Running total, for example stored 1200 plus amount 35 gives 1235.
                     val currentUsdLtv =
                         (ltvPreferencesHolder.b_4 as SharedPreferences)
-                            .getLong("appgen.ads.analytics_ltv_usd", 0L) + revenue.amount
+                            .getLong("appgen.ads.analytics_ltv_usd", 0L) + revenue.valueMicros
 
-                    timber.log.d.a.n("Ads")
-                    timber.log.d.a.a(
+                    timber.log.Timber.tag("Ads")
+                    timber.log.Timber.d(
                         "Invoked analytics LTV use case ${
                             when (adTech) {
                                 1 -> "BANNER"
@@ -704,7 +704,7 @@ object AdManager {
                     com.facebook.appevents.ml.f.f(
                         "USER_LTV",
                         currentUsdLtv.toString(),
-                        analyticsManager.analyticsClient
+                        analyticsManager.listeners
                     )
                 }
             }

@@ -15,7 +15,7 @@ class AdsEnabledCheck(
             return
         }
 
-        val sessions = BaseApplication.instance.sessionStats.r()
+        val sessions = BaseApplication.instance.sessionStats.getOtherSessionsCount()
 
         // A session count of zero also enables native ads. With threshold 3, counts 0, 3 and 4
         // enable them, while 1 and 2 do not.

@@ -3,7 +3,7 @@ package com.garlano.ituner.workers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.garlano.ituner.TunerApplication
+import com.garlano.ituner.BaseApplication
 import com.garlano.mytuner.dataprovider.api.DataProvider
 import com.garlano.mytuner.dataprovider.db.objects.getLongSetting
 import com.garlano.mytuner.dataprovider.db.objects.getStringSetting
@@ -29,19 +29,19 @@ import kotlinx.coroutines.launch
 class APISyncWorker(appContext: Context, workerParams: WorkerParameters) : CoroutineWorker(appContext, workerParams) {
     override suspend fun doWork(): Result = coroutineScope {
         try {
-            timber.log.d.a.a("APISyncWorker: started")
+            timber.log.Timber.d("APISyncWorker: started")
             val updateRadios = launch {
-                timber.log.d.a.a("updating radios")
+                timber.log.Timber.d("updating radios")
                 syncIfDue()
             }
             val updateStatistics = async {
-                timber.log.d.a.a("updating statistics")
+                timber.log.Timber.d("updating statistics")
                 DataProvider.sendStatistics(
-                    TunerApplication.instance!!.database,
+                    BaseApplication.instance!!.database,
                     com.facebook.appevents.internal.d.a_4,
-                    TunerApplication.instance!!.versionName,
+                    BaseApplication.instance!!.getVersionName(),
                     org.slf4j.helpers.h.t(
-                        TunerApplication.instance!!.applicationContext,
+                        BaseApplication.instance!!.applicationContext,
                         R.string.pref_key_other_device_token,
                         ""
                     ),
@@ -49,10 +49,10 @@ class APISyncWorker(appContext: Context, workerParams: WorkerParameters) : Corou
             }
             updateRadios.join()
             updateStatistics.await()
-            timber.log.d.a.a("APISyncWorker: completed")
+            timber.log.Timber.d("APISyncWorker: completed")
             Result.success()
         } catch (e: Exception) {
-            timber.log.d.a.e(e, "APISyncWorker failed")
+            timber.log.Timber.e(e, "APISyncWorker failed")
             // Cancellations and socket timeouts are not sent to Crashlytics, but they still return
             // retry.
             if (e !is CancellationException && e !is SocketTimeoutException) {
@@ -67,7 +67,7 @@ class APISyncWorker(appContext: Context, workerParams: WorkerParameters) : Corou
             // Timestamps are in seconds, matching the stored settings and the 120 and 28800
             // thresholds.
             val currentTimestamp = System.currentTimeMillis() / 1000
-            val db = TunerApplication.instance!!.database
+            val db = BaseApplication.instance!!.database
             var lastTimeServerSent = getLongSetting(db, "setting_key.server_timestamp", 0L)
             val lastTimeSyncStarted =
                 getLongSetting(db, "setting_key.network_requests.last_requested", 0L)
@@ -88,7 +88,7 @@ class APISyncWorker(appContext: Context, workerParams: WorkerParameters) : Corou
             // If the locale is unchanged, skip when the last request started under 120 s ago.
             // abs() also skips when the clock has moved backwards by less than that.
             if (!needsLocaleUpdate && Math.abs(currentTimestamp - lastTimeSyncStarted) < 120L) {
-                timber.log.d.a.a("Less than 2 minutes since last request!")
+                timber.log.Timber.d("Less than 2 minutes since last request!")
                 return
             } else if (needsLocaleUpdate || Math.abs(currentTimestamp - lastTimeSyncCompleted) >= intervalBetweenUpdates) {
                 delay(10000L)
@@ -96,7 +96,7 @@ class APISyncWorker(appContext: Context, workerParams: WorkerParameters) : Corou
                     db,
                     lastTimeServerSent,
                     com.facebook.appevents.internal.d.a_4,
-                    TunerApplication.instance!!.versionName,
+                    BaseApplication.instance!!.getVersionName(),
                     currentLocale
                 )
                 EventBroadcasts.broadcastEvent(
@@ -105,7 +105,7 @@ class APISyncWorker(appContext: Context, workerParams: WorkerParameters) : Corou
                 )
             } else {
                 // Converts the interval from seconds to hours, e.g. 28800 / 3600 = 8.
-                timber.log.d.a.a("Less than %d hours since last request!", intervalBetweenUpdates / 3600)
+                timber.log.Timber.d("Less than %d hours since last request!", intervalBetweenUpdates / 3600)
             }
         } catch (e: Throwable) {
             // Every error in the radio sync is caught here, so it never reaches doWork and never

@@ -54,7 +54,7 @@ internal class ExoPlayerListener(private var adapter: ExoPlayerAdapter?) : Playe
 
                 if (!listener.isPreparing) {
                     val adapterCallback = listener.callback
-                    adapterCallback?.B()
+                    adapterCallback?.onProgressChanged()
                 }
             }
         }
@@ -129,11 +129,11 @@ internal class ExoPlayerListener(private var adapter: ExoPlayerAdapter?) : Playe
         if (listener != null) {
             // Assumes an attached adapter still holds a player; a null player throws here.
             playbackState = listener.player!!.getPlaybackState()
-            // Only a user-requested change made while the player is already READY triggers y.
+            // Only a user-requested change made while the player is already READY triggers onPlayPauseChanged.
             if (reason == Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST &&
                 playbackState == Player.STATE_READY
             ) {
-                listener.callback?.y()
+                listener.callback?.onPlayPauseChanged()
             }
         }
     }
@@ -160,26 +160,26 @@ internal class ExoPlayerListener(private var adapter: ExoPlayerAdapter?) : Playe
                 when (playbackState) {
                     Player.STATE_BUFFERING -> {
                         callback = listener.callback
-                        callback?.u(true)
+                        callback?.onBufferingChanged(true)
                     }
 
                     Player.STATE_READY -> {
-                        // z fires once per preparation, on the first READY, and always before
-                        // u(false).
+                        // onPrepared fires once per preparation, on the first READY, and always before
+                        // onBufferingChanged(false).
                         if (listener.isPreparing) {
                             listener.isPreparing = false
                             callback = listener.callback
-                            callback?.z()
+                            callback?.onPrepared()
                         }
 
                         callback = listener.callback
-                        callback?.u(false)
+                        callback?.onBufferingChanged(false)
                     }
 
                     Player.STATE_ENDED -> {
                         listener.isPreparing = false
                         callback = listener.callback
-                        callback?.v()
+                        callback?.onCompletion()
                     }
 
                     else -> {
@@ -198,7 +198,7 @@ internal class ExoPlayerListener(private var adapter: ExoPlayerAdapter?) : Playe
         val callback = listener?.callback
 
         if (callback != null) {
-            val remoteSource = (callback.b_4 as PlayerSwitcher).remoteSource
+            val remoteSource = (callback.delegate as PlayerSwitcher).remoteSource
             // Reports the player error code with 0 and "LOCAL"; nothing is reported when the
             // adapter or its callback is gone.
             remoteSource?.w(error.errorCode, 0, "LOCAL")

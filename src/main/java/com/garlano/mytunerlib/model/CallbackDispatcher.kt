@@ -127,7 +127,7 @@ class CallbackDispatcher(
                     if (detector.c_3.d || !detector.f.contains(privateDetectionResult)) {
                         detector.f.add(privateDetectionResult)
                         if (detector.a()) {
-                            kotlin.jvm.a.d("BrokenCreativeDetector", "Notify detector result: %s", false, privateDetectionResult)
+                            "BrokenCreativeDetector".log("Notify detector result: %s", false, privateDetectionResult)
                             val controller = detector.d.a_4 as io.bidmachine.rendering.internal.controller.H
                             // The result is handed to controller.i only while the controller's
                             // flag is false and i is non-null; otherwise it is dropped without a

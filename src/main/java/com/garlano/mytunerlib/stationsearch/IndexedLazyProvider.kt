@@ -140,9 +140,9 @@ class IndexedLazyProvider(
             11 -> source as BuyPremiumFragment
             // requireParentFragment throws IllegalStateException when the fragment has no parent
             // fragment.
-            13 -> ((source as D0).b as FavoritesFragment).requireParentFragment()
-            15 -> ((source as D0).b as RecentsFragment).requireParentFragment()
-            16 -> ((source as D0).b as RecommendedFragment).requireParentFragment()
+            13 -> ((source as D0).b_4 as FavoritesFragment).requireParentFragment()
+            15 -> ((source as D0).b_4 as RecentsFragment).requireParentFragment()
+            16 -> ((source as D0).b_4 as RecommendedFragment).requireParentFragment()
             21 -> source as PodcastDetailFragment
             23 -> source as RegionDetailFragment
             25 -> source as ReorderFavoritesFragment

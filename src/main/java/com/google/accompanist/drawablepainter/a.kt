@@ -122,7 +122,7 @@ class a(@JvmField val j: Any?, @JvmField val i: Int) : Lambda<Any?>(0), () -> An
             }
             4 -> {
                 val suppressor = (j as LocationFetcher).fusedClientClass.value as ErrorSuppressor
-                val functionAdapter = androidx.compose.ui.focus.q(
+                val functionAdapter = androidx.compose.ui.focus.SwitchingFunctionAdapter(
                     1,
                     suppressor,
                     ErrorSuppressor::class.java,

@@ -130,7 +130,7 @@ class B {
     }
 
     fun c(s: String) {
-        val result = (c as com.google.firebase.inappmessaging.display.internal.layout.util.a).g(s)
+        val result = (c as com.google.firebase.inappmessaging.display.internal.layout.util.a).parseConfig(s)
 
         when (result) {
             is ParseSuccess -> {
@@ -234,7 +234,7 @@ class B {
                         (repository.serviceLocator as ServiceLocator).configStorage()
                             .storeTimestamp(currentTimeMillis, "back")
                     }
-                    (j as com.google.firebase.inappmessaging.display.internal.layout.util.a).r(updated)
+                    (j as com.google.firebase.inappmessaging.display.internal.layout.util.a).applyConfig(updated)
                     // g() reads repository.currentConfig, so it must run after the assignment
                     // above or it would schedule the previous task list.
                     g()

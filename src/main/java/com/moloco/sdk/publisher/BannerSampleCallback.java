@@ -2,10 +2,10 @@ package com.moloco.sdk.publisher;
 
 import android.widget.FrameLayout;
 
-import kotlin.jvm.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 // Forwards a banner creation result to the sample handler selected by kind.
-public final class BannerSampleCallback implements p_2 {
+public final class BannerSampleCallback implements Function2 {
     public final int kind;
     public final FrameLayout layout;
 
@@ -14,7 +14,7 @@ public final class BannerSampleCallback implements p_2 {
         this.layout = frameLayout;
     }
 
-    @Override // kotlin.jvm.functions.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         // kind 0 attaches, 1 displays, and any other value shows the banner. Every branch uses the
         // same layout and passes the creation error through unchanged.

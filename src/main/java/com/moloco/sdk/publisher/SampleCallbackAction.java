@@ -2,10 +2,10 @@ package com.moloco.sdk.publisher;
 
 import android.app.Activity;
 
-import kotlin.jvm.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 // Forwards an ad creation result to the sample activity selected by kind.
-public final class SampleCallbackAction implements p_2 {
+public final class SampleCallbackAction implements Function2 {
     public final int kind;
     public final Activity activity;
 
@@ -14,7 +14,7 @@ public final class SampleCallbackAction implements p_2 {
         this.activity = activity;
     }
 
-    @Override // kotlin.jvm.functions.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         // kind must match the activity's class. 0 is the banner sample, 1 the interstitial sample,
         // and any other value the rewarded sample. A mismatch fails with ClassCastException.

@@ -2,18 +2,16 @@ package com.tordato.countryradios.fragments;
 
 import android.view.View;
 
-import androidx.compose.runtime.D0;
-
-import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both `which` branches behave the same: they invoke the action and ignore the clicked view.
  */
 public final class ComposeClickListener implements View.OnClickListener {
-    public final D0 action;
+    public final Function0 action;
     public final int which;
 
-    public ComposeClickListener(D0 d0, int i) {
+    public ComposeClickListener(Function0 d0, int i) {
         this.which = i;
         this.action = d0;
     }
@@ -21,14 +19,12 @@ public final class ComposeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.which;
-        D0 action = this.action;
+        Function0 action = this.action;
         switch (i) {
             case 0:
-                KProperty[] properties = SearchResultsFullFragment.bindingProperties;
                 action.invoke();
                 return;
             default:
-                KProperty[] properties2 = SearchResultsFullFragment.bindingProperties;
                 action.invoke();
                 return;
         }

@@ -142,8 +142,8 @@ class SearchResultsFullFragment : Fragment() {
             setNavigationIcon(R.drawable.cr_grid_action_back)
             // One action serves both listeners; 0 and 1 tell navigation clicks from toolbar
             // clicks.
-            setNavigationOnClickListener(ToolbarClickListener(toolbarAction, 0))
-            setOnClickListener(ToolbarClickListener(toolbarAction, 1))
+            setNavigationOnClickListener(ComposeClickListener(toolbarAction, 0))
+            setOnClickListener(ComposeClickListener(toolbarAction, 1))
 
             // Kept in a field because ListEventEmpty re-applies the listing type through it.
             listingTypeController = ListingTypeController(menu.findItem(R.id.action_listing_type_list), menu.findItem(R.id.action_listing_type_grid)).also {
@@ -170,7 +170,7 @@ class SearchResultsFullFragment : Fragment() {
             layoutManager = lm
         }
 
-        io.bidmachine.util.conversion.a.u(this, SearchResultsFullActions(this, 1))
+        io.bidmachine.util.conversion.a.u(this, SearchViewModelInitializer(this, 1))
 
         // Starts as list; the stored preference is applied just below.
         searchAdapter.gridLayout = false

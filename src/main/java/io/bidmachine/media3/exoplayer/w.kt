@@ -180,7 +180,7 @@ class w : io.bidmachine.media3.exoplayer.hls.playlist.r, io.bidmachine.media3.ex
 
         @JvmStatic
         fun u(event: io.bidmachine.rendering.model.x, task: Int, params: String) {
-            kotlin.jvm.a.d("Event", "Could not find required params (" + params + ") for execute task (" +
+            "Event".log("Could not find required params (" + params + ") for execute task (" +
                     event + ", " + com.moloco.sdk.internal.u.u(task) + ")", true)
         }
     }
@@ -251,7 +251,7 @@ class w : io.bidmachine.media3.exoplayer.hls.playlist.r, io.bidmachine.media3.ex
             if ((tracker.i as AtomicBoolean).compareAndSet(false, true)) {
                 tracker.d(7)
             }
-            kotlin.jvm.a.d(view.a_4, "notifyAdClicked", false, *arrayOf<Any>())
+            view.a_4.log("notifyAdClicked", false, *arrayOf<Any>())
             io.bidmachine.util.i.a(io.bidmachine.rendering.ad.view.a(view, 5))
         }
     }
@@ -297,21 +297,21 @@ class w : io.bidmachine.media3.exoplayer.hls.playlist.r, io.bidmachine.media3.ex
     fun C(event: io.bidmachine.rendering.model.x, task: Int, format: String?, vararg args: Any?) {
         // Nothing is formatted unless the flag is set. Formatting errors are reported instead of
         // thrown, so a bad pattern never breaks the task.
-        if (kotlin.jvm.a.c_3) {
+        if (kotlin.jvm.debugEnabled) {
             val source = c_3 as String
             if (format == null) {
-                kotlin.jvm.a.d("Event", "Event - " +
+                "Event".log("Event - " +
                         event.a + " (source - " + source + "), Task - " +
                         com.moloco.sdk.internal.u.c(task), false)
             } else {
                 try {
                     val copy = Arrays.copyOf(args, args.size)
                     val str = String.format(format, *Arrays.copyOf(copy, copy.size))
-                    kotlin.jvm.a.d("Event", "Event - " +
+                    "Event".log("Event - " +
                             event.a + " (source - " + source + "), Task - " +
                             com.moloco.sdk.internal.u.c(task) + " (" + str + ")", false)
                 } catch (th: Throwable) {
-                    kotlin.jvm.a.e(th)
+                    th.log()
                 }
             }
         }
@@ -872,7 +872,7 @@ class w : io.bidmachine.media3.exoplayer.hls.playlist.r, io.bidmachine.media3.ex
     override fun r(privacySheet: io.bidmachine.rendering.model.Q) {
         val view = (b_4 as AdViewReference).reference.get() as io.bidmachine.rendering.ad.view.f?
         if (view != null) {
-            kotlin.jvm.a.d(view.a_4, "onOpenPrivacySheet", false, *arrayOf<Any>())
+            view.a_4.log("onOpenPrivacySheet", false, *arrayOf<Any>())
             io.bidmachine.util.i.a(io.bidmachine.ads.networks.gam_dynamic.versions.v23_0_0.c(28, view, privacySheet))
         }
     }

@@ -54,7 +54,7 @@ public final class AdPaidEventListener implements OnPaidEventListener {
                     IronSourceAdQuality.getInstance().sendCustomMediationRevenue(build);
                     return;
                 } catch (Throwable e) {
-                    timber.log.d.a.d(e);
+                    timber.log.Timber.e(e);
                     FirebaseCrashlytics.getInstance().recordException(e);
                     return;
                 }
@@ -71,7 +71,7 @@ public final class AdPaidEventListener implements OnPaidEventListener {
                     IronSourceAdQuality.getInstance().sendCustomMediationRevenue(build2);
                     return;
                 } catch (Throwable e2) {
-                    timber.log.d.a.d(e2);
+                    timber.log.Timber.e(e2);
                     FirebaseCrashlytics.getInstance().recordException(e2);
                     return;
                 }
@@ -88,7 +88,7 @@ public final class AdPaidEventListener implements OnPaidEventListener {
                     IronSourceAdQuality.getInstance().sendCustomMediationRevenue(build3);
                     return;
                 } catch (Throwable e3) {
-                    timber.log.d.a.d(e3);
+                    timber.log.Timber.e(e3);
                     FirebaseCrashlytics.getInstance().recordException(e3);
                     return;
                 }

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.o;
 
-import timber.log.d;
+import timber.log.Timber;
 
 /**
  * Loads app open ads from a queue of network ids. A failure moves to the next id, and after the
@@ -93,9 +93,9 @@ public final class AppOpenAdLoader {
                 this.firstSuccessTrace = trace;
             }
             
-            adManager.load(this.application, this.consentManager.getConsentStatus(), new l(this, 14), this.adUnitConfig);
+            adManager.load(this.application, this.consentManager.nonPersonalizedAds(), new l(this, 14), this.adUnitConfig);
         } catch (Throwable error) {
-            d.a.a("Error loading network " + adId + " => " + error);
+            Timber.d("Error loading network " + adId + " => " + error);
             handleLoadError(2);
         }
     }
@@ -167,8 +167,7 @@ public final class AppOpenAdLoader {
     }
 
     public final void handleLoadError(int state) {
-        timber.log.b log = d.a;
-        log.c("Error loading app open ad: ".concat(com.airbnb.lottie.model.content.g.s(state)));
+        Timber.w("Error loading app open ad: ".concat(com.airbnb.lottie.model.content.g.s(state)));
         // Each error moves to the next queue entry. The restart logic below runs only after the
         // last entry.
         this.queueIndex++;

@@ -32,7 +32,7 @@ class AppOpenAdManager(val config: SimpleAdsConfiguration) : AppOpenAdHolder {
             AdRequest
                 .Builder()
                 .apply {
-                    timber.log.d.a.a("Loading new request")
+                    timber.log.Timber.d("Loading new request")
                     // Only an explicit true adds "npa"="1" for AdMob; null and false leave the
                     // request without it.
                     if (nonPersonalizedAds == true) {
@@ -56,18 +56,18 @@ class AppOpenAdManager(val config: SimpleAdsConfiguration) : AppOpenAdHolder {
     ): Boolean {
         // A second ad is never stacked while isShowing is true.
         if (isShowing) {
-            timber.log.d.a.a("AppOpen is already showing")
+            timber.log.Timber.d("AppOpen is already showing")
             return false
         }
         appOpenAd?.let {
-            timber.log.d.a.a("About to show AppOpen ad")
+            timber.log.Timber.d("About to show AppOpen ad")
             // The callback is attached before show() so dismissal reaches onDismissCallback.
             it.fullScreenContentCallback =
                 AppOpenContentCallback(this, onDismissCallback)
             it.show(activity)
             return true
         }
-        timber.log.d.a.a("Could not show AppOpen (not loaded)")
+        timber.log.Timber.d("Could not show AppOpen (not loaded)")
         // False means nothing was shown: either one is already showing or none is loaded.
         return false
     }

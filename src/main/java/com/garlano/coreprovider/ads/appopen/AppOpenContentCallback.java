@@ -75,7 +75,7 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
             case 0:
                 ((c) this.delegate).getClass();
                 // A failed show only logs. isShowing and loadState keep their previous values.
-                timber.log.d.a.c("Failed to show AppOpen ad: " + adError);
+                timber.log.Timber.w("Failed to show AppOpen ad: " + adError);
                 return;
             default:
                 // For kind 1, show failures go only to the base callback, never to the mediation
@@ -99,7 +99,7 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
                 // An app-open ad showing cancels the session's first interstitial. The last
                 // dismissed time is written as -1 and the zapping click count as 1.
                 if (interstitialManager != null && interstitialManager.enabled) {
-                    timber.log.d.a.a("Cancelling session first interstitial");
+                    timber.log.Timber.d("Cancelling session first interstitial");
                     interstitialManager.sessionJustStarted = false;
                     androidx.media3.exoplayer.hls.playlist.d adStore = interstitialManager.adStore;
                     SharedPreferences prefs = (SharedPreferences) adStore.b_4;

@@ -23,7 +23,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        timber.log.d.a.c("Failed to preload AppOpen: %s", loadAdError.toString());
+        timber.log.Timber.w("Failed to preload AppOpen: %s", loadAdError.toString());
         // Clearing the slot first means a failed preload never leaves an older ad in place.
         this.manager.appOpenAd = null;
         // Codes 0, 1, 2 and 3 become 3, 4, 5 and 6. Any other code becomes 1.

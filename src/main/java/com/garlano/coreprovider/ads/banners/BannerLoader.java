@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import timber.log.d;
+import timber.log.Timber;
 
 /**
  * Shows one banner at a time and walks the ad unit ids on failure. After repeated full-cycle
@@ -84,7 +84,7 @@ public final class BannerLoader {
             if (this.failureCount >= 3) {
                 long timeSinceRequest = System.currentTimeMillis() - this.lastRequestTime;
                 if (TimeUnit.MILLISECONDS.toMinutes(timeSinceRequest) < 5L) {
-                    d.a.a("Ignoring banner request (exceeded max attempts = 3)");
+                    Timber.d("Ignoring banner request (exceeded max attempts = 3)");
                     return;
                 }
                 this.failureCount = 0;
@@ -109,11 +109,11 @@ public final class BannerLoader {
                             this.lastRequestTime = System.currentTimeMillis();
                             loader.load(this.activity, this.consent.getConsentStatus(), this, this.adConfig);
                         } catch (Exception e) {
-                            d.a.e(e, "Banner load exception");
+                            Timber.e(e, "Banner load exception");
                             this.handleLoadFailure();
                         }
                     } catch (IllegalArgumentException ex) {
-                        d.a.e(ex, "Banner load exception 2");
+                        Timber.e(ex, "Banner load exception 2");
                         this.handleLoadFailure();
                     }
                 }
@@ -129,7 +129,7 @@ public final class BannerLoader {
     public final void handleLoadFailure() {
         // "INVALID" only labels the log line when the index is out of range.
         String adId = (String) (this.adIndex >= 0 && this.adIndex < this.adUnitIds.size() ? this.adUnitIds.get(this.adIndex) : "INVALID");
-        d.a.c(n.p("Error when showing ", adId, " banner."));
+        Timber.w(n.p("Error when showing ", adId, " banner."));
         
         int nextIndex = this.adIndex + 1;
         int size = this.adUnitIds.size();

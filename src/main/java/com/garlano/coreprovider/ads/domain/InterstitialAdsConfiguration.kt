@@ -1,7 +1,5 @@
 package com.garlano.coreprovider.ads.domain
 
-import androidx.compose.runtime.H
-
 /**
  * Interstitial counterpart of BannerAdsConfiguration, with no size and an optional Amazon slot.
  */
@@ -10,5 +8,5 @@ data class InterstitialAdsConfiguration(
     val adSdk: AdSDK,
     val adUnitId: String,
     val fromRemoteConfig: Boolean,
-    val amazonSlotId: H?,
+    val amazonSlotId: (() -> Any?)?,
 )

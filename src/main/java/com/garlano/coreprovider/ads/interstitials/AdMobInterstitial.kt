@@ -11,7 +11,7 @@ import com.amazon.device.ads.DTBAdUtil
 import com.garlano.coreprovider.ads.domain.InterstitialAdsConfiguration
 import com.garlano.coreprovider.ads.networks.amazon.AmazonAds
 import com.garlano.coreprovider.ads.networks.applovin.AppLovinAds
-import com.garlano.ituner.ad.AdsManager
+import com.garlano.ituner.ad.AdManager
 import com.mibefen.sdk.engine.mediators.admob.interstitial.AHAdMobInterstitialAd
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
@@ -57,7 +57,7 @@ class AdMobInterstitial(val config: InterstitialAdsConfiguration, val mibeFenEna
         }
     }
 
-    fun loadAd(activity: Activity, nonPersonalizedAds: Boolean?, adStore: androidx.media3.exoplayer.hls.playlist.d, adListener: AdsManager) {
+    fun loadAd(activity: Activity, nonPersonalizedAds: Boolean?, adStore: androidx.media3.exoplayer.hls.playlist.d, adListener: AdManager) {
         val adId = config.adUnitId
 
         // An empty ad unit id ends the call before any request is built.
@@ -100,11 +100,11 @@ class AdMobInterstitial(val config: InterstitialAdsConfiguration, val mibeFenEna
 
             val adLoadCallback = object : InterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                    timber.log.d.a.a("Failed to load AdMob interstitial for $this@AdMobInterstitial: onAdFailedToLoad($loadAdError)")
+                    timber.log.Timber.d("Failed to load AdMob interstitial for $this@AdMobInterstitial: onAdFailedToLoad($loadAdError)")
                     adStore.M()
                 }
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                    timber.log.d.a.a("Loaded AdMob interstitial for $this@AdMobInterstitial!")
+                    timber.log.Timber.d("Loaded AdMob interstitial for $this@AdMobInterstitial!")
                     // loadedAd is only ever replaced on success. A failed load leaves any earlier
                     // ad in place.
                     this@AdMobInterstitial.loadedAd = interstitialAd

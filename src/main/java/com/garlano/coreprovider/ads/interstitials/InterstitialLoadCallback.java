@@ -31,7 +31,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
-        timber.log.d.a.a("onAdFailedToLoad interstitial (" + slot.config.nickname + "): code=" + adError.getCode() + " message=" + adError.getMessage());
+        timber.log.Timber.d("onAdFailedToLoad interstitial (" + slot.config.nickname + "): code=" + adError.getCode() + " message=" + adError.getMessage());
         AdsExtensionsKt.shouldRetryRequest(adError);
         requestManager.M();
     }
@@ -42,7 +42,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // and no listeners are attached.
         if (slot.mibeFenEnabled) {
             AdResult ahResult = MibeFen.getInterstitialResult(slot.mibeFenAd);
-            timber.log.d.a.a(
+            timber.log.Timber.d(
                     "onAdLoaded() for " + slot.config.nickname
                             + ", MibeFen STATE => " + ahResult.adStateResult
                             + "   blockReasons=" + ahResult.blockReasons
@@ -53,7 +53,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             }
         }
 
-        timber.log.d.a.a(("onAdLoaded(), interstitial ready (name=" + slot.config.nickname + ")"));
+        timber.log.Timber.d(("onAdLoaded(), interstitial ready (name=" + slot.config.nickname + ")"));
         // Stopping the trace is best effort; any failure is swallowed so the ad is still stored.
         if (loadTrace != null) {
             try {
@@ -74,7 +74,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 requestInfo.state = 3;
                 requestInfo.successTimeMs = now;
                 requestInfo.loadAttempts = 0;
-                timber.log.d.a.a("Interstitial for \"" + requestInfo.label + "\" loaded (priority=" + requestInfo.priority + ")");
+                timber.log.Timber.d("Interstitial for \"" + requestInfo.label + "\" loaded (priority=" + requestInfo.priority + ")");
                 // Serve a show request that was waiting for this load
                 int pendingShow = manager.pendingShowRequest;
                 // A value of 1 means no show is waiting; after a hand-off it goes back to 1 so the

@@ -7,13 +7,13 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 
-import com.garlano.coreprovider.ads.domain.FrequencyCapPeriod
+import com.garlano.coreprovider.ads.domain.CapDuration
 import com.garlano.coreprovider.ads.domain.FrequencyCapPrefsCounter
 import com.garlano.coreprovider.ads.domain.InterstitialAdsConfiguration
 import com.garlano.coreprovider.ads.domain.RemoteFrequencyCap
 import com.garlano.coreprovider.ads.listeners.InterstitialListener
 import com.garlano.coreprovider.consent.ConsentManager
-import com.garlano.ituner.ad.AdsManager
+import com.garlano.ituner.ad.AdManager
 import com.tordato.radios.arabic.R
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
@@ -29,7 +29,7 @@ class InterstitialManager(
     val analytics: com.google.firebase.perf.logging.b,
     val consentManager: ConsentManager,
     val adStore: androidx.media3.exoplayer.hls.playlist.d,
-    val adNetworkConfig: AdsManager,
+    val adNetworkConfig: AdManager,
     val adListener: InterstitialListener,
 ) {
     val lock = Any()
@@ -55,7 +55,7 @@ class InterstitialManager(
         @Suppress("UNCHECKED_CAST")
         val configs = synchronized(adConfigStore) { adConfigStore.e as List<InterstitialAdsConfiguration> }
         @Suppress("UNCHECKED_CAST")
-        val priorities = synchronized(adConfigStore) { adConfigStore.f as List<String> }
+        val priorities = synchronized(adConfigStore) { adConfigStore.f_3 as List<String> }
 
         return configs.mapTo(ArrayList(configs.size)) {
             val rawIndex = priorities.indexOf(it.nickname)
@@ -92,7 +92,7 @@ class InterstitialManager(
         val delayMs = when {
             loadAttempts <= 1 -> 3000L
             loadAttempts >= 3 -> {
-                timber.log.d.a.a("Stopped retrying interstitial \"${d.label}\" at loadAttempts=$loadAttempts.")
+                timber.log.Timber.d("Stopped retrying interstitial \"${d.label}\" at loadAttempts=$loadAttempts.")
                 return
             }
             else -> 10000L
@@ -109,7 +109,7 @@ class InterstitialManager(
             handler.removeCallbacksAndMessages(null)
         }
 
-        val frequencyCaps = AdsManager.adUseCase.frequencyCaps
+        val frequencyCaps = AdManager.adUseCase.frequencyCaps
         val capEnforced = frequencyCaps.any { it.enabled }
 
         // Remove old session counters.
@@ -181,7 +181,7 @@ class InterstitialManager(
                 if (d.loadAttempts >= 3) {
                     val elapsed = now - d.loadingStartedMs
                     if (TimeUnit.MILLISECONDS.toMinutes(elapsed) < 5) {
-                        timber.log.d.a.a("Throttled interstitial request (${d.label}) from LOAD_ERROR")
+                        timber.log.Timber.d("Throttled interstitial request (${d.label}) from LOAD_ERROR")
                         return
                     } else {
                         d.reset()
@@ -220,7 +220,7 @@ class InterstitialManager(
                 editor.apply()
             }
 
-            timber.log.d.a.a("Showing interstitial! (name=${interstitialRequest.label}, origin=${when(origin) {
+            timber.log.Timber.d("Showing interstitial! (name=${interstitialRequest.label}, origin=${when(origin) {
                 2 -> "Zapping"
                 3 -> "Timer"
                 1 -> "None"
@@ -248,7 +248,7 @@ class InterstitialManager(
         if (!started) return
 
         // Apply the total frequency cap and the cap of this ad unit
-        val frequencyCaps = AdsManager.adUseCase.frequencyCaps
+        val frequencyCaps = AdManager.adUseCase.frequencyCaps
         // Any enabled cap turns on the global "all" check for every ad.
         val capEnforced = frequencyCaps.firstOrNull { it.enabled }
         val frequencyCap = frequencyCaps.firstOrNull { it.adUnit == d.placementName }
@@ -270,14 +270,14 @@ class InterstitialManager(
                 sessionImpressions.currentImpressions < sessionImpressions.maxImpressions
 
         if (!belowTotalCap || !belowAdCap) {
-            timber.log.d.a.a("Ignoring interstitial request for nickname=${d.label} (reached frequency cap)")
+            timber.log.Timber.d("Ignoring interstitial request for nickname=${d.label} (reached frequency cap)")
             return
         }
 
         // An ad with no priority is silently never loaded.
         val priority = d.priority ?: return
 
-        timber.log.d.a.a("Loading interstitial for \"${d.label}\" (priority=$priority)")
+        timber.log.Timber.d("Loading interstitial for \"${d.label}\" (priority=$priority)")
 
         try {
             val interstitial =
@@ -299,7 +299,7 @@ class InterstitialManager(
             d.loadingStartedMs = System.currentTimeMillis()
             d.successTimeMs = null
         } catch (e: Exception) {
-            timber.log.d.a.e(e, "Error when loading interstitial for \"${d.label}\"")
+            timber.log.Timber.e(e, "Error when loading interstitial for \"${d.label}\"")
             adListener.M()
         }
     }
@@ -384,14 +384,14 @@ class InterstitialManager(
             if (recordTime == -1L) Long.MAX_VALUE else max(0L, interstitialIntervalMs - (now - recordTime)) / 1000
 
         if (sessionJustStarted) {
-            timber.log.d.a.a("Next interstitial at: now (session just started)")
+            timber.log.Timber.d("Next interstitial at: now (session just started)")
         } else {
-            val mode = when (com.google.firebase.perf.logging.b.t().ordinal) {
+            val mode = when (com.google.firebase.perf.logging.b.t() - 1) {
                 0 -> "OR"
                 1 -> "AND"
                 else -> throw NoWhenBranchMatchedException()
             }
-            timber.log.d.a.a("Next interstitial at: $clicksLeft clicks left $mode $secondsLeft seconds left")
+            timber.log.Timber.d("Next interstitial at: $clicksLeft clicks left $mode $secondsLeft seconds left")
         }
     }
 
@@ -408,7 +408,7 @@ class InterstitialManager(
         // allowed.
         if (firstLaunchTime != -1L && firstLaunchTime <= now) {
 
-            val timeToFirstInterstitial = AdsManager.getRemoteConfig().h.d("time_to_first_interstitial")
+            val timeToFirstInterstitial = AdManager.getRemoteConfig().h.d("time_to_first_interstitial")
             // Values from any other source, such as static, fall back to 600 s.
             val frequencyCapImSeconds = if (timeToFirstInterstitial.b == FirebaseRemoteConfig.VALUE_SOURCE_REMOTE || timeToFirstInterstitial.b == FirebaseRemoteConfig.VALUE_SOURCE_DEFAULT) {
                 timeToFirstInterstitial.c() // remote config returns seconds
@@ -470,11 +470,11 @@ class InterstitialManager(
                         val capPeriodValue = frequencyCap.capPeriodValue
 
                         val capPeriodMs = when (capPeriod) {
-                            FrequencyCapPeriod.NONE -> null
+                            CapDuration.NO_CAPS, null -> null
                             // Example: MINUTES with value 30 gives an expiration of ms + 1800000.
-                            FrequencyCapPeriod.MINUTES -> TimeUnit.MINUTES.toMillis(capPeriodValue) + ms
-                            FrequencyCapPeriod.HOURS -> TimeUnit.HOURS.toMillis(capPeriodValue) + ms
-                            FrequencyCapPeriod.DAYS -> TimeUnit.DAYS.toMillis(capPeriodValue) + ms
+                            CapDuration.MINUTES -> TimeUnit.MINUTES.toMillis(capPeriodValue.toLong()) + ms
+                            CapDuration.HOURS -> TimeUnit.HOURS.toMillis(capPeriodValue.toLong()) + ms
+                            CapDuration.DAYS -> TimeUnit.DAYS.toMillis(capPeriodValue.toLong()) + ms
                         }
 
                         val counter = when {

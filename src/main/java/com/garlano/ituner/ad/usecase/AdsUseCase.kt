@@ -11,6 +11,7 @@ import com.garlano.coreprovider.ads.domain.InterstitialAdsConfiguration
 import com.garlano.coreprovider.ads.domain.RemoteFrequencyCap
 import com.garlano.coreprovider.ads.domain.SimpleAdsConfiguration
 import com.garlano.coreprovider.ads.domain.AdExtras
+import com.garlano.coreprovider.ads.domain.AdSDK
 import com.garlano.ituner.BaseApplication
 import com.tordato.radios.arabic.R
 import com.garlano.ituner.ad.usecase.localdefaults.LocalAppOpenDefaults
@@ -45,14 +46,14 @@ class AdsUseCase(
         order = listOf("admob_premium", "admob"),
         ads = listOf(
             BannerAdsConfiguration(
-                adNetwork = "admob_premium",
+                nickname = "admob_premium",
                 adUnitId = metaData?.getString(app.getString(R.string.manifest_key_pub_admob_banner_premium)) ?: "",
-                nickname = "GROUP_BANNERS_PREMIUM"
+                amazonSlotGroupId = "GROUP_BANNERS_PREMIUM"
             ),
             BannerAdsConfiguration(
-                adNetwork = "admob",
+                nickname = "admob",
                 adUnitId = metaData?.getString(app.getString(R.string.manifest_key_pub_admob_banner)) ?: "",
-                nickname = "GROUP_BANNERS_NORMAL"
+                amazonSlotGroupId = "GROUP_BANNERS_NORMAL"
             )
         )
     )
@@ -62,7 +63,7 @@ class AdsUseCase(
         ads = listOf(
             BannerAdsConfiguration(
                 "admob_premium",
-                1,
+                AdSDK.ADMOB,
                 metaData?.getString(app.getString(R.string.manifest_key_pub_admob_mrec_banner_premium)) ?: "",
                 false,
                 AdExtras(),
@@ -70,7 +71,7 @@ class AdsUseCase(
             ),
             BannerAdsConfiguration(
                 "admob",
-                1,
+                AdSDK.ADMOB,
                 metaData?.getString(app.getString(R.string.manifest_key_pub_admob_mrec_banner)) ?: "",
                 false,
                 AdExtras(),
@@ -83,14 +84,14 @@ class AdsUseCase(
         order = listOf("admob_premium", "admob"),
         ads = listOf(
             SimpleAdsConfiguration(
-                adNetwork = "admob_premium",
+                nickname = "admob_premium",
                 adUnitId = metaData?.getString(app.getString(R.string.manifest_key_pub_admob_native_premium)) ?: "",
-                emailNeeded = false
+                fromRemoteConfig = false
             ),
             SimpleAdsConfiguration(
-                adNetwork = "admob",
+                nickname = "admob",
                 adUnitId = metaData?.getString(app.getString(R.string.manifest_key_pub_admob_native)) ?: "",
-                emailNeeded = false
+                fromRemoteConfig = false
             )
         )
     )
@@ -102,11 +103,11 @@ class AdsUseCase(
     private val defaultAppOpen = parseAppOpenConfig().let { fastParameters ->
         LocalAppOpenDefaults(
             appOpen = SimpleAdsConfiguration(
-                adNetwork = "admob",
+                nickname = "admob",
                 adUnitId = metaData?.getString(
                     app.getString(R.string.manifest_key_pub_admob_app_open)
                 ) ?: "",
-                emailNeeded = false
+                fromRemoteConfig = false
             ),
             fastAppOpen = fastParameters.toSimpleAdsConfiguration(),
             fastModeEnabled = fastParameters.isFastModeEnabled
@@ -114,7 +115,7 @@ class AdsUseCase(
     }
 
     // Usecases ----------------------------------------------------------------------------------------------------
-    private val banners = androidx.compose.runtime.internal.b(
+    val banners = androidx.compose.runtime.internal.b(
         defaultBanners.ads,
         defaultBanners.order,
         OrderCallback(this, 2),
@@ -127,7 +128,7 @@ class AdsUseCase(
         }
     }
 
-    private val mrecs = androidx.compose.runtime.internal.b(
+    val mrecs = androidx.compose.runtime.internal.b(
         defaultMrecs.ads,
         defaultMrecs.order,
         OrderCallback(this, 0),
@@ -140,18 +141,18 @@ class AdsUseCase(
         }
     }
 
-    private val interstitials = androidx.compose.runtime.internal.b(
+    val interstitials = androidx.compose.runtime.internal.b(
         listOf(
             InterstitialAdsConfiguration(
                 "admob_premium",
-                1,
+                AdSDK.ADMOB,
                 metaData?.getString(app.getString(R.string.manifest_key_pub_admob_interstitial_premium)) ?: "",
                 false,
                 null
             ),
             InterstitialAdsConfiguration(
                 "admob",
-                1,
+                AdSDK.ADMOB,
                 metaData?.getString(app.getString(R.string.manifest_key_pub_admob_interstitial)) ?: "",
                 false,
                 H(11)
@@ -204,9 +205,11 @@ class AdsUseCase(
      * parseFrequencyCaps, which reads and writes this one.
      */
     private var lastFrequencyCapsJson: String = ""
-    private var frequencyCaps: List<RemoteFrequencyCap> = parseFrequencyCaps()
+    var frequencyCaps: List<RemoteFrequencyCap> = parseFrequencyCaps()
+        private set
 
-    private var mibeFenConfig: MibeFenParams? = null
+    var mibeFenConfig: MibeFenParams? = null
+        private set
     var mibeFenEnabled: Boolean = false
         private set
 
@@ -232,9 +235,9 @@ class AdsUseCase(
                         val json = JSONObject(this)
                         MibeFenParams(
                             muteSound = json.optBoolean("mute_sound", true),
-                            checkForBanners = json.optBoolean("check_banners", false),
-                            checkForMrecBanners = json.optBoolean("check_mrec_banners", false),
-                            retryIntervalOnInterstitialsMs = json.optInt("interstitial_seconds", -1)
+                            checkBanners = json.optBoolean("check_banners", false),
+                            checkMrecBanners = json.optBoolean("check_mrec_banners", false),
+                            interstitialSecondsLimit = json.optInt("interstitial_seconds", -1)
                                 .takeIf { it >= 0 }
                         )
                     }.getOrNull() ?: MibeFenParams.DEFAULT
@@ -352,7 +355,7 @@ class AdsUseCase(
                 val enabled = json.getBoolean("enabled")
                 val adUnit = json.getString("ad_unit")
                 if (adUnit.isNotBlank()) {
-                    AppOpenFastParameters(enabled, adUnit, json.getString("nickname"))
+                    AppOpenFastParameters(enabled, adUnit = adUnit, nickname = json.getString("nickname"))
                 } else {
                     def
                 }

@@ -4,7 +4,7 @@ import com.garlano.ituner.managers.analytics.events.AnalyticsEvent;
 
 import java.util.List;
 
-import timber.log.d;
+import timber.log.Timber;
 
 /**
  * Passes each logged event to every listener in list order.
@@ -39,7 +39,7 @@ public final class AnalyticsManager {
     }
 
     public final void logEvent(AnalyticsEvent analyticsEventNumeric) {
-        d.a.a("logEvent(" + analyticsEventNumeric + ")");
+        Timber.d("logEvent(" + analyticsEventNumeric + ")");
         List list = this.listeners;
         // A listener that throws stops delivery to the listeners after it.
         for (Object obj : list) {

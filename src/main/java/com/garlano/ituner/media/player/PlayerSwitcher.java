@@ -83,7 +83,7 @@ public final class PlayerSwitcher {
         // The bus is stored even when subscription is skipped for the remote player.
         eventBus = currentEventBus;
         if (!isLocalPlayer()) {
-            timber.log.d.a.a("Not using local player, abort subscription");
+            timber.log.Timber.d("Not using local player, abort subscription");
             return;
         }
         String sourceUrlLocal = localPlayer.sourceUrl;

@@ -2,7 +2,7 @@ package com.garlano.ituner.media.service2
 
 import android.support.v4.media.MediaBrowserCompat
 import com.garlano.ituner.location.LocationProvider
-import timber.log.d
+import timber.log.Timber
 import java.util.ArrayList
 
 class ChildrenLoadTask(
@@ -21,7 +21,7 @@ class ChildrenLoadTask(
 
             result.e(children?.let { ArrayList(it) })
         } catch (e: Throwable) {
-            d.a.e(e, "Unexpected error loading children")
+            Timber.e(e, "Unexpected error loading children")
             try {
                 result.d()
             } catch (ignored: Throwable) {

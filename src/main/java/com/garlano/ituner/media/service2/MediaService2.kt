@@ -28,7 +28,7 @@ import com.garlano.android.fragment.CallbackAction
 import com.garlano.coreprovider.ads.appopen.PendingAction
 import com.garlano.coreprovider.cast.CastManager
 import com.garlano.coreprovider.cast.CastUtils
-import com.garlano.ituner.MainApplication
+import com.garlano.ituner.BaseApplication
 import com.garlano.ituner.ad.usecase.AdUseCase
 import com.garlano.ituner.location.LocationCache
 import com.garlano.ituner.media.player.PlayerManager
@@ -78,7 +78,7 @@ class MediaService2 : MediaBrowserServiceCompat() {
 
     var volumeObserver: VolumeObserver? = null
 
-    lateinit var playerController: PlaybackController
+    lateinit var playerController: PlaybackPresenter
 
     var pendingMessage: String? = null
 
@@ -195,12 +195,12 @@ class MediaService2 : MediaBrowserServiceCompat() {
 
         // The load runs on the IO dispatcher inside the service scope, so it is cancelled in
         // onDestroy.
-        scope.launch(Dispatchers.IO, block = LoadChildrenTask(presenter, parentId, this, result, null))
+        scope.launch(Dispatchers.IO) { ChildrenLoadTask(presenter, parentId, this@MediaService2, result).invokeSuspend() }
     }
 
     override fun onCreate() {
         super.onCreate()
-        timber.log.d.a.a("Creating service...")
+        timber.log.Timber.d("Creating service...")
         com.google.firebase.crashlytics.b.a().b("MediaService onCreate() begin")
 
         // SupervisorJob keeps one failing child from cancelling the scope and its siblings.
@@ -275,7 +275,7 @@ class MediaService2 : MediaBrowserServiceCompat() {
             volumeObserver!!
         )
 
-        val app = MainApplication.instance
+        val app = BaseApplication.instance
         val dataHelper = app.dataHelper
         val analytics = app.analyticsManager
         val eqController = com.google.firebase.platforminfo.c()
@@ -321,7 +321,7 @@ class MediaService2 : MediaBrowserServiceCompat() {
                 eqController.a_4 = null
             }
         }.onFailure {
-            timber.log.d.a.e(it, "Error initializing equalizer")
+            timber.log.Timber.e(it, "Error initializing equalizer")
         }
 
         val airDroidFilter = androidx.compose.runtime.snapshots.x(0.toByte(), 10)
@@ -343,7 +343,7 @@ class MediaService2 : MediaBrowserServiceCompat() {
         val humanRemoteConfig = com.smaato.sdk.core.remoteconfig.publisher.b(8)
         val cassDroidFilter = AdUseCase(application)
         val sessionDataSource = AdUseCase(3)
-        playerController = PlaybackController(
+        playerController = PlaybackPresenter(
             this,
             airDroidFilter,
             visitorRepository,
@@ -428,7 +428,7 @@ class MediaService2 : MediaBrowserServiceCompat() {
 
         cancelSleepTimer()
 
-        timber.log.d.a.a("onDestroy: Presenter stopped, and MediaSession released")
+        timber.log.Timber.d("onDestroy: Presenter stopped, and MediaSession released")
 
         com.google.firebase.crashlytics.b.a().b("MediaService onDestroy() end")
     }
@@ -460,7 +460,7 @@ class MediaService2 : MediaBrowserServiceCompat() {
         alarmService.cancel(pendingIntent)
         pendingIntent.cancel()
         notificationManager.cancel(3)
-        timber.log.d.a.l("Cancel sleep timer")
+        timber.log.Timber.i("Cancel sleep timer")
         sharedPreferences.edit {
             putLong(getString(R.string.pref_key_sleep_timer_started_timestamp), 0L)
         }
@@ -504,7 +504,7 @@ class MediaService2 : MediaBrowserServiceCompat() {
                 .append(com.airbnb.lottie.model.content.g.n(error))
                 .append(")")
 
-        timber.log.d.a.a(stringBuilder.toString())
+        timber.log.Timber.d(stringBuilder.toString())
 
         com.google.firebase.crashlytics.b.a()
             .b(

@@ -23,7 +23,7 @@ import com.google.firebase.crashlytics.internal.model.u0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import timber.log.d
+import timber.log.Timber
 
 class MediaSessionCallback(val service: MediaService2) : MediaSessionCompat.Callback() {
     override fun onSetRating(rating: RatingCompat?) {
@@ -49,7 +49,7 @@ class MediaSessionCallback(val service: MediaService2) : MediaSessionCompat.Call
     }
 
     override fun onCommand(command: String?, extras: Bundle?, cb: ResultReceiver?) {
-        d.a.a("onCommand() => $command")
+        Timber.d("onCommand() => $command")
         FirebaseCrashlytics.getInstance().log("MediaService onCommand() begin => $command")
         when (command) {
             "COMMAND_PLAY_ALARM" -> {
@@ -71,7 +71,7 @@ class MediaSessionCallback(val service: MediaService2) : MediaSessionCompat.Call
 
     override fun onPause() {
         FirebaseCrashlytics.getInstance().log("MediaService onPause() begin")
-        d.a.a("onPause()")
+        Timber.d("onPause()")
         service.playerController?.let {
             it.launch { it.pause() }
         }
@@ -79,7 +79,7 @@ class MediaSessionCallback(val service: MediaService2) : MediaSessionCompat.Call
     }
 
     override fun onPlay() {
-        d.a.a("onPlay()")
+        Timber.d("onPlay()")
         FirebaseCrashlytics.getInstance().log("MediaService onPlay() begin")
         service.playerController?.let {
             it.launch { it.resume() }
@@ -88,7 +88,7 @@ class MediaSessionCallback(val service: MediaService2) : MediaSessionCompat.Call
     }
 
     override fun onPlayFromMediaId(mediaId: String?, extras: Bundle?) {
-        d.a.a("onPlayFromMediaId() => $mediaId")
+        Timber.d("onPlayFromMediaId() => $mediaId")
         FirebaseCrashlytics.getInstance().log("MediaService onPlayFromMediaId() begin => $mediaId")
         val sessionMapping = mediaId.toSessionMapping()
         if (sessionMapping == null || extras == null) return
@@ -120,7 +120,7 @@ class MediaSessionCallback(val service: MediaService2) : MediaSessionCompat.Call
     }
 
     override fun onPlayFromSearch(query: String?, extras: Bundle?) {
-        d.a.a("onPlayFromSearch() => \"$query\"")
+        Timber.d("onPlayFromSearch() => \"$query\"")
         FirebaseCrashlytics.getInstance().log("MediaService onPlayFromSearch() begin => $query")
         query?:return
         service.playerController?.let {
@@ -130,14 +130,14 @@ class MediaSessionCallback(val service: MediaService2) : MediaSessionCompat.Call
     }
 
     override fun onSeekTo(pos: Long) {
-        d.a.a("$pos)")
+        Timber.d("$pos)")
         service.playerController?.let {
             it.launch(PlaybackDispatchers.main) { it.seekTo(pos) }
         }
     }
 
     override fun onSkipToNext() {
-        d.a.a("onSkipToNext()")
+        Timber.d("onSkipToNext()")
         service.playerController?.let { presenter ->
             val next = presenter.playHistory.t()
             if (next != null) {
@@ -147,7 +147,7 @@ class MediaSessionCallback(val service: MediaService2) : MediaSessionCompat.Call
     }
 
     override fun onSkipToPrevious() {
-        d.a.a("onSkipToPrevious()")
+        Timber.d("onSkipToPrevious()")
         service.playerController?.let { presenter ->
             val history = presenter.playHistory
             // Step the history index back by one, never below the first entry
@@ -168,7 +168,7 @@ class MediaSessionCallback(val service: MediaService2) : MediaSessionCompat.Call
     }
 
     override fun onStop() {
-        d.a.a("onStop()")
+        Timber.d("onStop()")
         FirebaseCrashlytics.getInstance().log("MediaService onStop() begin")
         service.playerController?.let {
             it.launch { it.stop() }

@@ -7,7 +7,7 @@ import com.garlano.mytuner.dataprovider.db.objects.PlayableWrapper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
-import timber.log.d
+import timber.log.Timber
 
 class MetadataUpdateTask(private val controller: PlaybackPresenter) {
 
@@ -21,7 +21,7 @@ class MetadataUpdateTask(private val controller: PlaybackPresenter) {
                 val selection = controller.selection
                 val playable = selection.b_4 as Playable?
                 val wrapper = selection.d_3 as PlayableWrapper?
-                d.a.a("wrapper has metadata - playable=$playable  wrapper=$wrapper")
+                Timber.d("wrapper has metadata - playable=$playable  wrapper=$wrapper")
                 val currentWrapper = selection.d_3 as PlayableWrapper?
                 if (currentWrapper != null) {
                     currentWrapper.hasMetadata = true

@@ -5,14 +5,15 @@ import android.content.SharedPreferences
 import android.media.MediaPlayer
 import android.util.Log
 
-import com.garlano.ituner.TunerApp
-import com.garlano.ituner.ad.stats.AdStats
+import com.garlano.ituner.BaseApplication
+import com.garlano.ituner.ad.stats.AdsRatioStats
+import com.garlano.ituner.ad.stats.SuccessfulPlaysSaver
 import com.garlano.ituner.ad.usecase.AdUseCase
 import com.garlano.ituner.managers.analytics.AnalyticsManager
-import com.garlano.ituner.managers.analytics.events.PlayedFiveHoursEvent
-import com.garlano.ituner.managers.analytics.events.PlayedTenHoursEvent
-import com.garlano.ituner.managers.analytics.events.PodcastPlaybackErrorEvent
-import com.garlano.ituner.managers.analytics.events.RadioPlaybackErrorEvent
+import com.garlano.ituner.managers.analytics.events.ListenedOver10Hours
+import com.garlano.ituner.managers.analytics.events.ListenedOver5Hours
+import com.garlano.ituner.managers.analytics.events.PodcastPlayStartFailedEvent
+import com.garlano.ituner.managers.analytics.events.RadioPlayStartFailedEvent
 import com.garlano.ituner.media.player.RadioPlayer
 import com.garlano.ituner.media.service2.dependencies.metadata.MetadataFlows
 import com.garlano.ituner.media.service2.dependencies.metadata.SongMetadata
@@ -157,7 +158,7 @@ internal class PlaybackPresenter(
         // The favourite state is read from currentPlayable at call time, before the launched
         // report runs.
         val favorite = isFavorite(currentPlayable)
-        val gamesApi = TunerApp.instance.gamesApi
+        val gamesApi = BaseApplication.instance.gamesApi
         launch {
             gamesApi.reportPlayback(repositoryId, type, success, favorite)
         }
@@ -180,9 +181,9 @@ internal class PlaybackPresenter(
         if (startedAtSeconds != 0L && now != 0L && startedAtSeconds < now) {
             val elapsed = now - startedAtSeconds
             val holder = tracker.contextHolder as com.airbnb.lottie.network.d
-            val previousTotal = org.slf4j.helpers.h.o(holder.b as TunerApp, R.string.pref_key_other_played_time, 0L)
+            val previousTotal = org.slf4j.helpers.h.o(holder.delegate as BaseApplication, R.string.pref_key_other_played_time, 0L)
             val total = previousTotal + elapsed
-            val context: Context = holder.b as TunerApp
+            val context: Context = holder.delegate as BaseApplication
             val sessionTotal =
                 org.slf4j.helpers.h.o(context, R.string.pref_key_other_session_played_time, 0L) + elapsed
             val editor = context.getSharedPreferences(androidx.compose.runtime.snapshots.v.c(context), 0).edit()
@@ -195,9 +196,9 @@ internal class PlaybackPresenter(
             val analytics = tracker.analyticsManager as AnalyticsManager
             // milestones at 5 and 10 hours of total play time
             if (previousTotal < 18000L && total >= 18000L) {
-                analytics.track(PlayedFiveHoursEvent)
+                analytics.logEvent(ListenedOver5Hours)
             } else if (previousTotal < 36000L && total >= 36000L) {
-                analytics.track(PlayedTenHoursEvent)
+                analytics.logEvent(ListenedOver10Hours)
             }
         }
 
@@ -238,7 +239,7 @@ internal class PlaybackPresenter(
         val songKey = com.google.common.util.concurrent.f.k(false)
         val deviceToken =
             org.slf4j.helpers.h.t(
-                TunerApp.instance.applicationContext,
+                BaseApplication.instance.applicationContext,
                 R.string.pref_key_other_device_token,
                 "",
             )
@@ -315,7 +316,7 @@ internal class PlaybackPresenter(
         // reported first there.
         val increasedVolume = this.increasedVolume.get()
 
-        val manager = TunerApp.instance.daoSession()
+        val manager = BaseApplication.instance.database
         val radioId = radio.radioId()
         Log.d("AppSongEvent", "reporting event: radioId=$radioId  songId=${metadata.songId}  actionTaken=$actionTaken  increasedVolume=$increasedVolume  rawMetadata=${metadata.rawMetadata}")
         val currentSongTime: Date = kotlin.text.p.k()
@@ -367,7 +368,7 @@ internal class PlaybackPresenter(
     @OptIn(DelicateCoroutinesApi::class)
     internal fun onPlaybackStarted(playable: Playable?) {
         subscribeMetadata()
-        val context: Context = contextHolder.b as TunerApp
+        val context: Context = contextHolder.delegate as BaseApplication
         org.slf4j.helpers.h.G(
             R.string.pref_key_other_rater_successfull_plays,
             context,
@@ -376,10 +377,10 @@ internal class PlaybackPresenter(
         )
         // Recorded in seconds to match the arithmetic in flushPlayTime.
         playTimeTracker.startedAtSeconds = System.currentTimeMillis() / 1000L
-        AdStats.playCount += 1L
+        AdsRatioStats.totalSuccessfulPlays += 1L
         // Saved on GlobalScope so the write is not cancelled along with the presenter's scope.
         GlobalScope.launch(Dispatchers.IO) {
-            AdStats.save(preferences)
+            SuccessfulPlaysSaver(preferences)()
         }
         reportPlayback(true, playable)
     }
@@ -457,22 +458,22 @@ internal class PlaybackPresenter(
                 // failure is reported separately below.
                 finishPlayback(false)
                 reportPlayback(false, currentPlayable)
-                timber.log.d.a.a("playable parse error - playable=" + playbackReporter.b as Playable?)
+                timber.log.Timber.d("playable parse error - playable=" + playbackReporter.b as Playable?)
                 val failedPlayable = playbackReporter.b as Playable?
                 if (failedPlayable != null) {
                     playbackReporter.r0(failedPlayable, null, "The radio could not play")
                 }
                 val playable = currentPlayable
                 if (playable is Radio) {
-                    analyticsManager.track(RadioPlaybackErrorEvent(playable.radioId(), preferencesStore.a.get()))
+                    analyticsManager.logEvent(RadioPlayStartFailedEvent(playable.radioId(), preferencesStore.a_4.get()))
                 } else if (playable is PodcastEpisode) {
-                    analyticsManager.track(PodcastPlaybackErrorEvent(playable.id, preferencesStore.a.get()))
+                    analyticsManager.logEvent(PodcastPlayStartFailedEvent(playable.id, preferencesStore.a_4.get()))
                 }
-                org.slf4j.helpers.h.F(contextHolder.b as TunerApp, R.string.pref_key_other_rater_errors, true)
+                org.slf4j.helpers.h.F(contextHolder.delegate as BaseApplication, R.string.pref_key_other_rater_errors, true)
                 val favorite = isFavorite(playable)
                 // The retry count handed to the service depends on the stored flag: 5 when set, 2
                 // otherwise.
-                val retries = if (preferencesStore.a.get()) 5 else 2
+                val retries = if (preferencesStore.a_4.get()) 5 else 2
                 withContext(PresenterDispatchers.main) {
                     service.onPlaybackFailed(playable, favorite, retries)
                 }

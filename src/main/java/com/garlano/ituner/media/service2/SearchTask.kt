@@ -8,7 +8,7 @@ import com.garlano.ituner.usecases.location.GetLocationUseCase
 import com.garlano.mytuner.dataprovider.api.SearchApi
 import com.garlano.mytuner.dataprovider.db.objects.Playable
 import com.garlano.mytuner.dataprovider.db.objects.Podcast
-import timber.log.d
+import timber.log.Timber
 import java.util.ArrayList
 import java.util.regex.Pattern
 
@@ -54,7 +54,7 @@ class SearchTask(
         try {
             result.e(results?.let { ArrayList(it) })
         } catch (e: Throwable) {
-            d.a.e(e, "Unexpected error executing search")
+            Timber.e(e, "Unexpected error executing search")
             result.d()
         }
         return Unit

@@ -22,7 +22,7 @@ import com.cyleren.E3;
 import com.cyleren.H3;
 import com.cyleren.U5;
 import com.cyleren.b7;
-import com.cyleren.c9;
+import com.cyleren.TaskCommand;
 import com.cyleren.g4;
 import com.cyleren.h5;
 import com.cyleren.t0;
@@ -304,7 +304,7 @@ public final class c implements com.google.android.exoplayer2.upstream.x, com.go
 
     @Override
     public void run() {
-        ((com.cyleren.c) this.target).v0().g(c9.RESCHEDULE_TASK_COMMAND_TRIGGER);
+        ((com.cyleren.c) this.target).v0().g(TaskCommand.RESCHEDULE_TASK_COMMAND_TRIGGER);
     }
 
     @Override

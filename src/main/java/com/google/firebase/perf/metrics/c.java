@@ -138,19 +138,19 @@ public final class c implements Runnable {
                 return;
             }
             case 2: {
-                k0 lastState = ((X2) this.b).a.f();
+                k0 lastState = ((X2) this.b).a.getNetworkInfoState();
                 com.google.firebase.inappmessaging.display.internal.layout.util.a networkHelper = ((X2) this.b).a;
                 NetworkInfo networkInfo = null;
                 boolean canQuery;
-                if (!((g0) networkHelper.b).f("android.permission.ACCESS_NETWORK_STATE")) {
+                if (!((g0) networkHelper.secondary).f("android.permission.ACCESS_NETWORK_STATE")) {
                     canQuery = false;
-                } else if (((ConnectivityManager) networkHelper.a_4) == null) {
+                } else if (((ConnectivityManager) networkHelper.primary) == null) {
                     canQuery = false;
                 } else {
                     canQuery = true;
                 }
                 if (canQuery) {
-                    networkInfo = ((ConnectivityManager) networkHelper.a_4).getActiveNetworkInfo();
+                    networkInfo = ((ConnectivityManager) networkHelper.primary).getActiveNetworkInfo();
                 }
                 int lastDetailedState;
                 if (networkInfo == null) {
@@ -173,7 +173,7 @@ public final class c implements Runnable {
                 }
                 // Polls the network every 300 ms and reports changes until interrupted
                 while (!Thread.currentThread().isInterrupted()) {
-                    k0 state = ((X2) this.b).a.f();
+                    k0 state = ((X2) this.b).a.getNetworkInfoState();
                     X2 currentMonitor = (X2) this.b;
                     // Field d takes part in the comparison only while f is set.
                     if (lastState.b_4 != state.b_4 || lastState.c != state.c
@@ -191,9 +191,9 @@ public final class c implements Runnable {
                         }
                     }
                     networkHelper = ((X2) this.b).a;
-                    if (!((g0) networkHelper.b).f("android.permission.ACCESS_NETWORK_STATE")) {
+                    if (!((g0) networkHelper.secondary).f("android.permission.ACCESS_NETWORK_STATE")) {
                         canQuery = false;
-                    } else if (((ConnectivityManager) networkHelper.a_4) == null) {
+                    } else if (((ConnectivityManager) networkHelper.primary) == null) {
                         canQuery = false;
                     } else {
                         canQuery = true;
@@ -201,7 +201,7 @@ public final class c implements Runnable {
                     if (!canQuery) {
                         networkInfo = null;
                     } else {
-                        networkInfo = ((ConnectivityManager) networkHelper.a_4).getActiveNetworkInfo();
+                        networkInfo = ((ConnectivityManager) networkHelper.primary).getActiveNetworkInfo();
                     }
                     int detailedState;
                     if (networkInfo == null) {
@@ -317,7 +317,7 @@ public final class c implements Runnable {
                     double rate = delta / 1000.0d / elapsedSeconds * 8.0d;
                     com.google.firebase.inappmessaging.display.dagger.internal.b holder = sampler.c;
                     if (holder != null && rate > 0.0d) {
-                        b0 estimator = (b0) holder.b;
+                        b0 estimator = (b0) holder.getTarget();
                         ((ArrayList) estimator.d_3).add(Double.valueOf(rate));
                         if (!estimator.b_4) {
                             ArrayList samples = (ArrayList) estimator.d_3;

@@ -6,8 +6,26 @@ import com.mobilefuse.sdk.exception.ErrorResult;
 import com.mobilefuse.sdk.rx.FlowCollector;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 public abstract class SdkUtils {
+    public static final Object decodeLock = new Object();
+    public static int decodeIndex;
+
+    /** A copy of the JSON object. */
+    public static JSONObject copyJson(JSONObject json) {
+        try {
+            return new JSONObject(json.toString());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The key table of this cipher is stripped like the others, so nothing is decoded. */
+    public static char[] decodeChars(long key, char[] chars, int offset) {
+        throw new IllegalStateException("AQ key table stripped");
+    }
+
     public static String getCountOrTimerName(int a) {
         if (a == 1) {
             return "TIMER";

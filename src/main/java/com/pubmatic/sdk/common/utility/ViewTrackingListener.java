@@ -2,16 +2,16 @@ package com.pubmatic.sdk.common.utility;
 
 import android.view.View;
 
-import androidx.core.view.F0;
-import androidx.core.view.w;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import io.bidmachine.utils.lazy.b;
 
 /**
  * One instance answers both interfaces; mode only changes the text returned by get, never the
- * result of m.
+ * result of onApplyWindowInsets.
  */
-public final class ViewTrackingListener implements w, b {
+public final class ViewTrackingListener implements OnApplyWindowInsetsListener, b {
 
     public final int mode;
     public final View view;
@@ -36,7 +36,7 @@ public final class ViewTrackingListener implements w, b {
     }
 
     @Override
-    public final F0 m(View view, F0 value) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat value) {
         // The tracked view goes first and the view passed in second; POBUtils decides the result,
         // which is returned unchanged.
         View view2 = this.view;

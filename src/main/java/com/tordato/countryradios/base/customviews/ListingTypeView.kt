@@ -60,7 +60,7 @@ class ListingTypeView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
         // The callback fires only when asked for and when a listener is set.
         if (notifyListener && this.listener != null) {
-            this.listener!!.onListingTypeChanged(listSelected)
+            this.listener!!.setEnabled(listSelected)
         }
     }
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageButton
 import com.tordato.countryradios.CountryRadiosApplication
+import com.tordato.countryradios.remoteconfig.RemoteConfigManager
 import com.tordato.countryradios.databinding.MainHeaderBinding
 import com.tordato.countryradios.databinding.SearchBarBinding
 import com.tordato.radios.arabic.R
@@ -33,9 +34,9 @@ class MainActivityDynamicHeader : FrameLayout {
         return if(isInEditMode){
             HeaderVersion.WithoutFavorites
         } else {
-            val remoteConfig = CountryRadiosApplication.instance2!!.remoteConfig
+            val remoteConfig = CountryRadiosApplication.instance.remoteConfig
             when {
-                remoteConfig.isAiNewsEnabled() -> {
+                RemoteConfigManager.isAiNewsEnabled() -> {
                     val highlightValue = com.google.firebase.remoteconfig.b.e().h_3.d("SHOW_AI_NEWS_BUTTON_HIGHLIGHTS")
                     val source = highlightValue.b
                     // The highlight is read only when the value's source is 1 or 2. Any other

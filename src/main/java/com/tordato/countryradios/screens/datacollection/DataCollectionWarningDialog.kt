@@ -60,21 +60,21 @@ class DataCollectionWarningDialog : DialogFragment() {
         // Holds the id currently being checked, so the exception below names the first view that
         // is absent.
         var missingId = R.id.app_icon
-        if (com.facebook.appevents.cloudbridge.b.l<ImageView>(R.id.app_icon, view) != null) {
+        if ((com.facebook.appevents.cloudbridge.b.l(R.id.app_icon, view) as ImageView?) != null) {
             missingId = R.id.btn_close
-            val btnClose = com.facebook.appevents.cloudbridge.b.l<ImageButton>(R.id.btn_close, view)
+            val btnClose = (com.facebook.appevents.cloudbridge.b.l(R.id.btn_close, view) as ImageButton?)
             if (btnClose != null) {
                 missingId = R.id.btn_continue
-                val btnContinue = com.facebook.appevents.cloudbridge.b.l<Button>(R.id.btn_continue, view)
+                val btnContinue = (com.facebook.appevents.cloudbridge.b.l(R.id.btn_continue, view) as Button?)
                 if (btnContinue != null) {
                     missingId = R.id.message
-                    val message = com.facebook.appevents.cloudbridge.b.l<TextView>(R.id.message, view)
+                    val message = (com.facebook.appevents.cloudbridge.b.l(R.id.message, view) as TextView?)
                     if (message != null) {
                         missingId = R.id.subtitle
-                        val subtitle = com.facebook.appevents.cloudbridge.b.l<TextView>(R.id.subtitle, view)
+                        val subtitle = (com.facebook.appevents.cloudbridge.b.l(R.id.subtitle, view) as TextView?)
                         if (subtitle != null) {
                             missingId = R.id.title
-                            if (com.facebook.appevents.cloudbridge.b.l<TextView>(R.id.title, view) != null) {
+                            if ((com.facebook.appevents.cloudbridge.b.l(R.id.title, view) as TextView?) != null) {
                                 // The layout root must be a RelativeLayout, or this cast throws.
                                 val root = view as RelativeLayout
                                 binding = DialogDataCollectionWarningBinding(root, btnClose, btnContinue, message, subtitle)
@@ -103,10 +103,10 @@ class DataCollectionWarningDialog : DialogFragment() {
         // GlobalScope keeps both jobs running after the dialog is gone. Statistics are sent on the
         // IO dispatcher.
         GlobalScope.launch {
-            mainActivity.showConsentWhenResumed(false)
+            MainActivity.showConsentWhenResumed(mainActivity)
         }
         GlobalScope.launch(Dispatchers.IO) {
-            mainActivity.sendPendingStatistics()
+            MainActivity.sendPendingStatistics(mainActivity)
         }
     }
 

@@ -19,7 +19,7 @@ import com.garlano.ituner.BaseApplication
 import com.garlano.ituner.media.service2.session.mapping.SessionMapping
 import com.tordato.countryradios.CountryRadiosApplication
 import com.tordato.countryradios.base.ui.WrapContentGridLayoutManager
-import com.tordato.countryradios.screens.common.adapters.PlayablesSpanSizeLookup
+import com.tordato.countryradios.screens.common.adapters.AdapterScrollListener
 import com.tordato.countryradios.screens.home.tabitem.TabItemAdapter
 import com.tordato.countryradios.screens.main.MainViewModel
 import com.tordato.radios.arabic.R
@@ -78,7 +78,7 @@ class FavoritesFragment : Fragment() {
         )
         // Uses the same remote column count as the adapter, so the span lookup and the grid agree.
         val layoutManager: GridLayoutManager = WrapContentGridLayoutManager(remoteConfig.gridColumnCount())
-        layoutManager.spanSizeLookup = PlayablesSpanSizeLookup(tabItemAdapter, context, 0)
+        layoutManager.spanSizeLookup = AdapterScrollListener(tabItemAdapter, context, 0)
         shortList.adapter = tabItemAdapter
         shortList.layoutManager = layoutManager
         adapter = tabItemAdapter

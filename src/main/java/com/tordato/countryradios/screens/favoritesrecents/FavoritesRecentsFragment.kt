@@ -131,7 +131,7 @@ class FavoritesRecentsFragment : Fragment() {
             loadJob?.cancel()
             // Loading is posted before the job is launched, so observers see it before any refresh
             // result.
-            loadingState.postValue(LoadingState.Loading)
+            loadingState.postValue(LoadingState)
             loadJob = viewModelScope.launch(Dispatchers.IO) {
                 refreshPlayables()
             }

@@ -15,7 +15,7 @@ import com.garlano.ituner.ITunerCore
 import com.garlano.ituner.media.service2.session.mapping.SessionMapping
 import com.tordato.countryradios.CountryRadiosApplication
 import com.tordato.countryradios.base.ui.WrapContentGridLayoutManager
-import com.tordato.countryradios.screens.common.adapters.PlayablesSpanSizeLookup
+import com.tordato.countryradios.screens.common.adapters.AdapterScrollListener
 import com.tordato.countryradios.screens.home.tabitem.TabItemAdapter
 import com.tordato.countryradios.screens.main.MainViewModel
 import com.tordato.radios.arabic.R
@@ -111,7 +111,7 @@ class RecommendedFragment : Fragment() {
 
         // Span count matches the one passed to the adapter, keeping both on the same row width.
         val layoutManager = WrapContentGridLayoutManager(config.gridSpanCount())
-        layoutManager.spanSizeLookup = PlayablesSpanSizeLookup(adapter, context, 0)
+        layoutManager.spanSizeLookup = AdapterScrollListener(adapter, context, 0)
         resultsList.adapter = adapter
         resultsList.layoutManager = layoutManager
 

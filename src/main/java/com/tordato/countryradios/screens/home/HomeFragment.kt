@@ -34,7 +34,7 @@ abstract class HomeFragment : Fragment() {
 
     private val mainViewModel: MainViewModel by activityViewModels()
     private val homeViewModel: HomeViewModel by viewModels {
-        HomeViewModel.Factory(requireActivity().application)
+        androidx.compose.runtime.H(26).invoke() as HomeViewModelFactory
     }
 
     /**
@@ -42,12 +42,12 @@ abstract class HomeFragment : Fragment() {
      */
     var binding: CrFragmentHomeBinding by io.bidmachine.util.conversion.a.z(this)
 
-    private var pagerAdapter: HomeTabsAdapter? = null
+    internal var pagerAdapter: HomeTabsAdapter? = null
 
-    private var tabSelectionPending: Boolean = false
+    internal var tabSelectionPending: Boolean = false
     private var isFirstLoad: Boolean = true
-    private var pendingTabRequest: TabSelectionRequest? = null
-    private var tooltipState: TooltipRequest? = null
+    internal var pendingTabRequest: TabSelectionRequest? = null
+    internal var tooltipState: TooltipRequest? = null
 
     final override fun onCreateView(
         inflater: LayoutInflater,
@@ -89,7 +89,7 @@ abstract class HomeFragment : Fragment() {
         })
 
         val ctx = binding.root.context
-        val designConfig = CountryRadiosApplication.instance.remoteConfig.design
+        val designConfig = CountryRadiosApplication.instance.remoteConfig.menuColors
 
         // Remote design colors are optional. A null keeps the color from the layout.
         val tabsBackgroundColor: Int? =
@@ -118,6 +118,7 @@ abstract class HomeFragment : Fragment() {
         // Posted to the pager so that selection and tooltip placement run after the pager has
         // taken in the new items.
         homeViewModel.tabs.observe(viewLifecycleOwner) {
+            HomeStateHandler(this, 0).invoke(it)
             binding.crHomeViewPager.post {
                 selectPendingTab()
                 showTabTooltip()
@@ -127,6 +128,7 @@ abstract class HomeFragment : Fragment() {
         // A request can arrive before any tabs exist. selectPendingTab then returns early and
         // keeps the request, so the tabs observer can apply it later.
         mainViewModel.tabSelection.observe(viewLifecycleOwner) {
+            HomeStateHandler(this, 1).invoke(it)
             selectPendingTab()
             showTabTooltip()
         }
@@ -166,7 +168,7 @@ abstract class HomeFragment : Fragment() {
         val pagerAdapter = pagerAdapter ?: return
 
         val target = request.target
-        val code = target.code
+        val code = target.key
         val index: Int = if (code != null) {
             pagerAdapter.tabs?.indexOfFirst { kotlin.text.v.J(it.code, code, true) } ?: -1
         } else {
@@ -223,7 +225,7 @@ abstract class HomeFragment : Fragment() {
     }
 
     private val analyticsManager by lazy { AnalyticsManager.instance() }
-    private val gamesApi by lazy { GamesApi.instance() }
+    private val gamesApi by lazy { GamesApi }
 
     companion object {
         @JvmStatic

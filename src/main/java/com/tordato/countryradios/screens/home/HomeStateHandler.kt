@@ -42,13 +42,13 @@ internal class HomeStateHandler(
                 else -> throw NoWhenBranchMatchedException()
             }
         } else {
-            when (val result = state as UiState?) {
+            when (val result = state as UiState<*>?) {
                 LoadingState -> {
-                    fragment.binding2.errorText.visibility = View.GONE
-                    fragment.binding2.stateContainer.visibility = View.VISIBLE
-                    fragment.binding2.progressBar.visibility = View.VISIBLE
+                    fragment.binding.errorText.visibility = View.GONE
+                    fragment.binding.stateContainer.visibility = View.VISIBLE
+                    fragment.binding.progressBar.visibility = View.VISIBLE
                     // INVISIBLE rather than GONE keeps the content's layout space while loading.
-                    fragment.binding2.contentContainer.visibility = View.INVISIBLE
+                    fragment.binding.contentContainer.visibility = View.INVISIBLE
                 }
 
                 is SuccessState<*> -> {
@@ -82,8 +82,8 @@ internal class HomeStateHandler(
                             val normalizedPosition =
                                 if (selectedPosition < 0 || selectedPosition >= it.itemCount) 0 else selectedPosition
                             // The pager is moved only if needed, without animation.
-                            if (fragment.binding2.viewPager.currentItem != normalizedPosition) {
-                                fragment.binding2.viewPager.setCurrentItem(normalizedPosition, false)
+                            if (fragment.binding.crHomeViewPager.currentItem != normalizedPosition) {
+                                fragment.binding.crHomeViewPager.setCurrentItem(normalizedPosition, false)
                             }
                             fragment.tabSelectionPending = false
                         }
@@ -92,17 +92,17 @@ internal class HomeStateHandler(
                         fragment.selectPendingTab()
                     }
                     // Content is shown only after the tab has been set.
-                    fragment.binding2.errorText.visibility = View.GONE
-                    fragment.binding2.stateContainer.visibility = View.GONE
-                    fragment.binding2.progressBar.visibility = View.GONE
-                    fragment.binding2.contentContainer.visibility = View.VISIBLE
+                    fragment.binding.errorText.visibility = View.GONE
+                    fragment.binding.stateContainer.visibility = View.GONE
+                    fragment.binding.progressBar.visibility = View.GONE
+                    fragment.binding.contentContainer.visibility = View.VISIBLE
                 }
 
                 is ErrorState -> {
                     // The content container keeps its visibility on error.
-                    fragment.binding2.progressBar.visibility = View.GONE
-                    fragment.binding2.stateContainer.visibility = View.VISIBLE
-                    fragment.binding2.errorText.apply {
+                    fragment.binding.progressBar.visibility = View.GONE
+                    fragment.binding.stateContainer.visibility = View.VISIBLE
+                    fragment.binding.errorText.apply {
                         text = fragment.getString(R.string.TRANS_NETWORK_ERROR)
                         visibility = View.VISIBLE
                     }

@@ -34,7 +34,7 @@ class LoadHomeTabsAction(private val viewModel: HomeViewModel) {
             else -> null
         }
 
-        val repository = viewModel.homeTabsRepository
+        val repository = viewModel.tabsRepository
         repository.restoreCache()
         val cachedTabs = repository.currentResult
 
@@ -106,7 +106,7 @@ class LoadHomeTabsAction(private val viewModel: HomeViewModel) {
         // Under the favorites test, RECENTS is always removed, and FAVORITES stays only when the
         // remote flag is on. Only values from sources 1 or 2 are read, and a read failure counts
         // as off. Outside the test, the tabs pass through unchanged.
-        return if (viewModel.abTestFavoritesEnabled) {
+        return if (viewModel.enabled) {
             val favoritesValue = com.google.firebase.remoteconfig.b.e().h_3.d("HOME_TAB_FAVORITES")
             val enableFavorites = when (favoritesValue.b) {
                 1, 2 -> runCatching { favoritesValue.a() }.getOrDefault(false)

@@ -66,7 +66,7 @@ public final class TabSelectedListener implements com.google.android.material.ta
                                 baseApplication = null;
                             }
                             com.airbnb.lottie.network.d sessionStats = baseApplication.sessionStats;
-                            if ((sessionStats != null ? sessionStats : null).r() <= 1) {
+                            if ((sessionStats != null ? sessionStats : null).getOtherSessionsCount() <= 1) {
                                 ((AnalyticsManager) analytics.getValue()).logEvent2(new FirstSessionAnyClick(new HomeTab(charSequence.toString())));
                             }
                         }

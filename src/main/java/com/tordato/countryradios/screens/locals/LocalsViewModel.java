@@ -6,7 +6,7 @@ import androidx.lifecycle.h0;
 
 import kotlinx.coroutines.F;
 
-public final class LocalsViewModel extends ViewModel {
+public final class LocalsViewModel extends androidx.lifecycle.p0 {
    public final com.airbnb.lottie.network.c dataSource;
    public final N items;
    public final N mutableItems = new N();

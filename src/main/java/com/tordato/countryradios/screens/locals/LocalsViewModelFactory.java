@@ -1,6 +1,6 @@
 package com.tordato.countryradios.screens.locals;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.p0;
 import androidx.lifecycle.s0;
 
 import com.tordato.countryradios.screens.regions.RegionsViewModel;
@@ -29,7 +29,7 @@ public final class LocalsViewModelFactory implements s0 {
    }
 
    @Override
-   public final ViewModel c(Class modelClass) {
+   public final p0 c(Class modelClass) {
       switch(this.lambdaId) {
          case 0:
             return new LocalsViewModel(this.dataSource);

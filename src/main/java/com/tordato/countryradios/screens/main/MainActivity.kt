@@ -53,8 +53,9 @@ import com.tordato.countryradios.parsers.model.OpenProVersion
 import com.tordato.countryradios.parsers.model.OpenRadio
 import com.tordato.countryradios.parsers.model.OpenStationsTab
 import com.tordato.countryradios.remoteconfig.RemoteConfigManager
+import com.tordato.countryradios.remoteconfig.design.AbTestMainActivityColors
 import com.tordato.countryradios.screens.datacollection.DataCollectionWarningDialog
-import com.tordato.countryradios.screens.datacollection.DataCollectionWarningListener
+import com.tordato.countryradios.screens.datacollection.DataCollectionListener
 import com.tordato.countryradios.screens.survey.RemoteSurveyDialog
 import com.tordato.radios.arabic.R
 import com.google.android.gms.ads.AdSize
@@ -72,7 +73,7 @@ import kotlinx.coroutines.launch
  * cancelled when this activity is destroyed.
  */
 @OptIn(DelicateCoroutinesApi::class)
-class MainActivity : AppCompatActivity(), DataCollectionWarningListener {
+class MainActivity : AppCompatActivity(), DataCollectionListener {
 
     lateinit var binding: CrActivityMainBinding
     @JvmField
@@ -81,8 +82,8 @@ class MainActivity : AppCompatActivity(), DataCollectionWarningListener {
     lateinit var analytics: AnalyticsManager
 
     private val viewModel: MainViewModel by viewModels()
-    private val gamesApiLazy = lazy { GamesApi() }
-    private val remoteConfigLazy = lazy { RemoteConfigManager() }
+    private val gamesApiLazy = lazy { GamesApi }
+    private val remoteConfigLazy = lazy { CountryRadiosApplication.instance.remoteConfig }
 
     private val playableStartListener = com.facebook.internal.d(this, 14)
 
@@ -179,7 +180,7 @@ class MainActivity : AppCompatActivity(), DataCollectionWarningListener {
                 is OpenHomeTab -> {
                     binding.crBottombar.selectedItemId = R.id.tab_nationals
                     val vm = getViewModel()
-                    val request = HomeTabRequest(link.tabKey)
+                    val request = TabSelectionRequest(link.tabKey)
                     // postValue delivers the request to observers later on the main thread.
                     vm.homeTabRequest.postValue(request)
                 }
@@ -194,7 +195,7 @@ class MainActivity : AppCompatActivity(), DataCollectionWarningListener {
                             vm.loadRadio(radioId, searchKey, source)
                         }
                     }
-                    getViewModel().pendingRadioPlayback.observe(this, RadioLinkObserver(this, link))
+                    getViewModel().pendingRadioPlayback.observe(this, FavoriteAddPromptObserver(this, link))
                 }
                 is OpenPodcast -> {
                     val podcastId = link.id
@@ -203,13 +204,13 @@ class MainActivity : AppCompatActivity(), DataCollectionWarningListener {
                         vm.viewModelScope.launch(Dispatchers.IO) {
                             vm.loadPodcast(podcastId)
                         }
-                        getViewModel().podcast.observe(this, PodcastLinkObserver(this))
+                        getViewModel().podcast.observe(this, PodcastSelectionObserver(this))
                     } else {
                         timber.log.d.a.a("failed podcast parse")
                     }
                 }
                 OpenProVersion -> {
-                    kotlin.jvm.a.x(BaseApplication.instance.billingManager, this)
+                    BaseApplication.instance.billingManager.launchBillingFlow(this)
                 }
             }
         }
@@ -290,7 +291,7 @@ class MainActivity : AppCompatActivity(), DataCollectionWarningListener {
                         lifecycleScope.launch { showConsentWhenResumed(this@MainActivity) }
                         val bottomBar = binding.crBottombar
                         val remoteConfig = remoteConfigLazy.value
-                        val isAiNewsEnabled = remoteConfig.isAiNewsEnabled()
+                        val isAiNewsEnabled = RemoteConfigManager.isAiNewsEnabled()
                         val menuResId = if (isAiNewsEnabled) R.menu.bottombar_tabs_news_variant else R.menu.bottombar_tabs
                         // The menu is cleared first, so the chosen menu resource replaces the
                         // existing items instead of being added to them.
@@ -334,7 +335,7 @@ class MainActivity : AppCompatActivity(), DataCollectionWarningListener {
                         // This replaces the item-selected listener installed by
                         // setupWithNavController on the line above.
                         navigationBar.setOnItemSelectedListener(androidx.media3.exoplayer.analytics.d(navigationBar, this, navController))
-                        navController.addOnDestinationChangedListener(MainDestinationListener(this))
+                        navController.addOnDestinationChangedListener(NavMenuResetListener(this))
                         // Back pops the nav stack and finishes the activity only when there is
                         // nothing left to pop.
                         onBackPressedDispatcher.addCallback(this) {
@@ -343,11 +344,11 @@ class MainActivity : AppCompatActivity(), DataCollectionWarningListener {
                         // If any remote colour fails to load, the default bar styling is kept and
                         // the error is ignored.
                         try {
-                            val colors = remoteConfigLazy.value.mainActivityColors
-                            val bgColor = if (colors.isDarkMode(this)) colors.bottomBarBackgroundDark else colors.bottomBarBackgroundLight
+                            val colors = remoteConfigLazy.value.menuColors
+                            val bgColor = if (AbTestMainActivityColors.isNightMode(this)) colors.bottomMenuBackgroundColorNight else colors.bottomMenuBackgroundColorDay
                             binding.crBottombar.setBackgroundColor(bgColor)
-                            val selected = if (colors.isDarkMode(this)) colors.tabSelectedDark else colors.tabSelectedLight
-                            val unselected = if (colors.isDarkMode(this)) colors.tabUnselectedDark else colors.tabUnselectedLight
+                            val selected = if (AbTestMainActivityColors.isNightMode(this)) colors.bottomMenuActiveColorNight else colors.bottomMenuActiveColorDay
+                            val unselected = if (AbTestMainActivityColors.isNightMode(this)) colors.bottomMenuInactiveColorNight else colors.bottomMenuInactiveColorDay
                             // ColorStateList uses the first state set that matches, so the checked
                             // colour must come before the unchecked one.
                             val states = arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf(-android.R.attr.state_checked))
@@ -415,10 +416,10 @@ class MainActivity : AppCompatActivity(), DataCollectionWarningListener {
                             val currTime = System.currentTimeMillis()
                             // Integer division truncates, so 119,999 ms counts as 1 minute.
                             val minutesSinceFirstLaunch = (currTime - firstLaunchTime) / 60000L
-                            val cmpPopupConfig = remoteConfigLazy.value.cmpPopupConfig
+                            val cmpPopupConfig = remoteConfigLazy.value.consentConfig
                             if (minutesSinceFirstLaunch >= cmpPopupConfig.minutesAfterFirstLaunch) {
                                 val consentManager = BaseApplication.instance.consentManager
-                                consentManager.subscribeToChanges(ConsentChangeListener(this, consentManager, currTime, cmpPopupConfig))
+                                consentManager.subscribeToChanges(ConsentDialogListener(this, consentManager, currTime, cmpPopupConfig))
                             }
                         }
                         // Only true or false change the SDK state; null leaves the components and
@@ -527,7 +528,7 @@ class MainActivity : AppCompatActivity(), DataCollectionWarningListener {
         val sessionStats = CountryRadiosApplication.instance.sessionStats
         // The method returns early unless the trigger matches and the value from sessionStats
         // reaches minSessionCount.
-        if (nearMeSettings.requestTrigger != trigger || sessionStats.r() < nearMeSettings.minSessionCount) return
+        if (nearMeSettings.requestTrigger != trigger || sessionStats.getOtherSessionsCount() < nearMeSettings.minSessionCount) return
         // The flag is set before asking, so later triggers in this instance never ask again, even
         // after a denial. A recreated activity starts with the flag reset.
         locationPermissionRequested = true

@@ -1,5 +1,6 @@
 package com.tordato.countryradios.screens.main;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.garlano.mytuner.dataprovider.db.objects.PodcastEpisode;
@@ -18,6 +19,18 @@ public final class MainViewModel extends ViewModel {
    public final b navigation;
    public final kotlin.o searchLazy;
    public final b snackbar;
+   /** Same stream as navigation: (statistics token, radio opened from a link) once it is found. */
+   public final b pendingRadioPlayback;
+   /** Same stream as dialog: the podcast opened from a link. */
+   public final b podcast;
+   /** Asks MainActivity to show the data-collection notice. */
+   public final b showTopsMenu;
+   /** Statistics token and radio of the link whose playback is pending. */
+   public final MutableLiveData<String> pendingStatistics;
+   public final MutableLiveData<FavoriteCandidate> pendingRadio;
+   /** Requests to the home screen (a tab to select, a tooltip to show). */
+   public final MutableLiveData<MainRequest> homeTabRequest;
+   public final MutableLiveData<MainRequest> tabSelection;
 
    public MainViewModel() {
       super();
@@ -29,6 +42,13 @@ public final class MainViewModel extends ViewModel {
       this.snackbar = this.mutableSnackbar;
       this.navigation = this.mutableNavigation;
       this.dialog = this.mutableDialog;
+      this.pendingRadioPlayback = this.mutableNavigation;
+      this.podcast = this.mutableDialog;
+      this.showTopsMenu = new b();
+      this.pendingStatistics = new MutableLiveData<>();
+      this.pendingRadio = new MutableLiveData<>();
+      this.homeTabRequest = new MutableLiveData<>();
+      this.tabSelection = this.homeTabRequest;
    }
 
    /**

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public final class NavMenuResetListener implements androidx.navigation.n {
+public final class NavMenuResetListener implements androidx.navigation.NavController.OnDestinationChangedListener {
    public final MainActivity activity;
 
    public NavMenuResetListener(MainActivity activity) {
@@ -13,9 +13,9 @@ public final class NavMenuResetListener implements androidx.navigation.n {
    }
 
    @Override
-   public final void a(androidx.navigation.w destination) {
+   public final void onDestinationChanged(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination, android.os.Bundle arguments) {
       if (destination != null) {
-         String route = destination.g();
+         String route = destination.getDisplayName();
          if (route != null) {
             boolean isPreferences = kotlin.text.v.I(route, "/tab_preferences", false);
             boolean clearSelection = false;
@@ -30,15 +30,15 @@ public final class NavMenuResetListener implements androidx.navigation.n {
                try {
                   // Any exception from here on is swallowed, including a failed cast, so
                   // navigation continues even if the items stay checked.
-                  Menu menu = ((BottomNavigationView)activity.binding.bottomNavigation).getMenu();
-                  if (menu instanceof androidx.appcompat.view.menu.n) {
-                     androidx.appcompat.view.menu.n menuBuilder = (androidx.appcompat.view.menu.n)menu;
-                     menuBuilder.w();
+                  Menu menu = ((BottomNavigationView)activity.binding.crBottombar).getMenu();
+                  if (menu instanceof androidx.appcompat.view.menu.MenuBuilder) {
+                     androidx.appcompat.view.menu.MenuBuilder menuBuilder = (androidx.appcompat.view.menu.MenuBuilder)menu;
+                     menuBuilder.stopDispatchingItemsChanged();
 
                      int index = 0;
 
                      // The size is read again on every pass.
-                     while(index < menuBuilder.f.size()) {
+                     while(index < menuBuilder.size()) {
                         int nextIndex = index + 1;
                         MenuItem item = menuBuilder.getItem(index);
                         if (item == null) {
@@ -47,23 +47,23 @@ public final class NavMenuResetListener implements androidx.navigation.n {
                            throw new IndexOutOfBoundsException();
                         }
 
-                        androidx.appcompat.view.menu.p_2 menuItem = (androidx.appcompat.view.menu.p_2)item;
+                        androidx.appcompat.view.menu.MenuItemImpl menuItem = (androidx.appcompat.view.menu.MenuItemImpl)item;
                         boolean flagSet;
-                        // Bit 4 of x is saved, d is set false for the uncheck, then d is restored
-                        // to the saved value.
-                        if ((menuItem.x & 4) != 0) {
+                        // The exclusive-checkable flag is saved, cleared for the uncheck, then
+                        // restored to the saved value.
+                        if (menuItem.isExclusiveCheckable()) {
                            flagSet = true;
                         } else {
                            flagSet = false;
                         }
 
-                        menuItem.d(false);
+                        menuItem.setExclusiveCheckable(false);
                         menuItem.setChecked(false);
-                        menuItem.d(flagSet);
+                        menuItem.setExclusiveCheckable(flagSet);
                         index = nextIndex;
                      }
 
-                     menuBuilder.v();
+                     menuBuilder.startDispatchingItemsChanged();
                   }
                } catch (Throwable ignored) {
                }

@@ -41,8 +41,8 @@ public final class PodcastSelectionObserver implements Observer {
             navigation.setValue(null);
             com.hadilq.liveevent.b dialog = viewModel.mutableDialog;
             dialog.setValue(null);
-            ((BottomNavigationView)activity.binding.bottomNavigation).setSelectedItemId(R.id.tab_podcasts);
-            androidx.navigation.z navController = F.l(activity);
+            ((BottomNavigationView)activity.binding.crBottombar).setSelectedItemId(R.id.tab_podcasts);
+            androidx.navigation.NavController navController = F.l(activity);
             Bundle arguments = new Bundle();
             // Parcelable wins when Podcast implements both. If it implements neither,
             // UnsupportedOperationException is thrown before any navigation.
@@ -56,12 +56,12 @@ public final class PodcastSelectionObserver implements Observer {
                arguments.putSerializable("argPodcast", podcast);
             }
 
-            navController.c(R.id.action_to_podcastDetailFragment, arguments, null);
+            navController.navigate(R.id.action_to_podcastDetailFragment, arguments, null);
             // Unlike the station prompt, this has no config switch and depends only on whether the
             // podcast is already a favorite.
             if (!selection.isFavorite) {
                String message = activity.getString(R.string.TRANS_FAVORITE_ADD_PROMPT, podcast.getName());
-               io.bidmachine.media3.common.audio.b.x((CoordinatorLayout)activity.binding.coordinatorLayout, message, activity.getString(R.string.TRANS_LOGOUT_CONFIRMATION_YES), activity.getString(R.string.TRANS_LOGOUT_CONFIRMATION_NO), new F0(14, activity, selection), new NearMeDependencyProvider(14));
+               io.bidmachine.media3.common.audio.b.x((CoordinatorLayout)activity.binding.root, message, activity.getString(R.string.TRANS_LOGOUT_CONFIRMATION_YES), activity.getString(R.string.TRANS_LOGOUT_CONFIRMATION_NO), new F0(14, activity, selection), new NearMeDependencyProvider(14));
             }
 
          }

@@ -36,7 +36,7 @@ public final class RaterActionClickListener implements View.OnClickListener {
                         raterActivity.startActivity(intent);
                         // Remember that the rater was handled so it is not shown again
                         com.airbnb.lottie.network.d sessionStats = BaseApplication.instance.sessionStats;
-                        h.F((BaseApplication) sessionStats.b_4, R.string.pref_key_other_rater_dismissed, true);
+                        h.F((BaseApplication) sessionStats.delegate, R.string.pref_key_other_rater_dismissed, true);
                     }
                     // finish runs whether or not the link could be opened, so the rater always
                     // closes after this click.

@@ -104,7 +104,7 @@ class RegionsListFragment : Fragment() {
         // Starts with no regions, so the list is empty until the first status arrives.
         adapter = RegionsAdapter().apply {
             regions = emptyList()
-            io.bidmachine.util.conversion.a.u(this@RegionsListFragment, RegionsListFragmentAction(this@RegionsListFragment, 0))
+            io.bidmachine.util.conversion.a.u(this@RegionsListFragment, RegionsResetAction(this@RegionsListFragment, 0))
             onItemClickListener = com.google.firebase.platforminfo.c(this@RegionsListFragment)
         }
 
@@ -139,7 +139,7 @@ class RegionsListFragment : Fragment() {
                 )
                 observing = true
 
-                io.bidmachine.util.conversion.a.u(this, RegionsListFragmentAction(this, 1))
+                io.bidmachine.util.conversion.a.u(this, RegionsResetAction(this, 1))
             }
         }
     }

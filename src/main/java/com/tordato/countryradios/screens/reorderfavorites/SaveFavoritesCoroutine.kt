@@ -12,7 +12,7 @@ internal suspend fun CoroutineScope.saveFavoritesCoroutine(
     reorderedItems: List<Any>,
 ) {
     try {
-        viewModel.saveFavoritesOrder(items, reorderedItems)
+        ReorderFavoritesViewModel.saveFavoritesOrder(viewModel, items, reorderedItems)
         if (isActive) {
             viewModel.mutableCommands.postValue(SaveSuccess)
         }

@@ -42,7 +42,7 @@ class CountryCodeInitializer(
 
         // k is called again with true only when no country row matches the code.
         if (countryOnDB == null) {
-            Timber.a("Country code does not exist, will recalculate a new value")
+            Timber.d("Country code does not exist, will recalculate a new value")
             com.google.common.util.concurrent.f.k(true)
         }
     }

@@ -55,12 +55,12 @@ class SplashActivity : AppCompatActivity() {
         val context = this
 
         if (!mShouldOpenMainActivity) {
-            Timber.a("mShouldOpenMainActivity is false")
+            Timber.d("mShouldOpenMainActivity is false")
             return
         }
 
         if (!mTaskFinished) {
-            Timber.a("task did not finish yet")
+            Timber.d("task did not finish yet")
             return
         }
 
@@ -68,7 +68,7 @@ class SplashActivity : AppCompatActivity() {
         // navigating. A later call, with appOpenAdShown set, skips the ad and opens the main
         // screen.
         if (!appOpenAdShown) {
-            val sessionIndex = BaseApplication.instance!!.sessionStats!!.r()
+            val sessionIndex = BaseApplication.instance!!.sessionStats!!.getOtherSessionsCount()
 
             val remoteParameters = AdManager.appOpenController?.remoteParameters
             // The ad needs remote parameters and a high enough session index. For example, with

@@ -180,7 +180,7 @@ class WorldPlayablesFragment : Fragment() {
 
         val observerContext = requireContext()
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
-        worldViewModel.playablesState.observe(viewLifecycleOwner) {
+        worldViewModel.playables.observe(viewLifecycleOwner) {
             when (it) {
                 is LoadingState -> {
                     binding.pbLoading.visibility = View.VISIBLE

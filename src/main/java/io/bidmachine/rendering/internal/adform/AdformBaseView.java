@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.compose.runtime.tooling.b;
+import androidx.compose.runtime.tooling.PlaybackAdapter;
 import androidx.compose.ui.focus.h;
 
 import com.garlano.mytunerlib.model.CallbackDispatcher;
@@ -52,7 +52,7 @@ public abstract class AdformBaseView extends AdPlaybackBase implements View.OnCl
     };
 
     public final Context appContext;
-    public final b listener;
+    public final PlaybackAdapter listener;
     public final RenderingContext renderingContext;
     public final Object owner;
     public final AdFormParams adModel;
@@ -71,7 +71,7 @@ public abstract class AdformBaseView extends AdPlaybackBase implements View.OnCl
             Object owner,
             RenderingContext renderingContext,
             AdFormParams adModel,
-            b listener,
+            PlaybackAdapter listener,
             c tracker,
             BrokenCreativeDetector brokenCreativeDetector) {
         super(tracker);
@@ -253,7 +253,7 @@ public abstract class AdformBaseView extends AdPlaybackBase implements View.OnCl
                     }
                     // The listener is notified on every attach, after tracking and checking are
                     // set up.
-                    listener.F(this);
+                    listener.logAdFormShown(this);
                 }
             } else {
                 // Detaching stops only the broken-creative check; focusHandler is not touched

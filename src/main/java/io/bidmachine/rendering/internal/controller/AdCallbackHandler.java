@@ -160,7 +160,7 @@ public final class AdCallbackHandler
         // The target must be an AdController. It tracks OnCollapse and then posts onRendered for
         // each AdformBaseView among views, elements, components and playback.
         AdController controller = (AdController) target;
-        kotlin.jvm.a.d(controller.tag, "AdPhase - onCollapsed", false, new Object[0]);
+        kotlin.jvm.a.log(controller.tag, "AdPhase - onCollapsed", false, new Object[0]);
         controller.getPlayback().tracker.m(AdEvent.OnCollapse);
         // adViews and elements are already typed AdformBaseView, so isInstance only skips null
         // entries.

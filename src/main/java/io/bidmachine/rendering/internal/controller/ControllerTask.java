@@ -43,7 +43,7 @@ public final class ControllerTask implements Action {
                     // Only the caller that won the compareAndSet logs and posts AdViewTask phase
                     // 3, so repeated finish calls post it once.
                     if(isFinished) {
-                        kotlin.jvm.a.d(adView.tag, "notifyAdFinished", false, new Object[0]);
+                        kotlin.jvm.a.log(adView.tag, "notifyAdFinished", false, new Object[0]);
                         TaskRunner.run(new AdViewTask(adView, 3));
                     }
                 }

@@ -41,13 +41,13 @@ public final class HttpRequestTask implements Runnable {
         if (!this.cancelled.get()) {
             switch (this.type) {
                 case 0:
-                    // Any Throwable from render() is handed to kotlin.jvm.a.e and never leaves
+                    // Any Throwable from render() is handed to kotlin.jvm.a.log and never leaves
                     // run().
                     try {
                         ((AdformBaseView) this.target).render();
                         return;
                     } catch (Throwable throwable) {
-                        kotlin.jvm.a.e(throwable);
+                        kotlin.jvm.a.log(throwable);
                         return;
                     }
                 default:

@@ -6,7 +6,7 @@ import io.bidmachine.rendering.internal.adform.AdformBaseView;
  * Each override calls the superclass first. Kind 0 then works on the controller's form queue, and
  * any other kind works on its elements list.
  */
-public final class PlayerEventListener extends androidx.compose.runtime.tooling.b {
+public final class PlayerEventListener extends androidx.compose.runtime.tooling.PlaybackAdapter {
     public final int kind;
     public final AdController controller;
 
@@ -17,8 +17,8 @@ public final class PlayerEventListener extends androidx.compose.runtime.tooling.
     }
 
     @Override
-    public void F(AdformBaseView form) {
-        super.F(form);
+    public void logAdFormShown(AdformBaseView form) {
+        super.logAdFormShown(form);
         switch (kind) {
             case 0:
                 this.controller.getFormQueue().remove(form);
@@ -28,18 +28,18 @@ public final class PlayerEventListener extends androidx.compose.runtime.tooling.
     }
 
     @Override
-    public final void P(AdformBaseView form) {
-        super.P(form);
+    public final void onAdFormLoaded(AdformBaseView form) {
+        super.onAdFormLoaded(form);
         switch(kind) {
             case 0:
-                // For kind 0, a setup failure goes through S and skips the readiness check.
+                // For kind 0, a setup failure goes through onAdFormFailToLoad and skips the readiness check.
                 // onReady fires only when nothing is pending and markLoaded(true) returns true.
                 if (!controller.setupElement(form, false)) {
                     com.google.common.base.m error = new com.google.common.base.m(
                             "Failed to setup ad element (" + form + ")",
                             1
                     );
-                    S(form, error);
+                    onAdFormFailToLoad(form, error);
                 } else if (controller.pendingElements.isEmpty() && controller.adState.markLoaded(true)) {
                     controller.callback.onReady(controller);
                 }
@@ -52,7 +52,7 @@ public final class PlayerEventListener extends androidx.compose.runtime.tooling.
                             "Failed to setup ad element (" + form + ")",
                             1
                     );
-                    S(form, error);
+                    onAdFormFailToLoad(form, error);
                 }
                 if (controller.pendingElements.isEmpty() && controller.adState.markLoaded(true)) {
                     controller.callback.onReady(controller);
@@ -62,8 +62,8 @@ public final class PlayerEventListener extends androidx.compose.runtime.tooling.
     }
 
     @Override
-    public final void Q(AdformBaseView form, com.google.common.base.m error) {
-        super.Q(form, error);
+    public final void logAdFormFailToShow(AdformBaseView form, com.google.common.base.m error) {
+        super.logAdFormFailToShow(form, error);
         switch (kind) {
             case 0:
                 // Kind 0 reports the error before dropping the form. Other kinds remove the form
@@ -77,8 +77,8 @@ public final class PlayerEventListener extends androidx.compose.runtime.tooling.
     }
 
     @Override
-    public final void S(AdformBaseView form, com.google.common.base.m error) {
-        super.S(form, error);
+    public final void onAdFormFailToLoad(AdformBaseView form, com.google.common.base.m error) {
+        super.onAdFormFailToLoad(form, error);
         switch(kind) {
             case 0:
                 controller.reportError(error);

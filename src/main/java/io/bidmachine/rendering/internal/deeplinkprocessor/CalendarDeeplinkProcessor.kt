@@ -12,7 +12,7 @@ import io.bidmachine.iab.mraid.MraidParser
 import io.bidmachine.iab.utils.IabLogger
 import io.bidmachine.rendering.utils.CallbackUtils
 import io.bidmachine.util.Callback
-import kotlin.jvm.a
+import kotlin.jvm.log
 
 internal class CalendarDeeplinkProcessor(
     @JvmField val mraidProvider: E,
@@ -81,7 +81,7 @@ internal class CalendarDeeplinkProcessor(
             appContext.startActivity(chooserIntent)
             CallbackUtils.notifyResult(true, urlResult)
         } catch (ex: Exception) {
-            a.e(ex)
+            ex.log()
             CallbackUtils.notifyResult(false, urlResult)
         }
     }

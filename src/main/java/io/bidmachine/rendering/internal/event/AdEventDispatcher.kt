@@ -49,8 +49,7 @@ internal class AdEventDispatcher(
                 // Either view animating is enough to intercept, e.g. current view 3 idle but event
                 // view 5 animating still intercepts.
                 intercepted = currentViewAnimating || eventViewAnimating
-                kotlin.jvm.a.d(
-                    "AdAnimationEventInterceptor",
+                "AdAnimationEventInterceptor".log(
                     "Intercept result=$intercepted; eventType=$eventType; viewId=$viewId",
                     false
                 )
@@ -231,7 +230,7 @@ internal class AdEventDispatcher(
                 else -> {}
             }
         } catch (th: Throwable) {
-            kotlin.jvm.a.e(th)
+            th.log()
         }
     }
 }

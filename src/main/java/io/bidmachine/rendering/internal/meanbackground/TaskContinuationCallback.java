@@ -13,9 +13,9 @@ import io.bidmachine.rendering.internal.screenshot.ScreenshotCallback;
  */
 public final class TaskContinuationCallback implements ScreenshotCallback, OnCompleteListener {
 
-    public final kotlinx.coroutines.n continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public TaskContinuationCallback(kotlinx.coroutines.n continuation) {
+    public TaskContinuationCallback(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -39,13 +39,13 @@ public final class TaskContinuationCallback implements ScreenshotCallback, OnCom
         // getResult is only read on a successful task.
         if (taskException == null) {
             if (task.isCanceled()) {
-                continuation.a(null);
+                continuation.cancel(null);
             } else {
                 continuation.resumeWith(task.getResult());
             }
         } else {
             continuation.resumeWith(
-                new kotlin.l(taskException));
+                kotlin.ResultKt.createFailure(taskException));
         }
 
     }

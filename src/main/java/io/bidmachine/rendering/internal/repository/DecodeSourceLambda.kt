@@ -22,6 +22,7 @@ internal class DecodeSourceLambda(
         return when (source) {
             is ImageModel -> repository.decodeImage(source, key, options)
             is Base64ImageModel -> repository.decodeBase64(source, options)
+            else -> Result.failure(IllegalArgumentException("Unknown image source"))
         }
     }
 }

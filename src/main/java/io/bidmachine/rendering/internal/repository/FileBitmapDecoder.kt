@@ -14,7 +14,7 @@ internal class FileBitmapDecoder(
         // Null or zero-length files are never decoded, and a decode that throws also yields null.
         if (file != null && a.o(file) && file.length() > 0) {
             return runCatching {
-                BitmapFactory.decodeFile(file.path, options)
+                BitmapFactory.decodeFile(file!!.path, options)
             }.getOrNull()
         }
         return null

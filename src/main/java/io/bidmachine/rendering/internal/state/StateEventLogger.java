@@ -61,7 +61,7 @@ public final class StateEventLogger implements StateEventListener {
         }
         String message = "Event: ".concat(eventName);
         Object[] args = new Object[0];
-        kotlin.jvm.a.d((w) adState.c_3, message, false, args);
+        kotlin.jvm.a.log((w) adState.c_3, message, false, args);
     }
 
 }

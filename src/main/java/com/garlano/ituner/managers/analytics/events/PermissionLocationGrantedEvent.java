@@ -3,12 +3,11 @@ package com.garlano.ituner.managers.analytics.events;
 public final class PermissionLocationGrantedEvent implements AnalyticsEvent {
 
     /**
-     * Equality compares the raw int. Both toString and hashCode pass branch through a separate
-     * call rather than using it directly.
+     * Equality compares the branch.
      */
-    public final int branch;
+    public final PermissionLocationBranch branch;
 
-    public PermissionLocationGrantedEvent(int branch) {
+    public PermissionLocationGrantedEvent(PermissionLocationBranch branch) {
         this.branch = branch;
     }
 
@@ -22,11 +21,11 @@ public final class PermissionLocationGrantedEvent implements AnalyticsEvent {
 
     @Override
     public final int hashCode() {
-        return androidx.compose.animation.core.f.g(branch);
+        return branch.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "PermissionLocationGranted(branch=" + com.airbnb.lottie.model.content.g.k(this.branch) + ")";
+        return "PermissionLocationGranted(branch=" + this.branch + ")";
     }
 }

@@ -158,9 +158,8 @@ class FirebaseAnalyticsTracker(application: CountryRadiosApplication): Analytics
             return name
         }
 
-        // This when is an expression with no else branch, so every AnalyticsEvent subtype needs a
-        // branch here or the code will not compile. The same applies to the nested when on
-        // PlayableItemPosition.
+        // An event with no branch here is not sent to Firebase (its name stays null). In the nested
+        // when on PlayableItemPosition, an unknown position is sent as its own text.
         val eventName = when(event) {
             AddedToFavorites -> "V2_ADDED_TO_FAVORITES"
             SawInterstitial -> "ADS_SAW_INTERSTITIAL"
@@ -188,7 +187,7 @@ class FirebaseAnalyticsTracker(application: CountryRadiosApplication): Analytics
             ClickedListingList -> "V2_CLICKED_LISTING_LIST"
             ClickedNationals -> "V2_CLICKED_NATIONALS"
             ClickedNews -> "CLICKED_NEWS"
-            NewsCartoonsClickedEvent -> "NEWS_CLICKED_CARTOONS"
+            is NewsCartoonsClickedEvent -> "NEWS_CLICKED_CARTOONS"
             ClickedNewsSearch -> "NEWS_CLICKED_SEARCH"
             ClickedPodcasts -> "V2_CLICKED_PODCASTS"
             ClickedRegionList -> "V2_CLICKED_REGION_LIST"
@@ -226,6 +225,7 @@ class FirebaseAnalyticsTracker(application: CountryRadiosApplication): Analytics
                 is PodcastItemEvent -> "Podcast play item"
                 is RadioItemEvent -> "Radio play item"
                 is HomeTab -> "Home tab: ${event.where.title}"
+                else -> event.where.toString()
             })).also {
                // This block runs while eventName is still being computed, so FIRST_SESSION_PLAY is
                // logged before the FIRST_SESSION_CLICK event at the end of onEvent.
@@ -237,7 +237,7 @@ class FirebaseAnalyticsTracker(application: CountryRadiosApplication): Analytics
                 // Only podcast and radio items have a position; every other location skips the
                 // second event.
                 playPosition?.let {
-                    timber.log.d.a.a("firstSession play position: $playPosition")
+                    timber.log.Timber.d("firstSession play position: $playPosition")
                     // The position goes into the bundle with its own type, not as text, unlike the
                     // HAS_INTERNET and STATION_ID values.
                     firebaseAnalytics.logEvent("FIRST_SESSION_PLAY", bundleOf("FIRST_SESSION_PLAY_POSITION" to playPosition))
@@ -289,6 +289,7 @@ class FirebaseAnalyticsTracker(application: CountryRadiosApplication): Analytics
             ViewedWorldByCountry -> "V2_VIEWED_WORLD_BY_COUNTRY"
             ViewedWorldByGenre -> "V2_VIEWED_WORLD_BY_GENRE"
             ViewedWorldMainTop -> "V2_VIEWED_WORLD_MAIN_TOP"
+            else -> null
         }
         // Blank names are never sent. Every shown branch yields a non-blank literal, so this only
         // matters for a branch that builds its name at runtime.

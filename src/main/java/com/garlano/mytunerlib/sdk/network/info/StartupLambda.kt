@@ -58,7 +58,7 @@ class StartupLambda(
                     // start.
                     if (sdkComponent.A0().f()) {
                         ExecutingJobService.b
-                        kotlin.jvm.a.c(context, bundle)
+                        context.scheduleExecutionJob(bundle)
                     } else {
                         TaskSdkService.a
                         val intent = Intent(context, TaskSdkService::class.java)

@@ -246,7 +246,7 @@ class h : com.google.android.exoplayer2.text.g,
     }
 
     override fun d(controller: H, error: m) {
-        kotlin.jvm.a.d((delegate as k).a, "onAdPhaseFailToLoad (%s) - %s", true, controller, error)
+        (delegate as k).a.log("onAdPhaseFailToLoad (%s) - %s", true, controller, error)
         controller.n()
     }
 
@@ -256,10 +256,10 @@ class h : com.google.android.exoplayer2.text.g,
      */
     override fun q(controller: H) {
         val view = delegate as k
-        kotlin.jvm.a.d(view.a, "onAdPhaseLoaded (%s)", false, controller)
+        view.a.log("onAdPhaseLoaded (%s)", false, controller)
         controller.c(view)
         controller.i = com.google.firebase.crashlytics.internal.analytics.c(view, 25)
-        kotlin.jvm.a.d(view.a, "notifyPlaceholderLoaded", false)
+        view.a.log("notifyPlaceholderLoaded", false)
         io.bidmachine.rendering.utils.c.c(io.bidmachine.rendering.internal.view.i(view, 1))
     }
 

@@ -7,14 +7,14 @@ import com.moloco.sdk.internal.unity_bridge.MolocoUnityLoadCallback;
 import com.moloco.sdk.publisher.InterstitialAd;
 import com.moloco.sdk.publisher.MolocoAdError;
 
-import kotlin.jvm.functions.p_2;
-import kotlin.z;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Creation callback for a Unity interstitial. It reports a creation error, reuses a ready ad
  * cached under cacheKey, or loads the new ad.
  */
-public final class InterstitialLoadAction implements p_2 {
+public final class InterstitialLoadAction implements Function2 {
     public final Handler mainHandler;
     public final InterstitialAdRegistry cacheHolder;
     public final String cacheKey;
@@ -29,11 +29,11 @@ public final class InterstitialLoadAction implements p_2 {
         this.loadCallback = loadCallback;
     }
 
-    @Override // kotlin.jvm.functions.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         InterstitialAd ad = (InterstitialAd) p1;
         MolocoAdError.AdCreateError adCreateError = (MolocoAdError.AdCreateError) p2;
-        z unit = z.a;
+        Unit unit = Unit.INSTANCE;
         Handler handler = this.mainHandler;
         MolocoUnityLoadCallback molocoUnityLoadCallback = this.loadCallback;
         String key = this.cacheKey;

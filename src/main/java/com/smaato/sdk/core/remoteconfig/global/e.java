@@ -410,9 +410,9 @@ public class e implements e1, b0, DashSegmentIndex, androidx.media3.exoplayer.te
                 if (sessionStats == null) {
                     sessionStats = null;
                 }
-                // The first-click event is logged only while r() is at most 1 and t() is false.
-                if (sessionStats.r() <= 1 && !sessionStats.t()) {
-                    sessionStats.h();
+                // The first-click event is logged only while getOtherSessionsCount() is at most 1 and isFirstClickComplete() is false.
+                if (sessionStats.getOtherSessionsCount() <= 1 && !sessionStats.isFirstClickComplete()) {
+                    sessionStats.setFirstClickComplete();
                     ((AnalyticsManager) worldPlayablesFilterListFragment.analyticsManager.getValue()).logEvent2(FirstClickPlayItemWorldRadios.INSTANCE);
                 }
                 com.google.firebase.crashlytics.internal.persistence.c sessionHelper = worldPlayablesFilterListFragment.sessionHelper;

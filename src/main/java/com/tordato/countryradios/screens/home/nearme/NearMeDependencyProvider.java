@@ -61,7 +61,7 @@ public final class NearMeDependencyProvider implements kotlin.jvm.functions.a {
             case 1:
                 // CountryRadiosApplication.instance2 has the same precondition: it must be set, or
                 // the remoteConfig read throws.
-                CountryRadiosApplication countryRadiosApplication = CountryRadiosApplication.instance2;
+                CountryRadiosApplication countryRadiosApplication = CountryRadiosApplication.instance;
                 RemoteConfigManager remoteConfigManager = (countryRadiosApplication == null ? null : countryRadiosApplication).remoteConfig;
                 if (remoteConfigManager != null) {
                     return remoteConfigManager;
@@ -161,7 +161,7 @@ public final class NearMeDependencyProvider implements kotlin.jvm.functions.a {
                 return null;
             case 13:
                 int i2 = MainActivity.NO_FLAGS;
-                CountryRadiosApplication countryRadiosApplication2 = CountryRadiosApplication.instance2;
+                CountryRadiosApplication countryRadiosApplication2 = CountryRadiosApplication.instance;
                 RemoteConfigManager remoteConfigManager2 = (countryRadiosApplication2 == null ? null : countryRadiosApplication2).remoteConfig;
                 if (remoteConfigManager2 != null) {
                     return remoteConfigManager2;

@@ -37,7 +37,7 @@ public final class PlaybackConnectionCallback implements MediaServiceConnectionL
         io.bidmachine.rendering.ad.view.f adView = (io.bidmachine.rendering.ad.view.f) this.reference.get();
         if (adView != null && adView.e_3.f(false)) {
             Object[] args = {error};
-            kotlin.jvm.a.d(adView.a_4, "notifyAdFailToLoad - %s", true, args);
+            kotlin.jvm.a.log(adView.a_4, "notifyAdFailToLoad - %s", true, args);
             io.bidmachine.util.i.a(new io.bidmachine.rendering.ad.view.c(adView, error, 1));
         }
     }
@@ -46,7 +46,7 @@ public final class PlaybackConnectionCallback implements MediaServiceConnectionL
         io.bidmachine.rendering.ad.view.f adView = (io.bidmachine.rendering.ad.view.f) this.reference.get();
         if (adView != null && adView.e_3.f(true)) {
             Object[] args = new Object[0];
-            kotlin.jvm.a.d(adView.a_4, "notifyAdLoaded", false, args);
+            kotlin.jvm.a.log(adView.a_4, "notifyAdLoaded", false, args);
             io.bidmachine.util.i.a(new io.bidmachine.rendering.ad.view.a(adView, 4));
         }
     }

@@ -1,5 +1,6 @@
 package com.tordato.countryradios.screens.regions.detail
 
+import com.tordato.countryradios.fragments.ComposeClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -54,10 +55,10 @@ class RegionDetailFragment : Fragment() {
 
     private var binding: CrFragmentRegionDetailBinding by io.bidmachine.util.conversion.a.z(this)
 
-    private val viewModel by viewModels<RegionDetailViewModel>(factoryProducer = RegionDetailFragmentAction(this, 2))
+    private val viewModel by viewModels<RegionDetailViewModel>(factoryProducer = RegionDetailProvider(this, 2))
 
-    private val gamesApi by lazy(RegionDetailFragmentAction(this, 1))
-    private val billingManager: BillingListenerHolder by lazy(BillingManagerProvider(0))
+    private val gamesApi by lazy(RegionDetailProvider(this, 1))
+    private val billingManager: BillingListenerHolder by lazy(DependencyProvider(0))
 
     /**
      * One instance for the fragment's lifetime, so removeListener in onStop gets the same object
@@ -180,16 +181,16 @@ class RegionDetailFragment : Fragment() {
         dataSync.A(SynctifyServiceCallback(WeakReference(this), 8))
 
         binding.apply {
-            val navigationAction = ToolbarNavigationAction(view, 0)
+            val navigationAction = ViewNavigationAction(view, 0)
             toolbar.setNavigationIcon(R.drawable.cr_grid_action_back)
-            toolbar.setNavigationOnClickListener(ToolbarClickListener(navigationAction, 0))
-            toolbar.setOnClickListener(ToolbarClickListener(navigationAction, 1))
+            toolbar.setNavigationOnClickListener(ComposeClickListener(navigationAction, 0))
+            toolbar.setOnClickListener(ComposeClickListener(navigationAction, 1))
             toolbar.inflateMenu(R.menu.cr_menu_region_detail)
 
             toolbar.title = regionName
 
 
-            toolbar.menu.findItem(R.id.action_search).setOnMenuItemClickListener(SearchMenuItemClickListener(view, 0))
+            toolbar.menu.findItem(R.id.action_search).setOnMenuItemClickListener(SearchMenuItemListener(view, 0))
 
             listingMenu = ListingMenu(
                 toolbar.menu.findItem(R.id.action_listing_type_list),
@@ -222,7 +223,7 @@ class RegionDetailFragment : Fragment() {
                 layoutManager = gridLayoutManager
             }
 
-            io.bidmachine.util.conversion.a.u(this@RegionDetailFragment, RegionDetailFragmentAction(this@RegionDetailFragment, 0))
+            io.bidmachine.util.conversion.a.u(this@RegionDetailFragment, RegionDetailProvider(this@RegionDetailFragment, 0))
             tabItemAdapter.onItemClickListener = P(this@RegionDetailFragment, 18)
             // Stored so the listing type chosen below can be applied to this adapter.
             adapter = tabItemAdapter

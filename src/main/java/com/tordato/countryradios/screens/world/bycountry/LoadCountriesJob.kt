@@ -7,7 +7,7 @@ import com.tordato.countryradios.screens.common.adapters.simple.SimpleItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
-suspend fun CountryViewModel.loadCountries(scope: CoroutineScope) {
+suspend fun ByCountryViewModel.loadCountries(scope: CoroutineScope) {
     val liveData = this.countries
     // Loading is posted even if the scope is already cancelled. Only the result is guarded.
     liveData.postValue(LoadingState)

@@ -33,9 +33,9 @@ class WorldPlayablesByCountryFragment : Fragment() {
     /**
      * Owned by the parent fragment, so the loaded countries outlive this fragment.
      */
-    private val countryViewModel by viewModels<CountryViewModel>(
+    private val countryViewModel by viewModels<ByCountryViewModel>(
         ownerProducer = { requireParentFragment() },
-        factoryProducer = { CountryViewModel.Factory() }
+        factoryProducer = { ByCountryViewModel.Factory() }
     )
 
     @JvmField
@@ -52,7 +52,7 @@ class WorldPlayablesByCountryFragment : Fragment() {
         if (requireActivity().lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)
                 && view != null && !hasObserved) {
 
-            countryViewModel.countriesState.observe(viewLifecycleOwner) {
+            countryViewModel.countries.observe(viewLifecycleOwner) {
                 if (it is SuccessState) {
                     adapter?.submitList(it.data)
                 }
@@ -114,8 +114,8 @@ class WorldPlayablesByCountryFragment : Fragment() {
         )
 
         val layoutManager = LinearLayoutManager(context)
-        adapter = SimpleAdapter { id ->
-            countryViewModel.showStationsForCountryId(id)
+        adapter = SimpleAdapter { item ->
+            countryViewModel.showStationsForCountryId(item.id)
         }
         io.bidmachine.util.conversion.a.u(this) { adapter?.notifyDataSetChanged() }
         val list = binding.rvList

@@ -10,7 +10,7 @@ import kotlinx.coroutines.isActive
 /**
  * Posts the loading state, then the genres as [SimpleItem]s or the error, to the view model's state.
  */
-internal fun CoroutineScope.loadGenres(viewModel: GenresViewModel) {
+internal fun CoroutineScope.loadGenres(viewModel: ByGenreViewModel) {
     // result and liveData are the same LiveData.
     val result = viewModel.mutableState
     val liveData = viewModel.mutableState

@@ -37,7 +37,7 @@ class WorldPlayablesByGenreFragment : Fragment() {
     private var binding: CrFragmentListWithStationsCountBinding by io.bidmachine.util.conversion.a.z(this)
 
     private val mainViewModel: MainViewModel by activityViewModels()
-    private val genresViewModel: GenresViewModel by viewModels(
+    private val genresViewModel: ByGenreViewModel by viewModels(
         factoryProducer = { DependencyProvider.injectGenresViewModelFactory() }
     )
 

@@ -79,7 +79,7 @@ internal class CountdownElement(
                 }
 
                 if (time == null) {
-                    kotlin.jvm.a.d(null, "Can't obtain time to start", true)
+                    null.log("Can't obtain time to start", true)
                 } else {
                     val duration = time.toLong()
                     val progressView = element as CircularProgressView
@@ -189,8 +189,7 @@ internal class CountdownElement(
                         )
                         is UrlResourceSource -> loadImage(org.chromium.support_lib_boundary.util.a.m(source.urls))
                         else -> {
-                            kotlin.jvm.a.d(
-                                adModel.name,
+                            adModel.name.log(
                                 "Invalid resource type (${source.javaClass.simpleName}), it should be Base64ResourceSource or UrlResourceSource",
                                 true
                             )

@@ -81,7 +81,7 @@ public final class AdformVideoTask implements Runnable {
                         }
                     }
                 } catch (Throwable t) {
-                    kotlin.jvm.a.e(t);
+                    kotlin.jvm.a.log(t);
                     String message = t.getMessage();
                     // Anything else thrown in this case goes to the controller, using "Unknown
                     // error" when the message is null.

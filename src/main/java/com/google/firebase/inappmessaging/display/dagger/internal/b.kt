@@ -137,8 +137,8 @@ class b : Callback,
     override fun d(adPhase: H, error: m) {
         val controller = target as d
 
-        kotlin.jvm.a.d(controller.a_4, "onAdPhaseFailToLoad (%s) - %s", true, adPhase, error)
-        kotlin.jvm.a.d(controller.a_4, "removeAndDestroyAdPhaseController (%s)", false, adPhase)
+        controller.a_4.log("onAdPhaseFailToLoad (%s) - %s", true, adPhase, error)
+        controller.a_4.log("removeAndDestroyAdPhaseController (%s)", false, adPhase)
         controller.g.remove(adPhase)
         controller.c(adPhase)
 
@@ -167,7 +167,7 @@ class b : Callback,
                         viewState.d(11)
                     }
                     if (viewExpired) {
-                        kotlin.jvm.a.d(adView.a_4, "notifyAdExpired", false)
+                        adView.a_4.log("notifyAdExpired", false)
                         io.bidmachine.util.i.a(io.bidmachine.rendering.ad.view.a(adView, 6))
                         return
                     }
@@ -549,7 +549,7 @@ class b : Callback,
     override fun q(adPhase: H) {
         val controller = target as d
 
-        kotlin.jvm.a.d(controller.a_4, "onAdPhaseLoaded (%s)", false, adPhase)
+        controller.a_4.log("onAdPhaseLoaded (%s)", false, adPhase)
 
         // This returns early while any queued phase has not reached h(). Only the call that sees
         // every phase loaded goes on.

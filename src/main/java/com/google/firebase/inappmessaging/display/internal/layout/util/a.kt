@@ -121,8 +121,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class a(
-    var primary: Any?,
-    var secondary: Any?,
+    @JvmField var primary: Any?,
+    @JvmField var secondary: Any?,
 ) : UrlConnectionProvider, CellInfoProvider {
     constructor() : this(null, null)
 
@@ -792,7 +792,7 @@ class a(
             if (player == ExoPlayerType.EXOPLAYER) {
                 return com.google.firebase.crashlytics.internal.settings.a.o()
             } else if (player == Media3PlayerType.MEDIA3) {
-                return com.google.android.exoplayer2.text.dvb.h.t()
+                return com.google.android.exoplayer2.text.dvb.h.getMediaLibVersion()
             }
         }
         return null

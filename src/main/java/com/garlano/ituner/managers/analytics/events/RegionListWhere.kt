@@ -1,0 +1,3 @@
+package com.garlano.ituner.managers.analytics.events
+
+data object RegionListWhere : PlayableItemPosition

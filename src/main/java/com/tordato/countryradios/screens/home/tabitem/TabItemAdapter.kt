@@ -1,0 +1,103 @@
+package com.tordato.countryradios.screens.home.tabitem
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garlano.mytuner.dataprovider.db.objects.MediaEntity
+import com.squareup.picasso.Picasso
+import com.tordato.countryradios.screens.common.adapters.GridAdapterFactory
+import com.tordato.countryradios.screens.common.adapters.ListAdapterFactory
+import com.tordato.radios.arabic.R
+
+/**
+ * The stations (or podcasts) of one list, shown as a grid (gridSpanCount per row; compact cells
+ * for more than 3 columns) or as a list, as the user chose (pref_key_best_list_is_grid).
+ */
+class TabItemAdapter(
+    private val placeholder: Drawable?,
+    @JvmField val gridSpanCount: Int,
+    private val gridAdapterFactory: GridAdapterFactory,
+    private val compactAdapterFactory: GridAdapterFactory,
+    private val listAdapterFactory: ListAdapterFactory
+) : RecyclerView.Adapter<TabItemAdapter.TabItemAdapterViewHolder>() {
+
+    var isGrid: Boolean = true
+
+    var items: List<MediaEntity> = emptyList()
+        private set
+
+    /** Called with the tapped item. */
+    var onItemClickListener: ((MediaEntity) -> Unit)? = null
+
+    /** The media id of the item that is playing, or null. */
+    var playingMediaId: String? = null
+        private set
+
+    fun setItems(items: List<MediaEntity>) {
+        this.items = items
+        notifyDataSetChanged()
+    }
+
+    /** Reads the list/grid choice the user made and redraws the list in it. */
+    fun applyPresentationType(context: Context) {
+        isGrid = org.slf4j.helpers.h.m(context, R.string.pref_key_best_list_is_grid, true)
+        notifyDataSetChanged()
+    }
+
+    /** Marks the item with mediaId as playing (null: none). */
+    fun updatePlaybackState(mediaId: String?) {
+        playingMediaId = mediaId
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun getItemViewType(position: Int): Int =
+        when {
+            !isGrid -> VIEW_TYPE_LIST
+            gridSpanCount > 3 -> VIEW_TYPE_COMPACT
+            else -> VIEW_TYPE_GRID
+        }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TabItemAdapterViewHolder =
+        when (viewType) {
+            VIEW_TYPE_LIST -> listAdapterFactory.create(parent)
+            VIEW_TYPE_COMPACT -> compactAdapterFactory.create(parent)
+            else -> gridAdapterFactory.create(parent)
+        }
+
+    override fun onBindViewHolder(holder: TabItemAdapterViewHolder, position: Int) {
+        val item = items[position]
+        holder.title?.text = item.title
+        holder.subtitle?.text = item.subTitle
+        holder.itemView.isActivated = item.mediaID == playingMediaId
+        holder.icon?.let { icon ->
+            val url = item.imageURL
+            if (url.isNullOrBlank()) {
+                icon.setImageDrawable(placeholder)
+            } else {
+                val request = Picasso.get().load(url)
+                if (placeholder != null) request.placeholder(placeholder)
+                request.into(icon)
+            }
+        }
+        holder.itemView.setOnClickListener { onItemClickListener?.invoke(item) }
+    }
+
+    /** A cell of the list: icon, title and subtitle (any of them may be absent in a layout). */
+    open class TabItemAdapterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val icon: ImageView? = view.findViewById(R.id.iv_icon)
+        val title: TextView? = view.findViewById(R.id.tv_title)
+        val subtitle: TextView? = view.findViewById(R.id.tv_subtitle)
+    }
+
+    companion object {
+        const val VIEW_TYPE_LIST = 1
+        const val VIEW_TYPE_GRID = 2
+        const val VIEW_TYPE_COMPACT = 3
+    }
+}

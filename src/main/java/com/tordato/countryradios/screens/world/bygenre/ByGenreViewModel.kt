@@ -1,0 +1,14 @@
+package com.tordato.countryradios.screens.world.bygenre
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.p0
+import com.tordato.countryradios.base.viewmodel.UiState
+
+/**
+ * State of the world genres list (loadGenres posts it).
+ */
+class ByGenreViewModel(@JvmField val dataSource: com.airbnb.lottie.network.c?) : p0() {
+    val mutableState = MutableLiveData<UiState<Any?>>()
+    val state: LiveData<UiState<Any?>> = mutableState
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose runtime internals under R8 names (Compose is not part of this build; nothing here creates a composer): called members only.
+package androidx.compose.runtime;
+
+public final class l {
+    /** Sets a layout node's content on a platform view; needs the Compose runtime. */
+    public static void z(t composer, androidx.compose.ui.platform.H0 platform, androidx.compose.ui.node.f node) {
+        throw new UnsupportedOperationException("Compose runtime is not part of this build");
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for the Facebook SDK's UserSettingsManager under its short name (not served): settings are kept and written to the app's log.
+package com.facebook;
+
+import android.util.Log;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class G {
+    public static final G a_4 = new G();
+    /** isInitialized */
+    public static final AtomicBoolean b = new AtomicBoolean(false);
+    /** autoInitEnabled */
+    public static final UserSetting e = new UserSetting("com.facebook.sdk.AutoInitEnabled");
+    /** autoLogAppEventsEnabled */
+    public static final UserSetting f = new UserSetting("com.facebook.sdk.AutoLogAppEventsEnabled");
+
+    private G() {
+    }
+
+    /** initializeIfNotInitialized */
+    public void e() {
+        b.set(true);
+    }
+
+    /** storeUserSetting */
+    public void m(UserSetting setting) {
+        Log.i("FacebookSdk", setting.key + " = " + setting.c + " at " + setting.d);
+    }
+
+    public static final class UserSetting {
+        public final String key;
+        public Boolean c;
+        public long d;
+
+        UserSetting(String key) {
+            this.key = key;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the FiveAd SDK (not served): called members only.
+package com.five_corp.ad;
+
+public enum CreativeType {
+    NOT_LOADED
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Cast framework (not served): a Cast session; no cast device is ever found, so none is made.
+package com.google.android.gms.cast.framework;
+
+public abstract class CastSession extends Session {
+}

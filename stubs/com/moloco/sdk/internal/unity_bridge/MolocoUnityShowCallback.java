@@ -1,0 +1,6 @@
+// Stand-in for the Moloco SDK (not served): called members only. Ads load nothing and report no fill.
+package com.moloco.sdk.internal.unity_bridge;
+
+public interface MolocoUnityShowCallback {
+    void onEvent(String event, String error);
+}

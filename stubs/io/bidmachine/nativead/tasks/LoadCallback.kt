@@ -1,0 +1,6 @@
+// Stand-in for BidMachine SDK internals (not served): called members only. Ads load nothing.
+package io.bidmachine.nativead.tasks
+
+interface LoadCallback {
+    fun onLoadFailed(error: Throwable)
+}

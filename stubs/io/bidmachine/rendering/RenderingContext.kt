@@ -1,0 +1,4 @@
+// Stand-in for BidMachine SDK internals (not served): called members only. Ads load nothing.
+package io.bidmachine.rendering
+
+open class RenderingContext

@@ -1,0 +1,13 @@
+// Stand-in for BidMachine SDK internals (not served): called members only. Ads load nothing.
+package io.bidmachine.rendering.internal
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+open class RenderDispatchers {
+    val backgroundDispatcher: CoroutineDispatcher get() = Dispatchers.Default
+
+    fun io(): CoroutineDispatcher = Dispatchers.IO
+
+    fun main(): CoroutineDispatcher = Dispatchers.Main
+}

@@ -1,0 +1,29 @@
+// kotlinx.coroutines.flow API under the short names the tree calls (p0.h = callbackFlow, p0.k = collect, p0.c = MutableStateFlow, p0.b = MutableSharedFlow, p0.w = launchIn, y = catch), handing on to the served library.
+@file:JvmName("FlowShortNamesKt")
+
+package kotlinx.coroutines.flow
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope
+
+object p0 {
+    @JvmStatic
+    fun <T> h(block: suspend ProducerScope<T>.() -> Unit): Flow<T> = callbackFlow(block)
+
+    @JvmStatic
+    suspend fun k(flow: Flow<*>) = flow.collect()
+
+    @JvmStatic
+    fun <T> c(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    @JvmStatic
+    fun b(replay: Int, extraBufferCapacity: Int, mask: Int): MutableSharedFlow<Any?> =
+        MutableSharedFlow(replay, extraBufferCapacity, BufferOverflow.SUSPEND)
+
+    @JvmStatic
+    fun w(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchIn(scope)
+}
+
+fun <T> y(flow: Flow<T>, action: suspend FlowCollector<T>.(Throwable) -> Unit): Flow<T> = flow.catch(action)
