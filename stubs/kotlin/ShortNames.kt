@@ -2,7 +2,7 @@
 package kotlin
 
 /** lazy(initializer): a synchronized Lazy. */
-class o<T>(initializer: Function0<T>) : Lazy<T> by lazy(initializer)
+class o(initializer: Function0<Any?>) : Lazy<Any?> by lazy(initializer)
 
 /** Unit: z.a. */
 class z private constructor() {

@@ -2,6 +2,11 @@
 package androidx.compose.runtime;
 
 public final class l {
+    /** A mutable state holding the value. */
+    public static h0 w(Object value) {
+        return new h0(value);
+    }
+
     /** Sets a layout node's content on a platform view; needs the Compose runtime. */
     public static void z(t composer, androidx.compose.ui.platform.H0 platform, androidx.compose.ui.node.f node) {
         throw new UnsupportedOperationException("Compose runtime is not part of this build");

@@ -66,10 +66,6 @@ public final class BillingClient {
         return ready;
     }
 
-    public void endConnection() {
-        ready = false;
-    }
-
     public BillingResult isFeatureSupported(String feature) {
         if (!ready) return result(BillingResponseCode.SERVICE_DISCONNECTED, "Client is not ready");
         return result(BillingResponseCode.OK, "");

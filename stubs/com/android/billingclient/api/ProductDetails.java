@@ -2,8 +2,6 @@
 package com.android.billingclient.api;
 
 public abstract class ProductDetails {
-    public abstract String getProductId();
-
     public abstract OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails();
 
     public abstract static class OneTimePurchaseOfferDetails {

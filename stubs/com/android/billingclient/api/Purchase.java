@@ -6,8 +6,6 @@ import java.util.List;
 public abstract class Purchase {
     public abstract List<String> getProducts();
 
-    public abstract String getPurchaseToken();
-
     public abstract int getPurchaseState();
 
     public abstract String getOriginalJson();

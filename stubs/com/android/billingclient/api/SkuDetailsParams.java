@@ -17,14 +17,6 @@ public final class SkuDetailsParams {
         return new Builder();
     }
 
-    public List<String> getSkusList() {
-        return skus;
-    }
-
-    public String getSkuType() {
-        return type;
-    }
-
     public static final class Builder {
         private List<String> skus = new ArrayList<>();
         private String type;

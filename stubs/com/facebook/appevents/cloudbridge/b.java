@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBindings;
 
 public class b {
-    public static View l(int id, View rootView) {
+    public static <T extends View> T l(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 

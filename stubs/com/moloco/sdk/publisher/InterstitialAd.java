@@ -2,11 +2,14 @@
 package com.moloco.sdk.publisher;
 
 public class InterstitialAd implements AdLoad, MolocoAd {
+    public boolean destroyed;
+
     @Override
     public boolean isLoaded() {
         return false;
     }
 
     public void destroy() {
+        destroyed = true;
     }
 }

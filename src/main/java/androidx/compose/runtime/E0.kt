@@ -12,7 +12,7 @@ import com.tordato.countryradios.base.viewmodel.Loading
 import com.tordato.countryradios.base.viewmodel.Success
 import com.tordato.countryradios.base.viewmodel.ViewState
 import com.tordato.countryradios.fragments.SearchResultsFullFragment
-import com.tordato.countryradios.screens.home.recents.RecentsFragment
+import com.tordato.countryradios.screens.home.recents.RecentsFragment2
 import com.tordato.countryradios.screens.home.tabitem.TabItemFragment
 import com.tordato.countryradios.screens.locals.NavOptionsConfigLambda
 import com.tordato.countryradios.screens.main.MainActivity
@@ -191,7 +191,7 @@ class E0(
             }
             5 -> {
                 val state = p1 as ViewState<*>
-                val fragment = this.owner as RecentsFragment
+                val fragment = this.owner as RecentsFragment2
                 // Visibility values are View constants: 0 VISIBLE, 4 INVISIBLE, 8 GONE. binding!!
                 // throws if binding is null.
                 if (state == Loading) {

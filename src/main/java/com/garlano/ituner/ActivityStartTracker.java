@@ -48,7 +48,7 @@ public final class ActivityStartTracker implements Application.ActivityLifecycle
             case 0:
                 // getAndSet(false) lets only the first created activity start the trace.
                 if (this.flag.getAndSet(false)) {
-                    this.app.startupTrace.start();
+                    this.app.getAppCreatedTrace().start();
                 }
                 return;
             default:
@@ -101,16 +101,16 @@ public final class ActivityStartTracker implements Application.ActivityLifecycle
                             if (loader != null) {
                                 // The loader state is read under its own lock.
                                 synchronized (loader) {
-                                    if (loader.state == 5) {
+                                    if (loader.loadState == 5) {
                                         adAlreadyShowing = 1;
                                     }
                                 }
                             }
                         }
                         if (adAlreadyShowing == 0) {
-                            com.airbnb.lottie.network.d sessionCounter = this.app.sessionCounter;
+                            com.airbnb.lottie.network.d sessionCounter = this.app.sessionStats;
                             AppOpenRemoteParameters parameters = null;
-                            // For example, with minSessionCount 3 a count of 2 shows nothing and a
+                            // For example, with showOnResumeAfterSession 3 a count of 2 shows nothing and a
                             // count of 3 shows the ad.
                             int count = sessionCounter.getOtherSessionsCount();
                             AppOpenAdLoader loader = AdManager.appOpenAdLoader;
@@ -119,7 +119,7 @@ public final class ActivityStartTracker implements Application.ActivityLifecycle
                                 parameters = loader.remoteParameters;
                             }
                             // Show the app open ad only once the configured threshold is reached
-                            if (parameters != null && parameters.enabled && count >= parameters.minSessionCount) {
+                            if (parameters != null && parameters.isEnabledShowOnResume && count >= parameters.showOnResumeAfterSession) {
                                 AdManager.showAppOpenAd(activity, true);
                             }
                         }
@@ -138,7 +138,7 @@ public final class ActivityStartTracker implements Application.ActivityLifecycle
                     BaseApplication baseApplication = this.app;
                     // The trace is dropped only once no started activity remains.
                     if (remaining <= 0) {
-                        baseApplication.startupTrace = null;
+                        baseApplication.setAppCreatedTrace(null);
                     }
                     // Mode 0 unregisters itself on the first stop, so it only watches startup.
                     baseApplication.unregisterActivityLifecycleCallbacks(this);

@@ -27,7 +27,7 @@ import com.garlano.ituner.ad.AdManager
 import com.garlano.ituner.ad.stats.AdsRatioStats
 import com.garlano.ituner.ad.usecase.AdsUseCase
 import com.garlano.ituner.ad.usecase.AnalyticsLtvUseCase
-import com.garlano.ituner.application.foreground.ForegroundLifecycleCallbacks
+import com.garlano.ituner.application.foreground.AppForegroundListener
 import com.garlano.ituner.managers.analytics.AnalyticsManager
 import com.garlano.ituner.managers.analytics.internal.FirebaseAnalyticsTracker
 import com.garlano.ituner.repositories.hometabs.HomeTabsRepository
@@ -118,7 +118,7 @@ abstract class BaseApplication : MultiDexApplication() {
      */
     fun getVersionName(): String {
         return try {
-            com.facebook.appevents.codeless.i.b(this).versionName
+            com.facebook.appevents.codeless.i.b(this).versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             ""
@@ -163,10 +163,9 @@ abstract class BaseApplication : MultiDexApplication() {
         // per install and never again over later user changes.
         val prefs = getSharedPreferences("_has_set_default_values", 0)
         if (!prefs.getBoolean("_has_set_default_values", false)) {
-            val preferenceInflater = androidx.compose.runtime.snapshots.v(this)
-            preferenceInflater.f = preferencesName
-            preferenceInflater.d = null
-            preferenceInflater.f(this, R.xml.preferences, null)
+            val preferenceInflater = androidx.preference.PreferenceManager(this)
+            preferenceInflater.sharedPreferencesName = preferencesName
+            preferenceInflater.inflateFromResource(this, R.xml.preferences, null)
             // The flag is written only after inflation, so an inflation crash leads to a retry on
             // the next launch.
             prefs.edit().putBoolean("_has_set_default_values", true).apply()
@@ -244,7 +243,7 @@ abstract class BaseApplication : MultiDexApplication() {
         val foregroundListener: android.support.v4.media.d = CountryRadiosForegroundListener(application)
         foregroundListener.c_3 = excludedActivities
         application.registerActivityLifecycleCallbacks(
-            ForegroundLifecycleCallbacks(foregroundListener, foregroundListener)
+            AppForegroundListener(foregroundListener, foregroundListener)
         )
         // Must exist before FirstSessionTracker runs, which sends through
         // analyticsManager.listeners.
@@ -363,7 +362,7 @@ abstract class BaseApplication : MultiDexApplication() {
             AdManager.analyticsLtvUseCase = AnalyticsLtvUseCase(
                 AdManager.preferences, analyticsManager
             )
-            AdManager.initialize()
+            AdManager.onCmpChanged()
         }
 
         GlobalScope.launch {
@@ -433,7 +432,7 @@ abstract class BaseApplication : MultiDexApplication() {
         synchronized(AdManager) {
             AdManager.eventHandler = f
         }
-        AdManager.application = this
+        AdManager.appContext = this
 
         val activityCounter = AtomicInteger(0)
         var allowInterstitial = AtomicBoolean(false)

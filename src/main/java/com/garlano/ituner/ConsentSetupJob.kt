@@ -9,12 +9,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 internal class ConsentSetupJob(private val owner: BaseApplication) {
     suspend operator fun invoke() {
         owner.consentManager.N()
-        // Holding the AdManager.instance lock keeps the flag update and the ad reset together for
-        // other code synchronizing on the same instance.
-        synchronized(AdManager.instance) {
-            AdManager.canRequestAds = AdManager.consentManager.canRequestAds()
-            if (!AdManager.canRequestAds) {
-                AdManager.instance.resetAds()
+        // Holding the AdManager lock keeps the consent check and the ad reset together for other
+        // code synchronizing on AdManager.
+        synchronized(AdManager) {
+            val canRequestAds = AdManager.consentManager.canRequestAds()
+            if (!canRequestAds) {
+                AdManager.onDestroy()
             }
         }
 
@@ -35,7 +35,7 @@ internal class ConsentSetupJob(private val owner: BaseApplication) {
             }
         )
 
-        owner.consentManager.addListener(SdkConsentListener())
+        owner.consentManager.addListener(SdkConsentListener(0))
 
         val isGdprConsentRequired = owner.consentManager.isConsentRequired()
         // Snapshot of consent state before ConsentResultListener is added. It is held in

@@ -22,9 +22,9 @@ internal class LocationCacheJob(private val owner: BaseApplication) {
         // A stored timestamp of 0 is the default, meaning nothing is cached.
         if (timestamp != 0L && locationCacheIsValid) {
             try {
-                val lat = h.t(owner, R.string.pref_key_location_ip_latitude, "")
-                val lng = h.t(owner, R.string.pref_key_location_ip_longitude, "")
-                val code = h.t(owner, R.string.pref_key_location_ip_geocodes, "")
+                val lat = h.t(owner, R.string.pref_key_location_ip_latitude, "").orEmpty()
+                val lng = h.t(owner, R.string.pref_key_location_ip_longitude, "").orEmpty()
+                val code = h.t(owner, R.string.pref_key_location_ip_geocodes, "").orEmpty()
                 if (lat.isNotBlank() && lng.isNotBlank() && code.isNotBlank()) {
                     d.c_3 =
                         Geolocation().apply {

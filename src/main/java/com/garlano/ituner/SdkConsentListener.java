@@ -43,8 +43,8 @@ public final class SdkConsentListener implements ConsentChangeListener {
         switch (this.mode) {
             case 0:
                 {
-                    AdManager.INSTANCE.onConsentReady();
-                    kotlin.o scope = AdsDefaults.scope;
+                    AdManager.INSTANCE.onCmpChanged();
+                    kotlin.Lazy scope = AdsDefaults.scope;
                     return;
                 }
             case 1:

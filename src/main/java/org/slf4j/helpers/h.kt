@@ -7,20 +7,21 @@ import org.json.JSONObject
 
 /**
  * App helpers the optimizer merged here: the default preferences read and written by the key a
- * string resource names, and the remote MENU_COLORS parser.
+ * string resource names (a read without a context, e.g. from a detached screen, gives the
+ * default), and the remote MENU_COLORS parser.
  */
 object h {
     @JvmStatic
-    fun m(context: Context, keyRes: Int, defaultValue: Boolean): Boolean =
-        v.b(context).getBoolean(context.getString(keyRes), defaultValue)
+    fun m(context: Context?, keyRes: Int, defaultValue: Boolean): Boolean =
+        if (context == null) defaultValue else v.b(context).getBoolean(context.getString(keyRes), defaultValue)
 
     @JvmStatic
-    fun t(context: Context, keyRes: Int, defaultValue: String?): String? =
-        v.b(context).getString(context.getString(keyRes), defaultValue)
+    fun t(context: Context?, keyRes: Int, defaultValue: String?): String? =
+        if (context == null) defaultValue else v.b(context).getString(context.getString(keyRes), defaultValue)
 
     @JvmStatic
-    fun o(context: Context, keyRes: Int, defaultValue: Long): Long =
-        v.b(context).getLong(context.getString(keyRes), defaultValue)
+    fun o(context: Context?, keyRes: Int, defaultValue: Long): Long =
+        if (context == null) defaultValue else v.b(context).getLong(context.getString(keyRes), defaultValue)
 
     @JvmStatic
     fun F(context: Context, keyRes: Int, value: Boolean) {

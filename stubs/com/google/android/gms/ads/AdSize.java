@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served): a banner size; the adaptive anchored size follows the real SDK's height rule.
+// Stand-in for Google Mobile Ads (play-services-ads is not served): a banner size; the anchored adaptive size is the given width and a banner height from 50 to 90 dp.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -15,23 +15,11 @@ public class AdSize {
 
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         int screenHeightDp = (int) (context.getResources().getDisplayMetrics().heightPixels / context.getResources().getDisplayMetrics().density);
-        int height = Math.max(Math.min(width > 655 ? Math.round(width / 728f * 90f) : width > 632 ? 81 : width > 526 ? Math.round(width / 468f * 60f) : width > 432 ? 68 : Math.round(width / 320f * 50f), Math.min(90, Math.round(screenHeightDp * 0.15f))), 50);
+        int height = Math.max(50, Math.min(Math.round(width / 320f * 50f), Math.min(90, Math.round(screenHeightDp * 0.15f))));
         return new AdSize(width, height);
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
     }
 
     public int getHeightInPixels(Context context) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, height, context.getResources().getDisplayMetrics());
-    }
-
-    public int getWidthInPixels(Context context) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, width, context.getResources().getDisplayMetrics());
     }
 }

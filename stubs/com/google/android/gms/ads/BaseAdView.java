@@ -31,22 +31,12 @@ public abstract class BaseAdView extends ViewGroup {
         adListener = null;
     }
 
-    public void pause() {
-    }
-
-    public void resume() {
-    }
-
     public AdListener getAdListener() {
         return adListener;
     }
 
     public void setAdListener(AdListener listener) {
         adListener = listener;
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
     }
 
     public void setAdSize(AdSize size) {
@@ -59,10 +49,6 @@ public abstract class BaseAdView extends ViewGroup {
 
     public void setAdUnitId(String id) {
         adUnitId = id;
-    }
-
-    public OnPaidEventListener getOnPaidEventListener() {
-        return onPaidEventListener;
     }
 
     public void setOnPaidEventListener(OnPaidEventListener listener) {

@@ -4,7 +4,7 @@ package io.bidmachine.util.taskmanager.handler
 import android.os.Handler
 
 /** Runs tasks on its handler. */
-class HandlerTaskManager(val handler: Handler) {
+class HandlerTaskManager(@JvmField val handler: Handler) {
     fun schedule(task: Runnable, delayMs: Long) {
         handler.postDelayed(task, delayMs)
     }

@@ -363,7 +363,7 @@ public final class TaggedDispatcher implements ReadWriteProperty, y, f0, f, v, w
                 final KProperty[] properties = WorldPlayablesFragment.delegatedProperties;
                 final WorldPlayablesFragment fragment = (WorldPlayablesFragment)this.target;
                 final BaseApplication app = BaseApplication.instance;
-                d tracker = ((app == null) ? null : app).usageTracker;
+                d tracker = ((app == null) ? null : app).sessionStats;
                 if (tracker == null) {
                     tracker = null;
                 }
@@ -382,7 +382,7 @@ public final class TaggedDispatcher implements ReadWriteProperty, y, f0, f, v, w
                 final KProperty[] properties = PodcastsFragment.delegatedProperties;
                 final PodcastsFragment fragment = (PodcastsFragment)this.target;
                 final BaseApplication app = BaseApplication.instance;
-                d tracker = ((app == null) ? null : app).usageTracker;
+                d tracker = ((app == null) ? null : app).sessionStats;
                 if (tracker == null) {
                     tracker = null;
                 }

@@ -28,7 +28,8 @@ class PlayBillingManager(
 
     var coroutineScope: CoroutineScope? = null
 
-    var billingClient: BillingClient? = null
+    /** Built only when the app has a billing public key. */
+    lateinit var billingClient: BillingClient
 
     /** Run once the billing client is connected. */
     var connectionCallback: Runnable? = null
@@ -57,8 +58,7 @@ class PlayBillingManager(
      * Price and currency of a one-time product, or null when the store has none.
      */
     override suspend fun fetchPurchase(sku: String): Any? {
-        val client = billingClient
-        if (client == null || !client.isReady) return null
+        if (!::billingClient.isInitialized || !billingClient.isReady) return null
         val product = QueryProductDetailsParams.Product.newBuilder()
             .setProductId(sku)
             .setProductType(BillingClient.ProductType.INAPP)
@@ -71,10 +71,9 @@ class PlayBillingManager(
      * Connects again when the connection to the store was lost.
      */
     suspend fun resume() {
-        val client = billingClient ?: return
-        if (!client.isReady) {
+        if (::billingClient.isInitialized && !billingClient.isReady) {
             Timber.d("Reconnecting billing client...")
-            client.startConnection(billingClientStateListener)
+            billingClient.startConnection(billingClientStateListener)
         }
     }
 

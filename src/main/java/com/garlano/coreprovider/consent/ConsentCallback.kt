@@ -38,7 +38,7 @@ class ConsentCallback(
                     return
                 }
 
-                AdManager.onCmpChanged2()
+                AdManager.onCmpChanged()
 
                 val application = target as BaseApplication
                 // Using != true treats a null result the same as not handled.

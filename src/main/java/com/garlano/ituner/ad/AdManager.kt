@@ -9,11 +9,12 @@ import android.widget.FrameLayout
 import com.amazon.aps.ads.activity.ApsInterstitialActivity
 import com.amazon.device.ads.DTBInterstitialActivity
 import com.garlano.coreprovider.ads.appopen.AppOpenAdLoader
+import com.garlano.coreprovider.ads.appopen.AppOpenAdManager
 import com.garlano.coreprovider.ads.appopen.AppOpenRemoteParameters
 import com.garlano.coreprovider.ads.banners.BannerLoader
 import com.garlano.coreprovider.ads.domain.PaidAdValue
 import com.garlano.coreprovider.ads.interstitials.InterstitialManager
-import com.garlano.coreprovider.ads.listeners.AdEventsListener
+import com.garlano.coreprovider.ads.listeners.AdEventListener
 import com.garlano.coreprovider.ads.natives.remoteconfig.NativeAdsRemoteConfig
 import com.garlano.coreprovider.consent.ConsentManager
 import com.garlano.coreprovider.test.TestDevices
@@ -101,7 +102,7 @@ object AdManager {
     private val remoteConfig: com.google.firebase.remoteconfig.b
         get() = remoteConfigLazy.value as com.google.firebase.remoteconfig.b
 
-    var callbackDispatcher: AdEventsListener = com.google.firebase.heartbeatinfo.e()
+    var callbackDispatcher: AdEventListener = com.google.firebase.heartbeatinfo.e()
     private val observer = com.google.firebase.perf.logging.b()
 
     private val displayHelper: com.google.android.material.shape.e = com.google.android.material.shape.e(16)
@@ -229,15 +230,15 @@ object AdManager {
             }
             // Only state 4 goes on to show. States 1, 2, 5 and 6 refuse, and state 3 refuses but
             // may start a reload. Any other value throws.
-            when (appOpenController.state) {
+            when (appOpenController.loadState) {
                 1, 2 -> {
                     return false
                 }
 
                 3 -> {
-                    val remoteParams = appOpenController.params
+                    val remoteParams = appOpenController.remoteParameters
 
-                    if (remoteParams.enableShowFromBackground && remoteParams.multipleAppOpenBackground) {
+                    if (remoteParams.isEnabledShowOnResume && remoteParams.multipleAds) {
                         // After 3 shows, once at least an hour has passed since the last one, the
                         // count is reset and a new ad is loaded; this call still returns false. At
                         // 59 minutes toHours gives 0 and nothing happens; at 60 minutes it gives
@@ -248,9 +249,9 @@ object AdManager {
                                 val elapsedMillis = (System.currentTimeMillis() - lastShowTime)
                                 if (TimeUnit.MILLISECONDS.toHours(elapsedMillis) >= 1L) {
                                     // Reset the counter and load a new ad
-                                    appOpenController.state = 1
+                                    appOpenController.loadState = 1
                                     appOpenController.shownCount = 0
-                                    appOpenController.loadAd()
+                                    appOpenController.requestAd()
                                 }
                             }
                         }
@@ -267,17 +268,17 @@ object AdManager {
             // The minimum gap between background ads is checked only for splash requests made
             // after being in background with show-from-background enabled.
             if (isFromSplash) {
-                if (appOpenController.params.enableShowFromBackground &&
+                if (appOpenController.remoteParameters.isEnabledShowOnResume &&
                     appOpenController.wasInBackground
                 ) {
-                    val remoteParams = appOpenController.params
+                    val remoteParams = appOpenController.remoteParameters
                     // Without multipleAppOpenBackground, a splash show after background is always
                     // refused.
-                    if (!remoteParams.multipleAppOpenBackground) {
+                    if (!remoteParams.multipleAds) {
                         return false
                     }
 
-                    val preferencesHolder = appOpenController.preferences
+                    val preferencesHolder = appOpenController.remoteConfig
                     val sharedPreferences = preferencesHolder.b_4 as SharedPreferences?
                     var lastShownTime = -1L
                     if (sharedPreferences != null) {
@@ -288,7 +289,7 @@ object AdManager {
                         )
                     }
                     if (appOpenController.checkOtherApps) {
-                        lastShownTime = maxOf(lastShownTime, appOpenController.preferences.I())
+                        lastShownTime = maxOf(lastShownTime, appOpenController.remoteConfig.I())
                     }
 
                     // 0 skips the check entirely. -1 yields an elapsed time of about now, so it
@@ -297,7 +298,7 @@ object AdManager {
                         // Integer minutes. Dismissed 720000 ms ago gives 12, which is at least the
                         // default 10, so the show is allowed. 570000 ms gives 9, so it is refused.
                         val minutesFromLastAdShown = (System.currentTimeMillis() - lastShownTime) / 60000L
-                        if (minutesFromLastAdShown < appOpenController.params.waitingMinutesBetweenBackgroundAds) {
+                        if (minutesFromLastAdShown < appOpenController.remoteParameters.minutesBetweenBackgroundAds) {
                             timber.log.Timber.d("Can't show app open, X minutes haven't passed yet")
                             return false
                         }
@@ -306,9 +307,9 @@ object AdManager {
             }
 
             // With no loaded ad this returns false without requesting one.
-            val appOpenAd = appOpenController.appOpenAd ?: return false
+            val appOpenAd = appOpenController.currentAd as AppOpenAdManager? ?: return false
             timber.log.Timber.d("About to show AppOpen ad for activity=$activity")
-            return appOpenAd.show(
+            return appOpenAd.showAd(
                 activity,
                 com.airbnb.lottie.network.c(
                     appOpenController,
@@ -362,8 +363,8 @@ object AdManager {
                 )
             }.getOrDefault(AppOpenRemoteParameters.DEFAULT)
 
-            this@appOpenController.enabled = splashEnabled
-            this@appOpenController.params = newParams
+            this@appOpenController.isActive = splashEnabled
+            this@appOpenController.remoteParameters = newParams
         }
     }
 
@@ -646,12 +647,12 @@ object AdManager {
 
         appOpenController?.also { controller ->
             synchronized(controller) {
-                controller.enabled = false
+                controller.isActive = false
                 // Pending callbacks are dropped so none run after teardown. State 6 makes any held
                 // reference refuse to show.
                 controller.handler.removeCallbacksAndMessages(null)
-                controller.appOpenAd = null
-                controller.state = 6
+                controller.currentAd = null
+                controller.loadState = 6
             }
         }
         // With this cleared, trackAdRevenue skips the LTV update until it is set again.

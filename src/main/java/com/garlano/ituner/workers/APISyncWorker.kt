@@ -80,7 +80,7 @@ class APISyncWorker(appContext: Context, workerParams: WorkerParameters) : Corou
                 "setting_key.network_requests.updated_data.time_interval", 28800L
             )
             val currentLocale = com.bumptech.glide.c.s(
-                io.reactivex.exceptions.a.t(applicationContext.resources.configuration).b(0)
+                androidx.core.os.ConfigurationCompat.getLocales(applicationContext.resources.configuration)[0]!!
             )
             val storedLocale = getStringSetting(db, "setting_key.current_locale")
             // A missing stored locale counts as changed, so the first run always syncs.

@@ -10,7 +10,7 @@ import com.google.android.gms.location.LocationServices
 import com.cyleren.CallbackPhoneStateListener
 import com.cyleren.CarrierInfo
 import com.cyleren.PhoneStateListenerHandle
-import com.cyleren.PhoneStateManager
+import com.cyleren.SimTelephonyMonitor
 import com.cyleren.sdk.data.telephony.TelephonyPhoneStateListener
 
 import de.pellatec.truth.ErrorSuppressor
@@ -46,7 +46,7 @@ class a(@JvmField val j: Any?, @JvmField val i: Int) : Lambda<Any?>(0), () -> An
                 return androidx.vectordrawable.graphics.drawable.c(drawable, 1)
             }
             1 -> {
-                val manager = j as PhoneStateManager
+                val manager = j as SimTelephonyMonitor
                 // The listener is created only once; the manager then registers itself with it.
                 synchronized(manager.lock) {
                     if (manager.phoneStateListener == null) {
@@ -169,9 +169,9 @@ class a(@JvmField val j: Any?, @JvmField val i: Int) : Lambda<Any?>(0), () -> An
                 return value as io.bidmachine.util.cache.w
             }
             11 -> {
-                val state = j as io.bidmachine.rendering.internal.state.c
-                val layer = state.n
-                return io.bidmachine.rendering.internal.state.b(state, layer)
+                val state = j as io.bidmachine.rendering.internal.state.StateError
+                val layer = state.source
+                return io.bidmachine.rendering.internal.state.StateHolder(state, layer)
             }
             12 -> {
                 (j as io.bidmachine.rendering.internal.view.privacy.d).onCloseClickListener.invoke()

@@ -27,7 +27,7 @@ class SearchResultsCallbacks(private val fragment: SearchResultsFullFragment, pr
                 // Stored on the fragment as well as passed to the adapter.
                 fragment.isSearchActive = active
                 fragment.playbackMapping = mapping
-                fragment.adapter?.updatePlaybackState(active, mapping)
+                fragment.adapter?.setPlayingState(mapping, active)
             }
             1 -> (p1 as ListEvent).apply {
                 when (this) {
@@ -38,8 +38,8 @@ class SearchResultsCallbacks(private val fragment: SearchResultsFullFragment, pr
                         // the list was loading.
                         val isGridLayout = fragment.isGridLayout
                         fragment.listingTypeController.setGridSelected(isGridLayout)
-                        fragment.adapter?.gridLayout = isGridLayout
-                        fragment.adapter?.reloadLayout(fragment.requireContext())
+                        fragment.adapter?.isGrid = isGridLayout
+                        fragment.adapter?.applyLayoutMode(fragment.requireContext())
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }

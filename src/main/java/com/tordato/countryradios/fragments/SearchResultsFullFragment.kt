@@ -1,5 +1,7 @@
 package com.tordato.countryradios.fragments
 
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -66,7 +68,9 @@ class SearchResultsFullFragment : Fragment() {
      */
     var contentType = -1
 
-    val viewModel by viewModels<SearchViewModel> { SearchViewModelInitializer(this) }
+    val viewModel by viewModels<SearchViewModel> {
+        viewModelFactory { initializer { SearchViewModelInitializer(this@SearchResultsFullFragment, 0).invoke() as SearchViewModel } }
+    }
     private val userEventReceiver = com.facebook.internal.d(this@SearchResultsFullFragment, 9)
 
     val isGridLayout: Boolean
@@ -157,13 +161,10 @@ class SearchResultsFullFragment : Fragment() {
         val remoteConfig = CountryRadiosApplication.instance.remoteConfig
         val searchAdapter = SearchResultsAdapter(
             com.bumptech.glide.c.i(context, R.drawable.mytuner_vec_placeholder_stations),
-            remoteConfig.gridSpanCount(),
-            remoteConfig.listOptions(),
-            remoteConfig.gridOptions(),
-            remoteConfig.itemOptions()
+            remoteConfig.gridSpanCount
         )
         // Uses the same span count as the adapter, so the span lookup matches its layout.
-        val lm = WrapContentGridLayoutManager(remoteConfig.gridSpanCount())
+        val lm = WrapContentGridLayoutManager(remoteConfig.gridSpanCount)
         lm.spanSizeLookup = AdapterScrollListener(searchAdapter, context, 1)
         resultsFullList.run {
             setAdapter(searchAdapter)
@@ -173,14 +174,14 @@ class SearchResultsFullFragment : Fragment() {
         io.bidmachine.util.conversion.a.u(this, SearchViewModelInitializer(this, 1))
 
         // Starts as list; the stored preference is applied just below.
-        searchAdapter.gridLayout = false
-        searchAdapter.staggered = com.google.firebase.platforminfo.c(this@SearchResultsFullFragment)
+        searchAdapter.isGrid = false
+        searchAdapter.onItemClickListener = com.google.firebase.platforminfo.c(this@SearchResultsFullFragment)
         adapter = searchAdapter
 
         // Menu state and adapter layout are set from one read, so they always match.
         isGridLayout.also {
             listingTypeController.setGridSelected(it)
-            adapter?.gridLayout = it
+            adapter?.isGrid = it
         }
     }
 

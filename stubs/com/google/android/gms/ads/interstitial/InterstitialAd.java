@@ -14,8 +14,6 @@ public abstract class InterstitialAd {
         AdLoadCallback.reportNoFill(callback);
     }
 
-    public abstract String getAdUnitId();
-
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);

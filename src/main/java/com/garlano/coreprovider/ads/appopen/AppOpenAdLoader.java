@@ -93,7 +93,7 @@ public final class AppOpenAdLoader {
                 this.firstSuccessTrace = trace;
             }
             
-            adManager.load(this.application, this.consentManager.nonPersonalizedAds(), new l(this, 14), this.adUnitConfig);
+            adManager.loadAd(this.application, this.consentManager.nonPersonalizedAds(), new l(this, 14), this.adUnitConfig);
         } catch (Throwable error) {
             Timber.d("Error loading network " + adId + " => " + error);
             handleLoadError(2);
@@ -177,7 +177,7 @@ public final class AppOpenAdLoader {
             return;
         }
         
-        log.l("Reached end of app open ads queue");
+        Timber.i("Reached end of app open ads queue");
         this.loadState = 3;
         
         // State indexes 0, 2 and 4 may restart. 1, 3 and 5 never do.
@@ -205,7 +205,7 @@ public final class AppOpenAdLoader {
             // Setting the counter to the cap makes every later restart check in this class give up
             // too.
             this.restartAttempts = 3;
-            log.a("Will not retry App Open (error = " + com.airbnb.lottie.model.content.g.s(state) + ")");
+            Timber.d("Will not retry App Open (error = " + com.airbnb.lottie.model.content.g.s(state) + ")");
             return;
         }
         
@@ -213,7 +213,7 @@ public final class AppOpenAdLoader {
         // reaches 3 and stops.
         this.restartAttempts++;
         if (this.restartAttempts >= 3) {
-            log.a("Reached maximum restart attempts");
+            Timber.d("Reached maximum restart attempts");
             return;
         }
         

@@ -110,7 +110,7 @@ class InterstitialManager(
         }
 
         val frequencyCaps = AdManager.adUseCase.frequencyCaps
-        val capEnforced = frequencyCaps.any { it.enabled }
+        val capEnforced = frequencyCaps.any { it.isCapEnforced() }
 
         // Remove old session counters.
         // If frequency capping is not enforced, remove any existing record for the store counter.
@@ -250,7 +250,7 @@ class InterstitialManager(
         // Apply the total frequency cap and the cap of this ad unit
         val frequencyCaps = AdManager.adUseCase.frequencyCaps
         // Any enabled cap turns on the global "all" check for every ad.
-        val capEnforced = frequencyCaps.firstOrNull { it.enabled }
+        val capEnforced = frequencyCaps.firstOrNull { it.isCapEnforced() }
         val frequencyCap = frequencyCaps.firstOrNull { it.adUnit == d.placementName }
 
         val now = System.currentTimeMillis()

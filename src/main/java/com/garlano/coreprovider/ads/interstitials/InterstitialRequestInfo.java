@@ -8,6 +8,17 @@ import com.mibefen.sdk.engine.MibeFen;
  */
 public final class InterstitialRequestInfo {
 
+    /** The load states that state holds. */
+    public static final class State {
+        public static final int STOPPED = 1;
+        public static final int LOADING = 2;
+        public static final int LOADED = 3;
+        public static final int LOAD_ERROR = 4;
+
+        private State() {
+        }
+    }
+
     public final String placementName;
 
     public final String label;

@@ -1,6 +1,7 @@
 package com.garlano.ituner.media.service2
 
 import android.support.v4.media.MediaBrowserCompat
+import androidx.media.MediaBrowserServiceCompat
 import com.garlano.ituner.location.LocationProvider
 import timber.log.Timber
 import java.util.ArrayList
@@ -9,7 +10,7 @@ class ChildrenLoadTask(
     private val api: io.ktor.client.plugins.api.c,
     private val parentId: String,
     private val service: MediaService2,
-    private val result: androidx.media.m<List<MediaBrowserCompat.MediaItem>>,
+    private val result: MediaBrowserServiceCompat.Result<MutableList<MediaBrowserCompat.MediaItem>>,
 ) {
     suspend fun invokeSuspend(): Any? {
         try {
@@ -19,11 +20,11 @@ class ChildrenLoadTask(
                 LocationProvider.awaitLocation(service, 3000L)
             }
 
-            result.e(children?.let { ArrayList(it) })
+            result.sendResult(children?.let { ArrayList(it) })
         } catch (e: Throwable) {
             Timber.e(e, "Unexpected error loading children")
             try {
-                result.d()
+                result.sendResult(null)
             } catch (ignored: Throwable) {
             }
         }

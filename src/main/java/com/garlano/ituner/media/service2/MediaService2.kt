@@ -74,6 +74,9 @@ class MediaService2 : MediaBrowserServiceCompat() {
     lateinit var scope: CoroutineScope
     lateinit var notificationController: com.bumptech.glide.manager.p_2
     var presenter: io.ktor.client.plugins.api.c? = null
+
+    /** The parent id the last browse request loaded; a play from the session queues its list. */
+    var lastParentId: String? = null
     var callerValidator: CallerValidator? = null
 
     var volumeObserver: VolumeObserver? = null
@@ -276,7 +279,7 @@ class MediaService2 : MediaBrowserServiceCompat() {
         )
 
         val app = BaseApplication.instance
-        val dataHelper = app.dataHelper
+        val dataHelper = app.sessionStats
         val analytics = app.analyticsManager
         val eqController = com.google.firebase.platforminfo.c()
         val exoPlayerFactory = ExoPlayerWrapper(this, eqController)

@@ -57,7 +57,7 @@ class MediaSessionCallback(val service: MediaService2) : MediaSessionCompat.Call
                 val radio = if (alarmRadio == "0") {
                     u0.u()
                 } else {
-                    BaseApplication.instance.getDatabase().radioDao
+                    BaseApplication.instance.database.radioDao
                         .o(java.lang.Long.parseLong(alarmRadio))?.let { Radio(it, null) } ?: u0.u()
                 }
                 radio?.let { radioNonNull ->
@@ -107,10 +107,10 @@ class MediaSessionCallback(val service: MediaService2) : MediaSessionCompat.Call
                 autoMediaId == "NAV_RECENTS" -> RecentsQueue
                 autoMediaId == "NAV_STATION_TOPS" -> TopStationsQueue
                 autoMediaId.startsWith("NAV_STATION_REGION_DETAIL") ->
-                    RegionQueue(autoMediaId.splitToSequence(*charArrayOf()).last().toLong())
+                    RegionQueue(autoMediaId.splitToSequence('/').last().toLong())
                 autoMediaId == "NAV_NEAR_ME" -> NearMeQueue
                 autoMediaId.startsWith("NAV_PODCAST_EPISODES") ->
-                    PodcastEpisodesQueue(autoMediaId.splitToSequence(*charArrayOf()).last().toLong())
+                    PodcastEpisodesQueue(autoMediaId.splitToSequence('/').last().toLong())
                 else -> DefaultQueue
             }
         }

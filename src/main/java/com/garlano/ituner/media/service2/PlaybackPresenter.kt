@@ -23,7 +23,7 @@ import com.garlano.ituner.media.service2.dependencies.streams.StreamSelection
 import com.garlano.ituner.media.service2.dependencies.streams.StreamSelector
 import com.garlano.ituner.media.service2.dependencies.timestatistics.PlayTimeTracker
 import com.garlano.ituner.media.service2.dependencies.unavailable.UnavailableSoundPlayer
-import com.garlano.ituner.media.service2.queue.QueueItem
+import com.garlano.ituner.media.service2.queue.PlayQueue
 import com.garlano.ituner.media.service2.session.mapping.MappedMediaItem
 import com.garlano.ituner.repositories.FavoritesRepository
 import com.garlano.ituner.repositories.LibraryRepository
@@ -213,7 +213,7 @@ internal class PlaybackPresenter(
     fun loadMetadata(
         playerTuner: MappedMediaItem,
         mediaId: String,
-        queueItem: QueueItem,
+        queueItem: PlayQueue?,
     ) {
         // Runs in the presenter's scope. currentPlayable is set before prepare() because
         // loadNextStream reads it when reporting and playing.
@@ -243,7 +243,7 @@ internal class PlaybackPresenter(
                 R.string.pref_key_other_device_token,
                 "",
             )
-        val appInstanceId = com.facebook.appevents.internal.d.a
+        val appInstanceId = com.facebook.appevents.internal.d.a_4
 
         // metadata reported for the stream
         val remoteMetadata =

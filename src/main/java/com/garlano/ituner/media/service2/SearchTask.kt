@@ -3,6 +3,7 @@ package com.garlano.ituner.media.service2
 import android.net.Uri
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.MediaDescriptionCompat
+import androidx.media.MediaBrowserServiceCompat
 import com.garlano.ituner.BaseApplication
 import com.garlano.ituner.usecases.location.GetLocationUseCase
 import com.garlano.mytuner.dataprovider.api.SearchApi
@@ -15,7 +16,7 @@ import java.util.regex.Pattern
 class SearchTask(
     private val api: io.ktor.client.plugins.api.c,
     private val query: String,
-    private val result: androidx.media.e,
+    private val result: MediaBrowserServiceCompat.Result<MutableList<MediaBrowserCompat.MediaItem>>,
 ) {
     suspend fun invokeSuspend(): Any? {
 
@@ -25,13 +26,13 @@ class SearchTask(
             if (query.isBlank()) {
                 emptyList<Any>()
             } else {
-                val normalizedQuery = Pattern.compile("").matcher(query).replaceAll(" ")
-                val database = BaseApplication.instance.getDatabase()
+                val normalizedQuery = Pattern.compile("\\s+").matcher(query).replaceAll(" ")
+                val database = BaseApplication.instance.database
                 val countryCodes = com.google.common.util.concurrent.f.k(false)
                 val deviceToken = com.facebook.appevents.internal.d.a_4
                 SearchApi.search(
                     database, normalizedQuery, deviceToken, countryCodes,
-                    io.reactivex.exceptions.a.t(BaseApplication.instance.resources.configuration).b(0)
+                    androidx.core.os.ConfigurationCompat.getLocales(BaseApplication.instance.resources.configuration)[0]
                         .toString()
                 )
             }
@@ -52,10 +53,10 @@ class SearchTask(
         }
 
         try {
-            result.e(results?.let { ArrayList(it) })
+            result.sendResult(results?.let { ArrayList(it) })
         } catch (e: Throwable) {
             Timber.e(e, "Unexpected error executing search")
-            result.d()
+            result.sendResult(null)
         }
         return Unit
     }

@@ -39,7 +39,7 @@ public final class SearchUseCase {
         Context context2 = BaseApplication.instance;
         Context context = context2 != null ? context2 : null;
         Configuration configuration = context.getResources().getConfiguration();
-        String safeLocale = io.reactivex.exceptions.a.t(configuration).b(0).toString();
+        String safeLocale = androidx.core.os.ConfigurationCompat.getLocales(configuration).get(0).toString();
 
         SearchResponse response = DataProvider.search(collapsedQuery, safeAnonymousId, sessionId, safeLocale, filter);
         // A null response gives null, unlike the empty result above, so callers must handle both

@@ -1,6 +1,7 @@
 package com.garlano.mytuner.dataprovider.api;
 
-import com.garlano.ituner.BaseApplication;
+import android.app.Application;
+
 import com.squareup.moshi.Moshi;
 
 import java.io.File;
@@ -25,7 +26,7 @@ public abstract class MetadataClient {
      * Returns null when the client is not initialized, on any failure, on a non-zero status, or
      * when results are missing.
      */
-    public static APIResponse$RadioMetadata fetchRadioMetadata(String streamUrl, String radioId, long radioArtistId, long radioTrackId) {
+    public static APIResponse.RadioMetadata fetchRadioMetadata(String streamUrl, String radioId, long radioArtistId, long radioTrackId) {
         MetadataService service = metadataService;
         if (service != null) {
             OkHttpClient client = httpClient;
@@ -33,8 +34,8 @@ public abstract class MetadataClient {
                 try {
                     // The artist id is sent as text while the track id stays a long. The wait is
                     // capped at 30 seconds.
-                    APIResponse$Metadata metadata = (APIResponse$Metadata) service.getMetadata(streamUrl, String.valueOf(radioArtistId), radioTrackId, radioId).get(30L, TimeUnit.SECONDS);
-                    return (metadata == null || metadata.status != 0 || metadata.results == null) ? null : (APIResponse$RadioMetadata) kotlin.collections.p_2.k0(metadata.results);
+                    APIResponse.Metadata metadata = service.getMetadata(streamUrl, String.valueOf(radioArtistId), radioTrackId, radioId).get(30L, TimeUnit.SECONDS);
+                    return (metadata == null || metadata.status != 0 || metadata.results == null) ? null : kotlin.collections.CollectionsKt.firstOrNull(metadata.results);
                 } catch (InterruptedException | ExecutionException e) {
                     return null;
                 } catch (TimeoutException e) {
@@ -50,7 +51,7 @@ public abstract class MetadataClient {
      * Must run before any fetch. Until then fetchRadioMetadata returns null and signRequest has no
      * key.
      */
-    public static void initialize(final BaseApplication app, final String appHmacKey, Moshi moshi) {
+    public static void initialize(final Application app, final String appHmacKey, Moshi moshi) {
         hmacKey = appHmacKey.getBytes(StandardCharsets.UTF_8);
         // 10485760 bytes is a 10 MiB HTTP cache, kept in an "http" folder under the app cache
         // directory.
@@ -58,7 +59,7 @@ public abstract class MetadataClient {
         // As a network interceptor, signing runs only for requests actually sent over the network,
         // not for cache hits.
         httpClient = new OkHttpClient.Builder().addNetworkInterceptor(new HmacSigningInterceptor()).cache(cache).build();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://feeds.example/api/").client(httpClient).addCallAdapterFactory(GuavaCallAdapterFactory.create()).addConverterFactory(MoshiConverterFactory.create(moshi)).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(MyTunerApi.baseUrl()).client(httpClient).addCallAdapterFactory(GuavaCallAdapterFactory.create()).addConverterFactory(MoshiConverterFactory.create(moshi)).build();
         metadataService = retrofit.create(MetadataService.class);
     }
 }

@@ -13,7 +13,7 @@ public final class PodcastInfoApi {
      * @throws ExecutionException if the underlying worker throws
      * @throws TimeoutException if the request does not finish within the timeout
      */
-    public static APIResponse$APIPodcastInfo getPodcastInfo(Object obj) throws InterruptedException, ExecutionException, TimeoutException {
+    public static APIResponse.APIPodcastInfo getPodcastInfo(Object obj) throws InterruptedException, ExecutionException, TimeoutException {
         // obj must be a Number. Any other type throws ClassCastException.
         long longValue = ((Number) obj).longValue();
         PodcastInfoSource source = DataProvider.podcastInfoSource;
@@ -23,7 +23,7 @@ public final class PodcastInfoApi {
 
         // Blocks the caller for up to 30 seconds. If that expires, the call throws
         // TimeoutException.
-        APIResponse$APIPodcastInfo podcastInfo = ((APIResponse$PodcastInfo) source.getPodcastInfo(longValue).get(30L, TimeUnit.SECONDS)).podcast;
+        APIResponse.APIPodcastInfo podcastInfo = source.getPodcastInfo(longValue).get(30L, TimeUnit.SECONDS).podcast;
         if (podcastInfo != null) {
             return podcastInfo;
         }

@@ -37,7 +37,7 @@ import com.cyleren.c1;
 import com.cyleren.c2;
 import com.cyleren.q7;
 import com.cyleren.v4;
-import com.cyleren.x3;
+import com.cyleren.SerialWorker;
 import com.smaato.sdk.richmedia.mraid.RepeatableActionScheduler;
 import com.tappx.a.B4;
 import com.tappx.a.F2;
@@ -305,17 +305,17 @@ public final class c implements Runnable {
                 return;
             }
             case 4: {
-                x3 sampler = (x3) this.b;
-                long received = X7.a(sampler.e, sampler.d, false);
-                double elapsedSeconds = (SystemClock.elapsedRealtime() - sampler.f) / 1000.0d;
-                long baseline = sampler.g;
+                SerialWorker sampler = (SerialWorker) this.b;
+                long received = X7.a(sampler.maxQueue, sampler.minQueue, false);
+                double elapsedSeconds = (SystemClock.elapsedRealtime() - sampler.lastStartMs) / 1000.0d;
+                long baseline = sampler.lastEndMs;
                 double delta = received - baseline;
                 if (elapsedSeconds > 0.0d && delta > 0.0d && baseline > 0L) {
                     // The byte delta is scaled by 1/1000 per second and then by 8. For example,
                     // 250000 over 2 s gives 250000 / 1000 / 2 * 8 = 1000. The guards rule out
                     // division by zero, a zero baseline and a shrinking counter.
                     double rate = delta / 1000.0d / elapsedSeconds * 8.0d;
-                    com.google.firebase.inappmessaging.display.dagger.internal.b holder = sampler.c;
+                    com.google.firebase.inappmessaging.display.dagger.internal.b holder = sampler.executor;
                     if (holder != null && rate > 0.0d) {
                         b0 estimator = (b0) holder.getTarget();
                         ((ArrayList) estimator.d_3).add(Double.valueOf(rate));
@@ -472,10 +472,10 @@ public final class c implements Runnable {
                         }
                     }
                 }
-                // The sampler posts itself again every 50 ms while h is set, but only while the
+                // The sampler posts itself again every 50 ms while running is set, but only while the
                 // handler's thread is still alive.
-                if (sampler.h) {
-                    Handler handler = sampler.b;
+                if (sampler.running) {
+                    Handler handler = sampler.handler;
                     if (handler.getLooper().getThread().isAlive()) {
                         handler.postDelayed(this, 50L);
                     }

@@ -1,4 +1,4 @@
-package com.ironsource.adqualitysdk.sdk.i
+package com.ironsource.adqualitysdk.sdk.adapters
 
 import android.content.Context
 import android.content.pm.PackageInfo
@@ -307,10 +307,10 @@ open class j7 : k7, androidx.core.view.A, androidx.lifecycle.viewmodel.b, androi
         try {
             // The port of the first channel decides its partner. An even port p pairs with p + 1,
             // an odd port p with p - 1, e.g. 5004 pairs with 5005.
-            firstChannel.a.e(com.bumptech.glide.c.k(0))
+            firstChannel.a.open(com.bumptech.glide.c.k(0))
             val port = firstChannel.a()
             val isEven = port % 2 == 0
-            secondChannel.a.e(com.bumptech.glide.c.k(if (isEven) port + 1 else port - 1))
+            secondChannel.a.open(com.bumptech.glide.c.k(if (isEven) port + 1 else port - 1))
             // The returned channel is always the one on the even port, with the odd-port channel
             // linked to it.
             if (isEven) {
@@ -448,8 +448,8 @@ open class j7 : k7, androidx.core.view.A, androidx.lifecycle.viewmodel.b, androi
         if (existing != null) {
             return existing
         }
-        val mutex: kotlinx.coroutines.sync.c = SharedInstance.mutex
-        mutex.d()
+        val mutex: kotlinx.coroutines.sync.Mutex = SharedInstance.mutex
+        mutex.lock()
         var current: SharedInstance?
         try {
             val companion = SharedInstance.companion
@@ -463,7 +463,7 @@ open class j7 : k7, androidx.core.view.A, androidx.lifecycle.viewmodel.b, androi
             }
         } finally {
             // The mutex is released in finally, so a throwing constructor does not leave it held.
-            mutex.f(null)
+            mutex.unlock(null)
         }
         return current
     }

@@ -23,6 +23,11 @@ class FacebookAnalytics(
 
     fun shouldInitialize(): Boolean = isEnabled()
 
+    /** Reports ADDED_TO_FAVORITES, once per install. */
+    fun logFavoriteAdded() {
+        FavoritesAddedReporter(this).report()
+    }
+
     /** Sends one named app event for the app id. */
     class EventLogger(private val appId: String) {
         fun a(eventName: String) {

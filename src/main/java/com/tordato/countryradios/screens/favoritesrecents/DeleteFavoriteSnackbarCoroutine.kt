@@ -10,7 +10,7 @@ suspend fun FavoritesFragment.deleteFavoriteSnackbar(
     mediaEntity: MediaEntity,
     onEntityDeleted: com.smaato.sdk.core.remoteconfig.global.e
 ) {
-    val viewModel = favoritesViewModel.value
+    val viewModel = favoritesViewModel
     // The toggle runs on the IO dispatcher; false means the entity is no longer a favorite.
     val isFavorite = withContext(Dispatchers.IO) {
         viewModel.removeFavorite(mediaEntity, this)

@@ -27,7 +27,7 @@ import com.tordato.radios.arabic.R
 class FavoritesFragment : Fragment() {
 
     private val mainViewModel: MainViewModel by activityViewModels()
-    private val favoritesViewModel: FavoritesViewModel by viewModels()
+    internal val favoritesViewModel: FavoritesViewModel by viewModels()
 
     private lateinit var listTitle: TextView
     private lateinit var editButton: Button
@@ -71,13 +71,13 @@ class FavoritesFragment : Fragment() {
         val remoteConfig = CountryRadiosApplication.instance.remoteConfig
         val tabItemAdapter = TabItemAdapter(
             com.bumptech.glide.c.i(context, R.drawable.mytuner_vec_placeholder_stations),
-            remoteConfig.gridColumnCount(),
-            remoteConfig.nativeAdsEnabled(),
-            remoteConfig.nativeAdsFirstPosition(),
-            remoteConfig.nativeAdsInterval()
+            remoteConfig.gridSpanCount,
+            remoteConfig.gridAdapterFactory,
+            remoteConfig.compactAdapterFactory,
+            remoteConfig.listAdapterFactory
         )
         // Uses the same remote column count as the adapter, so the span lookup and the grid agree.
-        val layoutManager: GridLayoutManager = WrapContentGridLayoutManager(remoteConfig.gridColumnCount())
+        val layoutManager: GridLayoutManager = WrapContentGridLayoutManager(remoteConfig.gridSpanCount)
         layoutManager.spanSizeLookup = AdapterScrollListener(tabItemAdapter, context, 0)
         shortList.adapter = tabItemAdapter
         shortList.layoutManager = layoutManager

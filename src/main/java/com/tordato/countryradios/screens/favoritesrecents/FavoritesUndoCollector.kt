@@ -13,7 +13,7 @@ internal class FavoritesUndoCollector(
 ) {
 
     suspend fun collect() {
-        val viewModel = fragment.favoritesViewModel.value
+        val viewModel = fragment.favoritesViewModel
         // The removal runs on Dispatchers.IO; withContext resumes on the caller's dispatcher
         // before the view is touched.
         val result = withContext(Dispatchers.IO) { viewModel.removeFavorite(item) }

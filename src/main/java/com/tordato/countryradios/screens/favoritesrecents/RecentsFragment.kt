@@ -36,7 +36,7 @@ class RecentsFragment : Fragment() {
     private var playablesRepository: SessionMapping? = null
 
     private var isGridLayout = false
-    private val favoritesViewModel by viewModels<FavoritesViewModel>()
+    internal val favoritesViewModel by viewModels<FavoritesViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -104,14 +104,14 @@ class RecentsFragment : Fragment() {
         val config = CountryRadiosApplication.instance.remoteConfig
         adapter = TabItemAdapter(
             com.bumptech.glide.c.i(context, R.drawable.mytuner_vec_placeholder_stations),
-            config.gridSpanCount(),
-            config.maxPlayableCountList(),
-            config.maxCategoryCountGrid(),
-            config.maxCategoryCountList()
+            config.gridSpanCount,
+            config.gridAdapterFactory,
+            config.compactAdapterFactory,
+            config.listAdapterFactory
         )
 
         // Uses the same gridSpanCount as the adapter, so both agree on the row width.
-        val layoutManager = WrapContentGridLayoutManager(config.gridSpanCount())
+        val layoutManager = WrapContentGridLayoutManager(config.gridSpanCount)
         layoutManager.spanSizeLookup = AdapterScrollListener(adapter, context, 0)
         resultsList.adapter = adapter
         resultsList.layoutManager = layoutManager

@@ -36,7 +36,7 @@ class RecommendedFragment : Fragment() {
     private lateinit var playablesRepository: SessionMapping
 
     private var isGridLayout = false
-    private val recommendedViewModel by viewModels<FavoritesViewModel>()
+    internal val recommendedViewModel by viewModels<FavoritesViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -103,14 +103,14 @@ class RecommendedFragment : Fragment() {
         val config = CountryRadiosApplication.instance.remoteConfig
         adapter = TabItemAdapter(
             com.bumptech.glide.c.i(context, R.drawable.mytuner_vec_placeholder_stations),
-            config.gridSpanCount(),
-            config.maxPlayableCountList(),
-            config.maxCategoryCountGrid(),
-            config.maxCategoryCountList()
+            config.gridSpanCount,
+            config.gridAdapterFactory,
+            config.compactAdapterFactory,
+            config.listAdapterFactory
         )
 
         // Span count matches the one passed to the adapter, keeping both on the same row width.
-        val layoutManager = WrapContentGridLayoutManager(config.gridSpanCount())
+        val layoutManager = WrapContentGridLayoutManager(config.gridSpanCount)
         layoutManager.spanSizeLookup = AdapterScrollListener(adapter, context, 0)
         resultsList.adapter = adapter
         resultsList.layoutManager = layoutManager

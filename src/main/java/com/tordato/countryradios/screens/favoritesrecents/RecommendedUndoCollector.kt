@@ -13,7 +13,7 @@ internal class RecommendedUndoCollector(
 ) {
 
     suspend fun collect() {
-        val viewModel = fragment.recommendedViewModel.value
+        val viewModel = fragment.recommendedViewModel
         // The removal runs on Dispatchers.IO; withContext resumes on the caller's dispatcher
         // before the view is touched.
         val result = withContext(Dispatchers.IO) { viewModel.removeFavorite(item) }

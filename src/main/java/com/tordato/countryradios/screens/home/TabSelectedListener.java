@@ -60,21 +60,21 @@ public final class TabSelectedListener implements com.google.android.material.ta
                         // ClickedHomeTab and FirstSessionAnyClick need the tab's text and are
                         // skipped without it. The FAVORITES events below still fire either way.
                         if (charSequence != null) {
-                            ((AnalyticsManager) analytics.getValue()).logEvent2(new ClickedHomeTab(charSequence.toString()));
+                            ((AnalyticsManager) analytics.getValue()).logEvent(new ClickedHomeTab(charSequence.toString()));
                             BaseApplication baseApplication = BaseApplication.instance;
                             if (baseApplication == null) {
                                 baseApplication = null;
                             }
                             com.airbnb.lottie.network.d sessionStats = baseApplication.sessionStats;
                             if ((sessionStats != null ? sessionStats : null).getOtherSessionsCount() <= 1) {
-                                ((AnalyticsManager) analytics.getValue()).logEvent2(new FirstSessionAnyClick(new HomeTab(charSequence.toString())));
+                                ((AnalyticsManager) analytics.getValue()).logEvent(new FirstSessionAnyClick(new HomeTab(charSequence.toString())));
                             }
                         }
                         // This is an exact, case-sensitive match, and it logs two events for the
                         // same click.
                         if (tabCode.contentEquals("FAVORITES")) {
-                            ((AnalyticsManager) analytics.getValue()).logEvent2(ClickedHomeTabFavorites.INSTANCE);
-                            ((AnalyticsManager) analytics.getValue()).logEvent2(ClickedFavorites.INSTANCE);
+                            ((AnalyticsManager) analytics.getValue()).logEvent(ClickedHomeTabFavorites.INSTANCE);
+                            ((AnalyticsManager) analytics.getValue()).logEvent(ClickedFavorites.INSTANCE);
                         }
                         switch (tabCode.hashCode()) {
                             case -1751180017:

@@ -1,8 +1,9 @@
 package com.tordato.countryradios.screens.locals;
 
-import androidx.navigation.D;
-import androidx.navigation.w;
-import androidx.navigation.z;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 
 import com.tordato.radios.arabic.R;
 
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LocalsTabNavigator implements Function1 {
    public final int lambdaId;
-   public final z navController;
+   public final NavController navController;
 
-   public LocalsTabNavigator(z navController, int lambdaId) {
+   public LocalsTabNavigator(NavController navController, int lambdaId) {
       this.lambdaId = lambdaId;
       this.navController = navController;
    }
@@ -26,24 +27,26 @@ public final class LocalsTabNavigator implements Function1 {
    public final Object invoke(Object arg) {
       switch(this.lambdaId) {
          case 0:
-            androidx.navigation.a directions;
+            ActionOnlyNavDirections directions;
             // True opens the regions tab and false opens near me. A null Boolean throws
             // NullPointerException on unboxing.
             if ((Boolean)arg) {
-               directions = new androidx.navigation.a(R.id.action_tab_locals_to_tab_locals_regions);
+               directions = new ActionOnlyNavDirections(R.id.action_tab_locals_to_tab_locals_regions);
             } else {
-               directions = new androidx.navigation.a(R.id.action_tab_locals_to_tab_locals_near_me);
+               directions = new ActionOnlyNavDirections(R.id.action_tab_locals_to_tab_locals_near_me);
             }
 
-            z controller = this.navController;
-            controller.c(directions.a_4, directions.b, null);
+            NavController controller = this.navController;
+            controller.navigate(directions.getActionId(), directions.getArguments(), null);
             break;
          default:
-            D options = (D)arg;
-            z controller2 = this.navController;
-            // Pop up to the graph's start destination
-            options.b = ((w)kotlin.sequences.l.G(kotlin.sequences.l.E(controller2.b.g(), new androidx.navigation.b(6)))).b.b_4;
-            options.c = true;
+            NavOptionsBuilder options = (NavOptionsBuilder)arg;
+            NavController controller2 = this.navController;
+            // Pop up to the graph's start destination, saving its state
+            options.popUpTo(NavGraph.Companion.findStartDestination(controller2.getGraph()).getId(), popUpTo -> {
+               popUpTo.setSaveState(true);
+               return Unit.INSTANCE;
+            });
       }
 
       return Unit.INSTANCE;

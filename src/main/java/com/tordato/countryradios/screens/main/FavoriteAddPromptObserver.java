@@ -23,11 +23,11 @@ public final class FavoriteAddPromptObserver implements Observer {
 
    @Override
    public final void onChanged(Object value) {
-      kotlin.j pair = (kotlin.j)value;
+      kotlin.Pair pair = (kotlin.Pair)value;
       MainActivity activity = this.activity;
       activity.getViewModel().navigation.removeObserver(this);
       if (pair != null) {
-         FavoriteCandidate candidate = (FavoriteCandidate)pair.b;
+         FavoriteCandidate candidate = (FavoriteCandidate)pair.getSecond();
          if (candidate != null) {
             android.support.v4.media.j controller = (android.support.v4.media.j)activity.sessionManager.c_3;
             Object state;

@@ -3,7 +3,7 @@ package com.tordato.countryradios.screens.main;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.garlano.mytuner.dataprovider.db.objects.PodcastEpisode;
+import com.garlano.mytuner.dataprovider.db.objects.MediaEntity;
 import com.tordato.countryradios.screens.home.nearme.NearMeDependencyProvider;
 import com.hadilq.liveevent.b;
 
@@ -52,10 +52,17 @@ public final class MainViewModel extends ViewModel {
    }
 
    /**
-    * Wraps the episode and text in one PodcastMessage and posts it on the snackbar stream.
+    * Wraps the item and text in one PodcastMessage and posts it on the snackbar stream.
     */
-   public final void postPodcastMessage(PodcastEpisode episode, String text) {
-      PodcastMessage message = new PodcastMessage(episode, text);
+   public final void postPodcastMessage(MediaEntity item, String text) {
+      PodcastMessage message = new PodcastMessage(item, text);
       this.mutableSnackbar.postValue(message);
+   }
+
+   /**
+    * Asks for item to be played; token names where the request came from (null: nowhere special).
+    */
+   public final void play(MediaEntity item, String token) {
+      postPodcastMessage(item, token);
    }
 }

@@ -125,7 +125,7 @@ class RegionsListFragment : Fragment() {
         super.onResume()
 
         // Logged on every resume, so each return to the screen counts as a new view.
-        analyticsManager.logEvent2(ViewedRegionList)
+        analyticsManager.logEvent(ViewedRegionList)
     }
 
     private fun observeViewModel() {

@@ -53,7 +53,7 @@ public final class SearchFragmentEventHandler implements Function1 {
                     // to show Loading
                     fragment.getBinding().progressBar.setVisibility(0);
                 } else if (state instanceof SuccessState) {
-                    ((AnalyticsManager) fragment.analyticsManager.getValue()).logEvent2(UsedSearch.INSTANCE);
+                    ((AnalyticsManager) fragment.analyticsManager.getValue()).logEvent(UsedSearch.INSTANCE);
                     // Success and error both log UsedSearch, so a failed search is still counted.
                     // 0 is VISIBLE and 8 is GONE.
                     fragment.getBinding().progressBar.setVisibility(8);
@@ -62,7 +62,7 @@ public final class SearchFragmentEventHandler implements Function1 {
                         throw new NoWhenBranchMatchedException();
                     }
 
-                    ((AnalyticsManager) fragment.analyticsManager.getValue()).logEvent2(UsedSearch.INSTANCE);
+                    ((AnalyticsManager) fragment.analyticsManager.getValue()).logEvent(UsedSearch.INSTANCE);
                     fragment.getBinding().progressBar.setVisibility(8);
                 }
 

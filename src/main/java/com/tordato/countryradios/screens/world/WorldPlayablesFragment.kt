@@ -13,6 +13,7 @@ import com.garlano.coreprovider.billing.AppBillingListener
 import com.garlano.ituner.BaseApplication
 import com.garlano.ituner.managers.analytics.events.ViewedWorldMainTop
 import com.garlano.ituner.media.service2.session.mapping.SessionMapping
+import com.garlano.mytuner.dataprovider.db.objects.MediaEntity
 import com.garlano.mytuner.dataprovider.helpers.registerActions
 import com.garlano.mytuner.dataprovider.helpers.unregisterActions
 import com.tordato.countryradios.CountryRadiosApplication
@@ -126,13 +127,13 @@ class WorldPlayablesFragment : Fragment() {
             remoteConfig.gridSpanCount,
             remoteConfig.gridAdapterFactory,
             remoteConfig.compactAdapterFactory,
-            remoteConfig.nearMeSettings
+            remoteConfig.listAdapterFactory
         )
         // Kept in a field so the billing listener and the tracker callback can reach the adapter.
         // It stays null until the view is created.
         adapter = tabAdapter
         // Playback goes through the activity-scoped view model, not this fragment.
-        tabAdapter.onItemClickListener = { playable -> mainViewModel.play(playable) }
+        tabAdapter.onItemClickListener = { playable -> mainViewModel.play(playable, null) }
 
         // The header and the tab items share one position space in this adapter. The span lookup
         // gets the adapter, the layout manager and the tab adapter.
@@ -154,12 +155,12 @@ class WorldPlayablesFragment : Fragment() {
         adapter?.apply {
             // The grid or list choice comes from a preference and defaults to grid when it is
             // unset.
-            this.isGridMode = org.slf4j.helpers.h.m(
+            this.isGrid = org.slf4j.helpers.h.m(
                 this@WorldPlayablesFragment.context,
                 R.string.pref_key_best_list_is_grid,
                 true
             )
-            reload(requireContext())
+            applyPresentationType(requireContext())
         }
         io.bidmachine.util.conversion.a.u(this) { adapter?.notifyDataSetChanged() }
         // Added first, so the header is always at position 0, above the tab items.
@@ -186,9 +187,10 @@ class WorldPlayablesFragment : Fragment() {
                     binding.pbLoading.visibility = View.VISIBLE
                     binding.tvEmpty.visibility = View.GONE
                 }
-                is SuccessState -> {
+                is SuccessState<*> -> {
                     binding.pbLoading.visibility = View.GONE
-                    adapter?.setItems(observerContext, it.data)
+                    @Suppress("UNCHECKED_CAST")
+                    adapter?.setItems(observerContext, it.data as List<MediaEntity>)
                 }
                 is ErrorState -> {
                     binding.pbLoading.visibility = View.GONE

@@ -6,9 +6,7 @@ import android.webkit.WebView
 
 import com.applovin.mediation.MaxAd
 import com.google.android.gms.ads.rewarded.RewardedAd
-import com.google.common.collect.F
-import com.google.common.collect.J
-import com.google.common.collect.g0
+import com.google.common.collect.ImmutableList
 
 import io.bidmachine.media3.common.K
 
@@ -117,8 +115,8 @@ class d : k, HyBid.InitialisationListener, y4.a, w4.a, ia {
         y.b.a(this.c as Pair<*, *>?, first, second, event, message, payload)
     }
 
-    override fun d(rendererIndex: Int, trackGroup: K, formatSupports: IntArray): g0<j> {
-        val builder: F<j> = J.v()
+    override fun d(rendererIndex: Int, trackGroup: K, formatSupports: IntArray): ImmutableList<j> {
+        val builder: ImmutableList.Builder<j> = ImmutableList.builder()
         var trackIndex = 0
         // formatSupports needs at least trackGroup.a entries. One j is built per track, all
         // sharing the same i and texts.
@@ -127,10 +125,10 @@ class d : k, HyBid.InitialisationListener, y4.a, w4.a, ia {
             val firstText = this.b as String?
             val secondText = this.d as String?
             val parameters = this.c as i?
-            builder.a(j(rendererIndex, trackGroup, trackIndex, parameters, support, firstText, secondText))
+            builder.add(j(rendererIndex, trackGroup, trackIndex, parameters, support, firstText, secondText))
             trackIndex++
         }
-        return builder.g()
+        return builder.build()
     }
 
     override fun onInitialisationFinished(success: Boolean) {

@@ -265,8 +265,8 @@ public class e implements e1, b0, DashSegmentIndex, androidx.media3.exoplayer.te
     }
 
     @Override
-    public androidx.media3.exoplayer.dash.manifest.i getSegmentUrl(long j) {
-        return (androidx.media3.exoplayer.dash.manifest.i) this.payload;
+    public androidx.media3.exoplayer.dash.manifest.RangedUri getSegmentUrl(long j) {
+        return (androidx.media3.exoplayer.dash.manifest.RangedUri) this.payload;
     }
 
     @Override

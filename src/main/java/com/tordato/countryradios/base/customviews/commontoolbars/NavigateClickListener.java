@@ -2,20 +2,16 @@ package com.tordato.countryradios.base.customviews.commontoolbars;
 
 import android.view.View;
 
-import androidx.navigation.z;
-
-import com.tordato.countryradios.screens.world.bygenre.WorldPlayablesByGenreFragment;
-
-import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
 
 /**
- * Calls d() on the navigation controller for every mode value.
+ * Navigates up on the navigation controller for every mode value.
  */
 public final class NavigateClickListener implements View.OnClickListener {
     public final int mode;
-    public final z navController;
+    public final NavController navController;
 
-    public NavigateClickListener(z nav, int i) {
+    public NavigateClickListener(NavController nav, int i) {
         this.mode = i;
         this.navController = nav;
     }
@@ -24,14 +20,11 @@ public final class NavigateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.navController.d();
+                this.navController.navigateUp();
                 return;
             default:
-                z nav = this.navController;
-                // Reading this static field forces WorldPlayablesByGenreFragment to be initialized
-                // before d() runs.
-                KProperty[] properties = WorldPlayablesByGenreFragment.delegatedProperties;
-                nav.d();
+                NavController nav = this.navController;
+                nav.navigateUp();
                 return;
         }
     }

@@ -3,7 +3,7 @@ package com.tordato.countryradios.base.customviews.commontoolbars;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.navigation.z;
+import androidx.navigation.NavController;
 
 import com.garlano.gamesapi.GamesApi;
 import com.garlano.ituner.managers.analytics.AnalyticsManager;
@@ -14,7 +14,6 @@ import com.tordato.radios.arabic.R;
 
 import java.util.Arrays;
 
-import kotlin.j;
 
 /**
  * One listener class serves several toolbar buttons. The mode picks the action, and any value
@@ -24,9 +23,9 @@ public final class ToolbarNavListener implements View.OnClickListener {
     public final int mode;
     public final GamesApi owner;
     public final AnalyticsManager analytics;
-    public final z navController;
+    public final NavController navController;
 
-    public ToolbarNavListener(GamesApi owner, AnalyticsManager analytics, z navController, int i) {
+    public ToolbarNavListener(GamesApi owner, AnalyticsManager analytics, NavController navController, int i) {
         this.mode = i;
         this.owner = owner;
         this.analytics = analytics;
@@ -42,40 +41,40 @@ public final class ToolbarNavListener implements View.OnClickListener {
                 this.owner.getClass();
                 AnalyticsManager analyticsManager = this.analytics;
                 ClickedFavorites event = ClickedFavorites.INSTANCE;
-                analyticsManager.logEvent2(event);
+                analyticsManager.logEvent(event);
                 // Both events are logged before navigating, so a toolbar favorites click counts
                 // under the general favorites event and the toolbar-specific one.
-                this.analytics.logEvent2(ClickedToolbarFavorites.INSTANCE);
+                this.analytics.logEvent(ClickedToolbarFavorites.INSTANCE);
                 // Built from zero pairs, so the favorites destination always receives an empty
                 // argument bundle.
-                Bundle args = io.bidmachine.util.conversion.a.l(Arrays.copyOf(new j[0], 0));
-                z nav = this.navController;
+                Bundle args = io.bidmachine.util.conversion.a.l(Arrays.copyOf(new kotlin.Pair[0], 0));
+                NavController nav = this.navController;
                 nav.getClass();
-                nav.c(R.id.action_global_tab_favorites, args, null);
+                nav.navigate(R.id.action_global_tab_favorites, args, null);
                 return;
             case 1:
                 this.owner.getClass();
                 AnalyticsManager analyticsManager2 = this.analytics;
                 ClickedSettings event2 = ClickedSettings.INSTANCE;
-                analyticsManager2.logEvent2(event2);
-                z nav2 = this.navController;
+                analyticsManager2.logEvent(event2);
+                NavController nav2 = this.navController;
                 nav2.getClass();
                 Bundle bundle = new Bundle();
                 // This key tells the preferences screen which XML to show. The default branch must
                 // send the same value to stay identical to mode 1.
                 bundle.putInt("ARG_PREFERENCES_RES", R.xml.preferences);
-                nav2.c(R.id.action_global_to_preferences, bundle, null);
+                nav2.navigate(R.id.action_global_to_preferences, bundle, null);
                 return;
             default:
                 this.owner.getClass();
                 AnalyticsManager analyticsManager3 = this.analytics;
                 ClickedSettings event3 = ClickedSettings.INSTANCE;
-                analyticsManager3.logEvent2(event3);
-                z nav3 = this.navController;
+                analyticsManager3.logEvent(event3);
+                NavController nav3 = this.navController;
                 nav3.getClass();
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("ARG_PREFERENCES_RES", R.xml.preferences);
-                nav3.c(R.id.action_global_to_preferences, bundle2, null);
+                nav3.navigate(R.id.action_global_to_preferences, bundle2, null);
                 return;
         }
     }

@@ -42,6 +42,12 @@ class TabItemAdapter(
         notifyDataSetChanged()
     }
 
+    /** Shows items in the presentation the user chose last. */
+    fun setItems(context: Context, items: List<MediaEntity>) {
+        isGrid = org.slf4j.helpers.h.m(context, R.string.pref_key_best_list_is_grid, true)
+        setItems(items)
+    }
+
     /** Reads the list/grid choice the user made and redraws the list in it. */
     fun applyPresentationType(context: Context) {
         isGrid = org.slf4j.helpers.h.m(context, R.string.pref_key_best_list_is_grid, true)

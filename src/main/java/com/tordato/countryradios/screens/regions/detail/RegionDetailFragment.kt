@@ -245,7 +245,7 @@ class RegionDetailFragment : Fragment() {
 
         loadRadios()
 
-        analyticsManager.logEvent2(ViewedRegionDetail)
+        analyticsManager.logEvent(ViewedRegionDetail)
     }
 
     /**

@@ -3,15 +3,13 @@ package com.tordato.countryradios.screens.regions.detail;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.tordato.countryradios.screens.world.filterlist.WorldPlayablesFilterListFragment;
 import com.tordato.radios.arabic.R;
 
-import kotlin.reflect.KProperty;
 import kotlin.text.p_2;
 
 /**
- * Both kinds navigate to action_to_searchFragment with no arguments. kind only decides which
- * fragment class is initialized first.
+ * Both kinds (0 region detail, 1 world filter list) navigate to action_to_searchFragment with no
+ * arguments.
  */
 public final class SearchMenuItemListener implements MenuItem.OnMenuItemClickListener {
     public final View view;
@@ -27,13 +25,11 @@ public final class SearchMenuItemListener implements MenuItem.OnMenuItemClickLis
         View view = this.view;
         switch (this.kind) {
             case 0:
-                KProperty[] kPropertyArr = RegionDetailFragment.delegatedProperties;
-                p_2.i(view).c(R.id.action_to_searchFragment, null, null);
+                p_2.i(view).navigate(R.id.action_to_searchFragment, null, null);
                 // Returning true marks the click as consumed, so no other handler receives it.
                 return true;
             default:
-                KProperty[] kPropertyArr2 = WorldPlayablesFilterListFragment.bindingProperties;
-                p_2.i(view).c(R.id.action_to_searchFragment, null, null);
+                p_2.i(view).navigate(R.id.action_to_searchFragment, null, null);
                 return true;
         }
     }

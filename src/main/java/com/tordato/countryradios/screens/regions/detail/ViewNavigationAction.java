@@ -2,10 +2,8 @@ package com.tordato.countryradios.screens.regions.detail;
 
 import android.view.View;
 
-import com.tordato.countryradios.screens.world.filterlist.WorldPlayablesFilterListFragment;
 import com.skydoves.balloon.internals.ViewPropertyKt;
 
-import kotlin.reflect.KProperty;
 import kotlin.text.p_2;
 import kotlin.z;
 
@@ -28,14 +26,10 @@ public final class ViewNavigationAction implements kotlin.jvm.functions.a {
         View view = this.view;
         switch (this.kind) {
             case 0:
-                // Reading this static field forces the class to be initialized before the call
-                // below runs.
-                KProperty[] kPropertyArr = RegionDetailFragment.delegatedProperties;
-                p_2.i(view).d();
+                p_2.i(view).navigateUp();
                 return result;
             case 1:
-                KProperty[] kPropertyArr2 = WorldPlayablesFilterListFragment.bindingProperties;
-                p_2.i(view).d();
+                p_2.i(view).navigateUp();
                 return result;
             default:
                 return ViewPropertyKt.a(view);

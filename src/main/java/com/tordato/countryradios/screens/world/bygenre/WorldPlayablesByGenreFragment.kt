@@ -91,14 +91,14 @@ class WorldPlayablesByGenreFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.tbLabel.text = getString(R.string.TRANS_MENU_ROW_STATIONS_GENRE)
+        binding.tvTitle.text = getString(R.string.TRANS_MENU_ROW_STATIONS_GENRE)
 
         val navController = findNavController()
 
-        binding.tbIcon.setOnClickListener(NavigateClickListener(navController))
+        binding.btnBack.setOnClickListener(NavigateClickListener(navController, 0))
 
         c0.d(
-            binding.flAdContainer,
+            binding.dynamicHeader,
             requireActivity().application,
             false,
             navController,

@@ -160,13 +160,13 @@ class WorldPlayablesFilterListFragment : Fragment() {
         val remoteConfig = CountryRadiosApplication.instance.remoteConfig
         val tabItemAdapter = TabItemAdapter(
             com.bumptech.glide.c.i(ctx, R.drawable.mytuner_vec_placeholder_stations),
-            remoteConfig.overriddenGridSpan,
+            remoteConfig.gridSpanCount,
             remoteConfig.gridAdapterFactory,
             remoteConfig.compactAdapterFactory,
             remoteConfig.listAdapterFactory
         )
         val layoutManager: GridLayoutManager =
-            WrapContentGridLayoutManager(remoteConfig.overriddenGridSpan)
+            WrapContentGridLayoutManager(remoteConfig.gridSpanCount)
         // Uses the same remote-config span as the adapter, so spans and item layouts agree.
         layoutManager.spanSizeLookup = AdapterScrollListener(tabItemAdapter, ctx)
 

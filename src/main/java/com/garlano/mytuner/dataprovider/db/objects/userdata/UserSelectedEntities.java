@@ -1,12 +1,9 @@
 package com.garlano.mytuner.dataprovider.db.objects.userdata;
 
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteStatement;
+import android.app.Application;
 
-import androidx.media3.exoplayer.video.k;
-
-import com.garlano.ituner.BaseApplication;
 import com.garlano.mytuner.dataprovider.db.greendao.DaoSession;
+import com.garlano.mytuner.dataprovider.db.greendao.GDAOPodcastDao;
 import com.garlano.mytuner.dataprovider.db.greendao.PodcastRow;
 import com.garlano.mytuner.dataprovider.db.greendao.RadioRow;
 import com.garlano.mytuner.dataprovider.db.greendao.UserSelectedRow;
@@ -16,7 +13,6 @@ import com.garlano.mytuner.dataprovider.db.objects.Podcast;
 import com.garlano.mytuner.dataprovider.db.objects.PodcastQueries;
 import com.garlano.mytuner.dataprovider.db.objects.Radio;
 import com.garlano.mytuner.dataprovider.helpers.EventBroadcasts;
-import com.google.firebase.messaging.f;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,10 +21,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.r;
 
-import org.greenrobot.greendao.query.j;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 public abstract class UserSelectedEntities {
 
@@ -37,7 +35,7 @@ public abstract class UserSelectedEntities {
      * written to ds.k so that toSelectedItem can load them back by id.
      */
     public static void recordSelection(
-            BaseApplication app,
+            Application app,
             DaoSession ds,
             MediaEntity e,
             int subtype,
@@ -52,7 +50,7 @@ public abstract class UserSelectedEntities {
         // A timestamp of 0 means now. It is stored in whole seconds, so 12345 ms becomes 12.
         data.d = timestamp != 0 ? timestamp : System.currentTimeMillis() / 1000;
         data.e = order;
-        ds.a(UserSelectedRow.class).j(data);
+        ds.insertOrReplace(data);
 
         // Radios are not written here; toSelectedItem only reads them from ds.g, so a radio
         // without a stored row is dropped when loaded.
@@ -61,7 +59,7 @@ public abstract class UserSelectedEntities {
             Podcast podcast = (Podcast) e;
             podcastQueries.getClass();
             PodcastRow podcastDB = podcast.convertToDb();
-            ds.k.j(podcastDB);
+            ds.k.insertOrReplace(podcastDB);
         }
 
         EventBroadcasts.broadcastEvent(app, "com.garlano.mytuner.events.USER_SELECTED_UPDATE");
@@ -73,7 +71,7 @@ public abstract class UserSelectedEntities {
      * its order is null. For example, a top order of 7 gives 8.
      */
     public static void appendSelection(
-            BaseApplication app,
+            Application app,
             DaoSession ds,
             MediaEntity e
     ) {
@@ -81,20 +79,20 @@ public abstract class UserSelectedEntities {
 
         GDAOUserSelectedEntityDao nn = ds.l;
         nn.getClass();
-        k j = new k(nn);
-        org.greenrobot.greendao.c subtypeProperty = GDAOUserSelectedEntityDao.Properties.Subtype;
-        j cond = subtypeProperty.a(0);
-        ((io.reactivex.internal.operators.completable.a) j.b_4).o(cond, new j[0]);
-        org.greenrobot.greendao.c nOrd = GDAOUserSelectedEntityDao.Properties.N_ord;
-        j.o(" DESC", nOrd);
-        j.g = 1;
-        ArrayList resultList = j.k();
+        QueryBuilder<UserSelectedRow> j = nn.queryBuilder();
+        Property subtypeProperty = GDAOUserSelectedEntityDao.Properties.Subtype;
+        WhereCondition cond = subtypeProperty.eq(0);
+        j.where(cond);
+        Property nOrd = GDAOUserSelectedEntityDao.Properties.N_ord;
+        j.orderDesc(nOrd);
+        j.limit(1);
+        List<UserSelectedRow> resultList = j.list();
 
         int order;
         if (resultList.isEmpty())
             order = 0;
         else {
-            Object lastObject = p_2.i0(resultList);
+            Object lastObject = CollectionsKt.first(resultList);
             order = ((UserSelectedRow) lastObject).e == null ? 0 : ((UserSelectedRow) lastObject).e;
         }
         order++;
@@ -107,7 +105,7 @@ public abstract class UserSelectedEntities {
      * sees the removed row and the podcast row is never cleaned up.
      */
     public static void removeSelection(
-            BaseApplication app,
+            Application app,
             DaoSession ds,
             long entityId, MediaType2 entityMediaType, int subtype
     ) {
@@ -118,16 +116,16 @@ public abstract class UserSelectedEntities {
 
         GDAOUserSelectedEntityDao nn = ds.l;
         nn.getClass();
-        k qb = new k(nn);
-        ((io.reactivex.internal.operators.completable.a) qb.b_4).o(GDAOUserSelectedEntityDao.Properties.Id.a(entityId)
+        QueryBuilder<UserSelectedRow> qb = nn.queryBuilder();
+        qb.where(GDAOUserSelectedEntityDao.Properties.Id.eq(entityId)
                 ,
-                new j[]{
-                        GDAOUserSelectedEntityDao.Properties.Type.a(i)
+                new WhereCondition[]{
+                        GDAOUserSelectedEntityDao.Properties.Type.eq(i)
                         ,
-                        GDAOUserSelectedEntityDao.Properties.Subtype.a(j)
+                        GDAOUserSelectedEntityDao.Properties.Subtype.eq(j)
                 }
         );
-        qb.f().c();
+        qb.buildDelete().executeDeleteWithoutDetachingEntities();
 
         deleteSelection(ds, entityId, i);
 
@@ -141,60 +139,19 @@ public abstract class UserSelectedEntities {
     public static void deleteSelection(DaoSession ds, long id, int i) {
         GDAOUserSelectedEntityDao nn = ds.l;
         nn.getClass();
-        k queryBuilder = new k(nn);
-        ((io.reactivex.internal.operators.completable.a) queryBuilder.b_4).o(GDAOUserSelectedEntityDao.Properties.Id.a(id),
-                new j[]{GDAOUserSelectedEntityDao.Properties.Type.a(i)});
+        QueryBuilder<UserSelectedRow> queryBuilder = nn.queryBuilder();
+        queryBuilder.where(GDAOUserSelectedEntityDao.Properties.Id.eq(id),
+                new WhereCondition[]{GDAOUserSelectedEntityDao.Properties.Type.eq(i)});
 
-        if (queryBuilder.g() > 0)
+        if (queryBuilder.count() > 0)
             return; // still selected under another subtype, keep the stored entity
 
         if (i == 1) {
             Podcast.Queries.getClass();
             // delete the podcast row by key
-            org.greenrobot.greendao.a podcastDao = ds.k;
+            GDAOPodcastDao podcastDao = ds.k;
             Long key = id;
-            podcastDao.a();
-            org.greenrobot.greendao.internal.d statements = podcastDao.f;
-            // Lazily builds the shared delete statement with a double check. The SQL is compiled
-            // outside the lock, so a thread that loses the race closes its own copy and only one
-            // statement is cached.
-            if (statements.g == null) {
-                String sql = org.greenrobot.greendao.internal.c.c(statements.b, statements.d);
-                f statement = statements.a.n(sql);
-                synchronized (statements) {
-                    if (statements.g == null) {
-                        statements.g = statement;
-                    }
-                }
-                if (statements.g != statement) {
-                    ((SQLiteStatement) statement.a_4).close();
-                }
-            }
-            f deleteStatement = statements.g;
-            // If this thread already holds the database lock (an outer transaction), run inside
-            // it. Otherwise wrap the delete in its own transaction. The shared statement is
-            // synchronized in both paths.
-            if (((SQLiteDatabase) podcastDao.b.a_4).isDbLockedByCurrentThread()) {
-                synchronized (deleteStatement) {
-                    org.greenrobot.greendao.a.f(key, deleteStatement);
-                }
-            } else {
-                ((SQLiteDatabase) podcastDao.b.a_4).beginTransaction();
-                try {
-                    synchronized (deleteStatement) {
-                        org.greenrobot.greendao.a.f(key, deleteStatement);
-                    }
-                    ((SQLiteDatabase) podcastDao.b.a_4).setTransactionSuccessful();
-                } finally {
-                    podcastDao.b.q();
-                }
-            }
-            // Evict the cached entity so that a later load by this key does not return the deleted
-            // podcast.
-            org.greenrobot.greendao.identityscope.a identityScope = podcastDao.d;
-            if (identityScope != null) {
-                identityScope.i(key);
-            }
+            podcastDao.deleteByKey(key);
         }
 
     }
@@ -226,16 +183,14 @@ public abstract class UserSelectedEntities {
 
         GDAOUserSelectedEntityDao nn = ds.l;
         nn.getClass();
-        k kBuilder = new k(nn);
-        io.reactivex.internal.operators.completable.a whereCollector =
-                (io.reactivex.internal.operators.completable.a) kBuilder.b_4;
-        whereCollector.o(GDAOUserSelectedEntityDao.Properties.Subtype.a(s), new j[0]);
-        whereCollector.o(GDAOUserSelectedEntityDao.Properties.Type.b(Arrays.copyOf(ts, ts.length)));
-        if (s == 0) kBuilder.o(" DESC", GDAOUserSelectedEntityDao.Properties.N_ord);
+        QueryBuilder<UserSelectedRow> kBuilder = nn.queryBuilder();
+        kBuilder.where(GDAOUserSelectedEntityDao.Properties.Subtype.eq(s));
+        kBuilder.where(GDAOUserSelectedEntityDao.Properties.Type.in((Object[]) Arrays.copyOf(ts, ts.length)));
+        if (s == 0) kBuilder.orderDesc(GDAOUserSelectedEntityDao.Properties.N_ord);
 
-        kBuilder.o(" DESC", GDAOUserSelectedEntityDao.Properties.Timestamp);
+        kBuilder.orderDesc(GDAOUserSelectedEntityDao.Properties.Timestamp);
 
-        List<UserSelectedRow> dbData = kBuilder.k();
+        List<UserSelectedRow> dbData = kBuilder.list();
         ArrayList list = new ArrayList();
         Iterator<UserSelectedRow> it = dbData.iterator();
         while (it.hasNext()) {
@@ -263,17 +218,17 @@ public abstract class UserSelectedEntities {
 
             GDAOUserSelectedEntityDao nn = ds.l;
             nn.getClass();
-            k qb = new k(nn);
-            ((io.reactivex.internal.operators.completable.a) qb.b_4).o(GDAOUserSelectedEntityDao.Properties.Id.a(id)
+            QueryBuilder<UserSelectedRow> qb = nn.queryBuilder();
+            qb.where(GDAOUserSelectedEntityDao.Properties.Id.eq(id)
                     ,
-                    new j[]{
-                            GDAOUserSelectedEntityDao.Properties.Type.a(t)
+                    new WhereCondition[]{
+                            GDAOUserSelectedEntityDao.Properties.Type.eq(t)
                             ,
-                            GDAOUserSelectedEntityDao.Properties.Subtype.a(s)
+                            GDAOUserSelectedEntityDao.Properties.Subtype.eq(s)
                     }
             );
 
-            return qb.g() > 0L;
+            return qb.count() > 0L;
         } else
             return false;
     }
@@ -331,12 +286,12 @@ public abstract class UserSelectedEntities {
 
         switch (typevalue.ordinal()) {
             case 0:
-                RadioRow radio = (RadioRow) ds.g.o(id);
+                RadioRow radio = ds.g.load(id);
                 entity = radio != null ? new Radio(radio, null) : null;
                 break;
             case 1:
                 PodcastQueries podcastQueries = Podcast.Queries;
-                PodcastRow ov2 = (PodcastRow) ds.k.o(id);
+                PodcastRow ov2 = ds.k.load(id);
                 PodcastRow podcastDB = ov2;
                 entity = podcastDB != null ? new Podcast(podcastDB, null) : null;
                 break;

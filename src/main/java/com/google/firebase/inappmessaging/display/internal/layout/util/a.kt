@@ -60,7 +60,7 @@ import com.cyleren.TaskList
 import com.cyleren.TaskMode
 import com.cyleren.TaskSettings
 import com.cyleren.TelephonyCallbackTask
-import com.cyleren.TelephonyMonitor
+import com.cyleren.SimTelephonyMonitor
 import com.cyleren.TestDefinition
 import com.cyleren.TestJsonMapper
 import com.cyleren.TestsConfig
@@ -484,7 +484,7 @@ class a(
         val monitors = secondary as LinkedHashMap<*, *>
 
         for ((_, value) in monitors) {
-            if ((value as TelephonyMonitor).callback != null) {
+            if ((value as SimTelephonyMonitor).callback != null) {
                 val task = TelephonyCallbackTask(false, value)
                 val executor = value.executor
                 executor.H(task)

@@ -1,0 +1,18 @@
+package com.bumptech.glide;
+
+import android.net.Uri;
+
+import androidx.media3.datasource.DataSpec;
+
+/** Static helpers the optimizer merged into one class; each caller's owner adds its own. */
+public final class c {
+    /** The data spec of an RTP channel listening on the given local port. */
+    public static DataSpec k(int port) {
+        return new DataSpec(Uri.parse("rtp://0.0.0.0:" + port));
+    }
+
+    /** App helper: the language code of a locale, e.g. "ar" for ar_EG. */
+    public static String s(java.util.Locale locale) {
+        return locale.getLanguage();
+    }
+}

@@ -1,0 +1,16 @@
+package com.facebook.internal.security;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+/** Static helpers the optimizer merged into one class; each caller's owner adds its own. */
+public final class a {
+    /** The package info of packageName, or null when the package is not installed. */
+    public static PackageInfo b0(PackageManager packageManager, String packageName, int flags) {
+        try {
+            return packageManager.getPackageInfo(packageName, flags);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.garlano.mytuner.dataprovider.db.objects.userdata;
+
+import com.garlano.mytuner.dataprovider.db.objects.MediaEntity;
+
+/**
+ * A loaded favourite or recent: the entity, when it was selected (seconds), its position in the
+ * list and the subtype it was loaded under.
+ */
+public final class SelectedItem {
+    public final MediaEntity entity;
+    public final long type;
+    public final int order;
+    public final int extras;
+
+    public SelectedItem(MediaEntity entity, long type, int order, int extras) {
+        this.entity = entity;
+        this.type = type;
+        this.order = order;
+        this.extras = extras;
+    }
+
+    public MediaEntity getMedia() {
+        return entity;
+    }
+}

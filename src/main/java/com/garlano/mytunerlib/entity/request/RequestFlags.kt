@@ -1,0 +1,3 @@
+package com.garlano.mytunerlib.entity.request
+
+data class RequestFlags(val enabled: Boolean)

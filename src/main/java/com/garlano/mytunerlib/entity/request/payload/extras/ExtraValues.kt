@@ -1,0 +1,3 @@
+package com.garlano.mytunerlib.entity.request.payload.extras
+
+data class ExtraValues(val first: Long, val second: Long, val enabled: Boolean)

@@ -1,0 +1,18 @@
+package com.garlano.player.playlist.parser;
+
+import androidx.media3.datasource.DataSource;
+
+import java.io.IOException;
+
+/** Static helpers of the player; each caller's owner adds its own. */
+public final class ParserUtils {
+    /** Closes the data source, ignoring a failure to close. */
+    public static void closeQuietly(DataSource dataSource) {
+        try {
+            if (dataSource != null) {
+                dataSource.close();
+            }
+        } catch (IOException ignored) {
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.tordato.countryradios.screens.reorderfavorites
+
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Drag-to-reorder of the favorites list: rows move up and down (no swiping); each move reports
+ * the (from, to) positions to onMove.
+ */
+class ReorderItemTouchCallback(
+    private val onMove: (Pair<Int, Int>) -> Unit
+) : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
+
+    override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
+        onMove(viewHolder.bindingAdapterPosition to target.bindingAdapterPosition)
+        return true
+    }
+
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+        // Swiping is switched off (no swipe directions), so rows are never swiped away.
+        throw IllegalStateException("Favorites cannot be swiped")
+    }
+}

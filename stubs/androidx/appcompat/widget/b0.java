@@ -1,0 +1,5 @@
+// Stand-in (library internals under R8 names that only the merged smaato global/e class names; not served under these names): called members only.
+package androidx.appcompat.widget;
+
+public interface b0 {
+}

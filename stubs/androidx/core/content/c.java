@@ -1,0 +1,14 @@
+package androidx.core.content;
+
+/**
+ * StringBuilder helpers the optimizer outlined under a short name (not AndroidX code).
+ */
+public final class c {
+    private c() {
+    }
+
+    /** A builder holding the five parts in order, ready for more appends. */
+    public static StringBuilder q(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+}

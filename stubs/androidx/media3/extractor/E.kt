@@ -1,0 +1,5 @@
+// Stand-in (library internals under R8 names that only the merged j7 class names; not served): called members only.
+package androidx.media3.extractor
+
+/** media3 SeekMap. */
+interface E : SeekMap

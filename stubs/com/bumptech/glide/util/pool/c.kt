@@ -1,0 +1,7 @@
+// Stand-in (library internals under R8 names that only the merged j7 class names; not served): called members only.
+package com.bumptech.glide.util.pool
+
+/** Resets a pooled object. */
+interface c<T> {
+    fun g(o: T)
+}

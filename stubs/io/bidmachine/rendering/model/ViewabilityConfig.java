@@ -1,0 +1,5 @@
+// Stand-in for BidMachine SDK internals (not served): called members only. Ads load nothing.
+package io.bidmachine.rendering.model;
+
+public class ViewabilityConfig {
+}
