@@ -36,7 +36,8 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
   -A src/main/assets -J "$out/generated-sources/r" -F "$out/resources.ap_"
 python3 build/fix-r.py "$out/generated-sources/r"
 # the sources that compile: src/main/java less the listed files (and a private list, $LEFT_OUT_EXTRA;
-# LEFT_OUT_NONE=1 takes every file, to see all that is missing)
-{ [ -n "${LEFT_OUT_NONE:-}" ] || cat build/left-out/*.txt; cat ${LEFT_OUT_EXTRA:-} /dev/null; } 2>/dev/null | grep -v '^#' | grep . | sed 's|^|./|' > "$out/left-out.all" || true
+# LEFT_OUT_NONE=1 takes every file, to see all that is missing; $LEFT_OUT_INCLUDE names listed files to take)
+{ [ -n "${LEFT_OUT_NONE:-}" ] || cat build/left-out/*.txt; cat ${LEFT_OUT_EXTRA:-} /dev/null; } 2>/dev/null | grep -v '^#' | grep . \
+  | grep -vxFf "${LEFT_OUT_INCLUDE:-/dev/null}" | sed 's|^|./|' > "$out/left-out.all" || true
 rm -rf "$out/src" && mkdir -p "$out/src"
 tar -C src/main/java -cf - --exclude-from="$out/left-out.all" . | tar -C "$out/src" -xf -

@@ -11,4 +11,9 @@ public final class l {
     public static void z(t composer, androidx.compose.ui.platform.H0 platform, androidx.compose.ui.node.f node) {
         throw new UnsupportedOperationException("Compose runtime is not part of this build");
     }
+
+    /** The current value of a composition local, read through the accessor scope. */
+    public static Object x(w0 scope, Object local) {
+        return scope.a(local);
+    }
 }

@@ -10,4 +10,16 @@ public interface t {
     void S();
 
     void q();
+
+    /** Starts a replaceable group with the key. */
+    void X(int key);
+
+    /** The next remembered slot value, or n.a when the slot is empty. */
+    Object M();
+
+    /** Stores a remembered value in the current slot. */
+    void h0(Object value);
+
+    /** Ends the current group. */
+    void r(boolean flag);
 }

@@ -5,4 +5,6 @@ interface A {
     fun a(i1: Int, i2: Int, i3: Int, z1: Boolean)
 
     fun f(i1: Int, i2: Int, i3: Int, i4: Int)
+
+    fun n(j1: android.support.v4.media.session.MediaControllerCompat)
 }

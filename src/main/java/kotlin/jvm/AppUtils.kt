@@ -43,7 +43,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.SkuDetailsParams
 import com.garlano.coreprovider.billing.BillingListenerHolder
-import com.garlano.coreprovider.billing.BillingManager
+import com.garlano.coreprovider.billing.PlayBillingManager
 import com.garlano.coreprovider.billing.LaunchProductPurchase
 import com.garlano.coreprovider.billing.LaunchSkuPurchase
 import com.tordato.countryradios.CountryRadiosApplication
@@ -677,7 +677,8 @@ fun serializeElement(
 }
 
 fun BillingListenerHolder.launchBillingFlow(activity: FragmentActivity) {
-        val readyClient = (this as BillingManager).bc
+        // billingClient is built only when the app has a billing key; unbuilt reads as null here.
+        val readyClient = runCatching { (this as PlayBillingManager).billingClient }.getOrNull()
         // Post a notice if billing is not ready
         if (readyClient == null || !readyClient.isReady) {
             Handler(Looper.getMainLooper())
@@ -685,7 +686,7 @@ fun BillingListenerHolder.launchBillingFlow(activity: FragmentActivity) {
             return
         }
 
-        if (bc == null) {
+        if (readyClient == null) {
             activity.runOnUiThread(
                 com.amazon.aps.ads.util.adview.b(4, activity, "Billing client not initialized")
             )
@@ -695,7 +696,7 @@ fun BillingListenerHolder.launchBillingFlow(activity: FragmentActivity) {
         val logger = timber.log.d.a
         logger.a("Launching billing flow... for activity => ${activity.componentName}")
         // Pick the billing API depending on product details support
-        val featureSupportedResult = bc!!.isFeatureSupported(BillingClient.FeatureType.PRODUCT_DETAILS)
+        val featureSupportedResult = readyClient.isFeatureSupported(BillingClient.FeatureType.PRODUCT_DETAILS)
 
         // PRODUCT_DETAILS support picks the API: FEATURE_NOT_SUPPORTED uses SKU details and OK
         // uses product details. Any other code is only logged.
@@ -706,9 +707,9 @@ fun BillingListenerHolder.launchBillingFlow(activity: FragmentActivity) {
                     .setSkusList(listOf("pro_upgrade"))
                     .setType(BillingClient.SkuType.INAPP)
                     .build()
-                // Nothing is launched when coreScope is null.
-                coreScope?.let { coreScope ->
-                    F.D(coreScope, Q.a, null, LaunchSkuPurchase(this, skuDetailsParams, activity, null), 2)
+                // Nothing is launched when coroutineScope is null.
+                (this as PlayBillingManager).coroutineScope?.let { coreScope ->
+                    F.D(coreScope, Q.a, null, { LaunchSkuPurchase(this@launchBillingFlow as PlayBillingManager, skuDetailsParams, activity).launch() }, 2)
                 }
             }
             BillingClient.BillingResponseCode.OK -> {
@@ -722,8 +723,8 @@ fun BillingListenerHolder.launchBillingFlow(activity: FragmentActivity) {
                 val queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
                     .setProductList(productList)
                     .build()
-                coreScope?.let { coreScope ->
-                    F.D(coreScope, Q.a, null, LaunchProductPurchase(this, queryProductDetailsParams, activity, null), 2)
+                (this as PlayBillingManager).coroutineScope?.let { coreScope ->
+                    F.D(coreScope, Q.a, null, { LaunchProductPurchase(this@launchBillingFlow as PlayBillingManager, queryProductDetailsParams, activity).launch() }, 2)
                 }
             }
             else -> {

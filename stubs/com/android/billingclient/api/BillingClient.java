@@ -77,6 +77,15 @@ public final class BillingClient {
         return result(BillingResponseCode.ITEM_UNAVAILABLE, "Item is not available for purchase");
     }
 
+    /** Nothing was ever bought here: the user owns no purchase. */
+    public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
+        if (!ready) {
+            listener.onQueryPurchasesResponse(result(BillingResponseCode.SERVICE_DISCONNECTED, "Client is not ready"), java.util.Collections.emptyList());
+            return;
+        }
+        listener.onQueryPurchasesResponse(result(BillingResponseCode.OK, ""), java.util.Collections.emptyList());
+    }
+
     public static final class Builder {
         private final Context context;
         private PurchasesUpdatedListener listener;

@@ -12,7 +12,7 @@ import androidx.work.impl.utils.PreferenceUtils
 import com.garlano.android.fragment.TaggedDispatcher
 import com.garlano.coreprovider.ads.notgdpr.NotGdprConsentActivity
 import com.garlano.coreprovider.billing.BillingDialogHolder
-import com.garlano.coreprovider.consent.ConsentManager2
+import com.garlano.coreprovider.consent.ConsentManager
 import com.garlano.coreprovider.preferences.AppPreferences
 import com.garlano.ituner.AppCore
 import com.garlano.ituner.ad.usecase.AdUseCase
@@ -325,7 +325,7 @@ class D0(val b_4: Any?, val a_4: Int) : Function0<Any?> {
                 (b_4 as BillingDialogHolder).dialog!!.F(true)
                 Unit
             }
-            13 -> AppPreferences((b_4 as ConsentManager2).application)
+            13 -> AppPreferences((b_4 as ConsentManager).app)
             14 -> (b_4 as com.airbnb.lottie.network.d).getOtherSessionsCount()
             15 -> {
                 val service = b_4 as MediaService2

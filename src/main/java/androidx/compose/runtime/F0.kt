@@ -9,7 +9,7 @@ import androidx.core.view.doOnAttach
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.garlano.coreprovider.consent.ConsentManager2
+import com.garlano.coreprovider.consent.ConsentManager
 import com.garlano.ituner.media.service2.PlaybackPresenter
 import com.garlano.ituner.ui.view.listeners.SimpleTextWatcher
 import com.garlano.mytuner.dataprovider.db.objects.Radio
@@ -201,9 +201,9 @@ class F0(val selector: Int, val first: Any?, val second: Any?) : () -> Any? {
             }
             7 -> {
                 val app = second as CountryRadiosApplication
-                val consentManager: ConsentManager2 = app.consentManager!!
+                val consentManager: ConsentManager = app.consentManager!!
 
-                val consentStatus = consentManager.getConsentInformation().consentStatus
+                val consentStatus = consentManager.consentInformation().consentStatus
                 // Only consent statuses 1, 2 and 3 lead to any change.
                 if (consentStatus != 0 && (consentStatus == 1 || consentStatus == 2 || consentStatus == 3)) {
                     val admobConsent = consentManager.usesAdmobConsent()

@@ -14,7 +14,6 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 
 import androidx.appcompat.app.P
-import androidx.appcompat.widget.j1
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDexApplication
 
@@ -38,7 +37,7 @@ import com.garlano.mytuner.dataprovider.db.greendao.DaoSession
 import com.tordato.countryradios.CountryRadiosApplication
 import com.tordato.countryradios.CountryRadiosForegroundListener
 import com.tordato.countryradios.InAppProducts
-import com.tordato.countryradios.analytics.CountryRadiosAnalyticsTracker
+import com.tordato.countryradios.analytics.AnalyticsTracker
 import com.tordato.countryradios.screens.splash.SplashActivity
 import com.tordato.radios.arabic.R
 import com.google.android.gms.ads.AdActivity
@@ -74,8 +73,8 @@ abstract class BaseApplication : MultiDexApplication() {
             synchronized(dbLock) {
                 val localDatabase =
                     cachedDatabase.get() as DaoSession?
-                if (localDatabase == null || !(localDatabase.database.a_4 as SQLiteDatabase).isOpen) {
-                    val db = org.greenrobot.eventbus.h.n(this)
+                if (localDatabase == null || !(localDatabase.database.rawDatabase as SQLiteDatabase).isOpen) {
+                    val db = com.garlano.mytuner.dataprovider.db.greendao.DaoMaster.session(this)
                     cachedDatabase.set(db)
                     return db
                 }
@@ -155,8 +154,8 @@ abstract class BaseApplication : MultiDexApplication() {
         }
 
         // Reading these static fields initializes their classes
-        androidx.appcompat.app.u.a_4
-        j1.a
+        androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode()
+        androidx.appcompat.app.AppCompatDelegate.isCompatVectorFromResourcesEnabled()
 
         val preferencesName = androidx.compose.runtime.snapshots.v.c(this)
         // This flag lives in its own file, so defaults from R.xml.preferences are inflated once
@@ -227,12 +226,12 @@ abstract class BaseApplication : MultiDexApplication() {
 
         com.moloco.sdk.internal.publisher.F.c(this)
 
-        MyTunerApi.initialize(this@BaseApplication, moshiLazy.value as com.squareup.moshi.y)
+        MyTunerApi.initialize(this@BaseApplication, moshiLazy.value as com.squareup.moshi.Moshi)
 
         MetadataApi.initialize(
             this@BaseApplication,
             getString(R.string.metadata_api_secret),
-            moshiLazy.value as com.squareup.moshi.y
+            moshiLazy.value as com.squareup.moshi.Moshi
         )
 
         // Must be set before FirstSessionTracker is launched below, since that reads sessionStats.
@@ -240,8 +239,8 @@ abstract class BaseApplication : MultiDexApplication() {
 
         val application = this as CountryRadiosApplication
         val excludedActivities = listOf(SplashActivity::class.java, AdActivity::class.java)
-        val foregroundListener: android.support.v4.media.d = CountryRadiosForegroundListener(application)
-        foregroundListener.c_3 = excludedActivities
+        val foregroundListener = CountryRadiosForegroundListener(application)
+        foregroundListener.excludedActivities = excludedActivities
         application.registerActivityLifecycleCallbacks(
             AppForegroundListener(foregroundListener, foregroundListener)
         )
@@ -251,7 +250,7 @@ abstract class BaseApplication : MultiDexApplication() {
             listOf(
                 FirebaseAnalyticsTracker(
                     application
-                ), CountryRadiosAnalyticsTracker()
+                ), AnalyticsTracker()
             )
         )
 
@@ -269,13 +268,13 @@ abstract class BaseApplication : MultiDexApplication() {
         val codename = metaData.getString(getString(R.string.manifest_key_app_def_codename))
         val appUrlKey = metaData.getString(getString(R.string.manifest_key_app_def_app_url))
 
-        // Assigned before AppDefinitionInitJob is launched below.
+        // Assigned before LocationCacheJob is launched below.
         com.facebook.appevents.internal.d.a_4 = codename
         com.facebook.appevents.internal.d.b_4 = appUrlKey
         com.facebook.appevents.internal.d.e_3 = appDataHelper
 
         GlobalScope.launch(Dispatchers.IO) {
-            AppDefinitionInitJob(this@BaseApplication)()
+            LocationCacheJob(this@BaseApplication)()
         }
 
         // The first-launch time is recorded in milliseconds, and only on the launch that clears
@@ -402,7 +401,7 @@ abstract class BaseApplication : MultiDexApplication() {
 
         registerActivityLifecycleCallbacks(BillingActivityCallbacks(this))
 
-        homeTabsRepository = HomeTabsRepository(this, moshiLazy.value as com.squareup.moshi.y)
+        homeTabsRepository = HomeTabsRepository(this, moshiLazy.value as com.squareup.moshi.Moshi)
 
         application.initializeGeneralConsent()
 
@@ -445,13 +444,13 @@ abstract class BaseApplication : MultiDexApplication() {
         // Fine permission takes precedence over coarse. With neither granted, REJECTED is
         // reported.
         val location =
-            if (androidx.core.content.a.checkSelfPermission(
+            if (androidx.core.content.ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
                 "FINE"
-            } else if (androidx.core.content.a.checkSelfPermission(
+            } else if (androidx.core.content.ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED

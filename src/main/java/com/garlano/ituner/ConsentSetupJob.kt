@@ -28,12 +28,7 @@ internal class ConsentSetupJob(private val owner: BaseApplication) {
             }
         }
 
-        owner.consentManager.addCallback(
-            ConsentCallback {
-                owner.firebaseProvider
-                    .logInstallCounter()
-            }
-        )
+        owner.consentManager.addCallback(ConsentCallback(owner, 1))
 
         owner.consentManager.addListener(SdkConsentListener(0))
 

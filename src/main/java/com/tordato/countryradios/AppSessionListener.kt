@@ -1,5 +1,6 @@
 package com.tordato.countryradios
 
+import android.app.Activity
 import com.garlano.gamesapi.GamesApi
 import com.garlano.ituner.application.foreground.AppForegroundListener
 import java.util.concurrent.atomic.AtomicLong
@@ -19,7 +20,7 @@ class AppSessionListener(
     private val application: CountryRadiosApplication
 ) : AppForegroundListener.ForegroundListener, AppForegroundListener.BackgroundListener {
 
-    override fun onAppForeground() {
+    override fun onAppForeground(activity: Activity) {
         enterAppDate.set(System.currentTimeMillis())
         gamesApiReference.compareAndSet(null, GamesApi)
         val gamesApi = gamesApiReference.get() ?: return
@@ -29,7 +30,7 @@ class AppSessionListener(
         }
     }
 
-    override fun onAppBackground() {
+    override fun onAppBackground(activity: Activity) {
         val enteredAt = enterAppDate.getAndSet(0L)
         if (enteredAt > 0L) {
             Timber.d("%s session ended after %d ms", application.packageName, System.currentTimeMillis() - enteredAt)

@@ -175,9 +175,9 @@ class CountryRadiosApplication : BaseApplication() {
                 }
             }
 
-            consentManager.addGlobalConsentListener(SdkConsentListener(12))
+            consentManager.addListener(SdkConsentListener(12))
             consentManager.consentCallback = ConsentCallback(this, 2)
-            consentManager.addGlobalConsentListener(SdkConsentListener(11))
+            consentManager.addListener(SdkConsentListener(11))
 
             GlobalScope.launch {
                 signalInitCoroutine(this@CountryRadiosApplication)

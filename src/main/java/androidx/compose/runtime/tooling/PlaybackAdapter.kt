@@ -218,7 +218,9 @@ public abstract class PlaybackAdapter : L,
         json.put("timestamp", timestampNanos)
     }
 
-    public abstract fun attachTo(task: PlaybackAdapter)
+    public open fun attachTo(task: PlaybackAdapter) {
+        throw AbstractMethodError("attachTo is not implemented by this kind")
+    }
 
     public open fun runOn(task: PlaybackAdapter, job: b7) {
         (target as com.cyleren.c).c().execute(Up(job, this, task, 4))
@@ -281,7 +283,7 @@ public abstract class PlaybackAdapter : L,
                 runOn(task, D4(registrationConfig, registrationKey, cached))
             }
             else -> {
-                // Unmapped types hand the bundle to c1.u before the abstract attachTo(task)
+                // Unmapped types hand the bundle to c1.u before attachTo(task)
                 // overload takes over.
                 c1.u(bundle)
                 attachTo(task)
@@ -353,7 +355,9 @@ public abstract class PlaybackAdapter : L,
         (target as ArrayList<Any?>).add(d(index, null, null))
     }
 
-    public abstract fun onRemoteMessage(message: o)
+    public open fun onRemoteMessage(message: o) {
+        throw AbstractMethodError("onRemoteMessage is not implemented by this kind")
+    }
 
     public open fun getErrors(): ArrayList<y5> {
         val errors = ArrayList<y5>()
@@ -422,10 +426,14 @@ public abstract class PlaybackAdapter : L,
         (target as MutableMap<Any?, Any?>).clear()
     }
 
-    public abstract fun close()
+    public open fun close() {
+        throw AbstractMethodError("close is not implemented by this kind")
+    }
 
     @Throws(IOException::class)
-    public abstract fun open()
+    public open fun open() {
+        throw AbstractMethodError("open is not implemented by this kind")
+    }
 
     public open fun getLinearCreatives(): ArrayList<U1> {
         val creatives = ArrayList<U1>()
@@ -460,9 +468,9 @@ public abstract class PlaybackAdapter : L,
         return list
     }
 
-    public abstract fun getSessionState(): TaskCommand
+    public open fun getSessionState(): TaskCommand = throw AbstractMethodError("getSessionState is not implemented by this kind")
 
-    public abstract fun getTriggers(): List<*>?
+    public open fun getTriggers(): List<*>? = throw AbstractMethodError("getTriggers is not implemented by this kind")
 
     public open fun firstValue(name: String): String? {
         // Returns null both when the name is absent and when its list is empty.
@@ -494,7 +502,7 @@ public abstract class PlaybackAdapter : L,
         return Collections.unmodifiableSet((target as Map<String, List<String>>).entries)
     }
 
-    public abstract fun openStream(): InputStream?
+    public open fun openStream(): InputStream? = throw AbstractMethodError("openStream is not implemented by this kind")
 
     public open fun headerValue(name: String): String {
         val value = (target as TreeMap<String, String>)[name]
@@ -502,7 +510,7 @@ public abstract class PlaybackAdapter : L,
         return value ?: ""
     }
 
-    public abstract fun getIdentifier(): String?
+    public open fun getIdentifier(): String? = throw AbstractMethodError("getIdentifier is not implemented by this kind")
 
     public override fun getBufferedPercentage(): Int {
         // Example: buffered 30,000 ms with duration 120,000 ms gives 25. Either value unknown
@@ -629,7 +637,9 @@ public abstract class PlaybackAdapter : L,
         return getPreviousMediaItemIndex()
     }
 
-    public abstract fun onFirstAdded()
+    public open fun onFirstAdded() {
+        throw AbstractMethodError("onFirstAdded is not implemented by this kind")
+    }
 
     public override fun hasNext(): Boolean {
         return hasNextMediaItem()
@@ -651,7 +661,9 @@ public abstract class PlaybackAdapter : L,
         return (target as Map<String, Any?>)[name] as List<String>?
     }
 
-    public abstract fun onLastRemoved()
+    public open fun onLastRemoved() {
+        throw AbstractMethodError("onLastRemoved is not implemented by this kind")
+    }
 
     public override fun isCommandAvailable(command: Int): Boolean {
         when (kind) {
@@ -757,7 +769,7 @@ public abstract class PlaybackAdapter : L,
         }
     }
 
-    public abstract fun isReady(): Boolean
+    public open fun isReady(): Boolean = throw AbstractMethodError("isReady is not implemented by this kind")
 
     public open fun recycle(item: com.bumptech.glide.load.engine.bitmap_recycle.h) {
         val pool = target as ArrayDeque<Any?>
@@ -771,7 +783,9 @@ public abstract class PlaybackAdapter : L,
         checkTriggers()
     }
 
-    public abstract fun onMessage(message: String)
+    public open fun onMessage(message: String) {
+        throw AbstractMethodError("onMessage is not implemented by this kind")
+    }
 
     public override fun moveMediaItem(currentIndex: Int, newIndex: Int) {
         // Moving an item onto its own index does nothing. Otherwise the one-item range
@@ -791,7 +805,9 @@ public abstract class PlaybackAdapter : L,
         list.addAll(values)
     }
 
-    public abstract fun initialize()
+    public open fun initialize() {
+        throw AbstractMethodError("initialize is not implemented by this kind")
+    }
 
     public override fun names(): Set<String> {
         return (target as Map<String, Any?>).keys
@@ -801,7 +817,9 @@ public abstract class PlaybackAdapter : L,
         seekToNextMediaItem()
     }
 
-    public abstract fun setEnabled(enabled: Boolean)
+    public open fun setEnabled(enabled: Boolean) {
+        throw AbstractMethodError("setEnabled is not implemented by this kind")
+    }
 
     public open fun addGroupIfMarked(index: Int, value: Any?, group: V, anchor: Any?) {
         // Only a value equal to the n.a marker adds an entry. Anything else is ignored.
@@ -835,12 +853,14 @@ public abstract class PlaybackAdapter : L,
         replaceMediaItems(index, index + 1, J.F(mediaItem))
     }
 
-    public abstract fun seekWithType(
+    public open fun seekWithType(
         mediaItemIndex: Int,
         command: Int,
         positionMs: Long,
         isRepeatingCurrentItem: Boolean
-    )
+    ) {
+        throw AbstractMethodError("seekWithType is not implemented by this kind")
+    }
 
     public override fun seekBack() {
         // Example: at 5,000 ms with a 10,000 ms increment the target is -5,000 ms, which is
@@ -1197,7 +1217,9 @@ public abstract class PlaybackAdapter : L,
         setPlaybackParameters(G(speed, playbackParameters.b_4))
     }
 
-    public abstract fun seekToPosition(positionMs: Long, mediaItemIndex: Int, isRepeatingCurrentItem: Boolean)
+    public open fun seekToPosition(positionMs: Long, mediaItemIndex: Int, isRepeatingCurrentItem: Boolean) {
+        throw AbstractMethodError("seekToPosition is not implemented by this kind")
+    }
 
     public override fun toString(): String {
         return when (kind) {
@@ -1272,7 +1294,7 @@ public abstract class PlaybackAdapter : L,
     public open fun onKeyAdded(name: String) {
     }
 
-    public abstract fun updateTrigger(trigger: com.cyleren.b, state: Int, time: Long): com.cyleren.b
+    public open fun updateTrigger(trigger: com.cyleren.b, state: Int, time: Long): com.cyleren.b = throw AbstractMethodError("updateTrigger is not implemented by this kind")
 
     public open fun onValueAdded(value: String) {
     }
@@ -1295,7 +1317,7 @@ public abstract class PlaybackAdapter : L,
         return companions
     }
 
-    public abstract fun accepts(event: h7): Boolean
+    public open fun accepts(event: h7): Boolean = throw AbstractMethodError("accepts is not implemented by this kind")
 
     public companion object {
         @JvmStatic

@@ -19,7 +19,7 @@ import com.amazon.aps.ads.model.ApsInitConfig;
 import com.amazon.aps.ads.model.ApsInitializationStatus;
 import com.amazon.aps.shared.util.ApsAsyncUtil;
 import com.garlano.coreprovider.consent.ConsentDelayCoroutine;
-import com.garlano.coreprovider.consent.ConsentManager2;
+import com.garlano.coreprovider.consent.ConsentManager;
 import com.garlano.ituner.BaseApplication;
 import com.garlano.ituner.managers.analytics.AnalyticsManager;
 import com.garlano.ituner.managers.analytics.events.ClickedFavorites;
@@ -255,7 +255,7 @@ public final class d
             // other effect.
             mainActivity.getGamesApi().getClass();
             AnalyticsManager analyticsManager = mainActivity.analytics;
-            (analyticsManager == null ? null : analyticsManager).logEvent2(ClickedNationals.INSTANCE);
+            (analyticsManager == null ? null : analyticsManager).logEvent(ClickedNationals.INSTANCE);
             BaseApplication baseApplication = BaseApplication.instance;
             if (baseApplication == null) {
                 baseApplication = null;
@@ -263,12 +263,12 @@ public final class d
             com.airbnb.lottie.network.d platformDelegate = baseApplication.sessionStats;
             if ((platformDelegate == null ? null : platformDelegate).getOtherSessionsCount() <= 1) {
                 AnalyticsManager analyticsManager2 = mainActivity.analytics;
-                (analyticsManager2 != null ? analyticsManager2 : null).logEvent2(new FirstSessionAnyClick(HomeOrNationalsWhere.INSTANCE));
+                (analyticsManager2 != null ? analyticsManager2 : null).logEvent(new FirstSessionAnyClick(HomeOrNationalsWhere.INSTANCE));
             }
         } else if (itemId == R.id.tab_locals) {
             mainActivity.getGamesApi().getClass();
             AnalyticsManager analyticsManager3 = mainActivity.analytics;
-            (analyticsManager3 == null ? null : analyticsManager3).logEvent2(ClickedRegionals.INSTANCE);
+            (analyticsManager3 == null ? null : analyticsManager3).logEvent(ClickedRegionals.INSTANCE);
             BaseApplication baseApplication2 = BaseApplication.instance;
             if (baseApplication2 == null) {
                 baseApplication2 = null;
@@ -276,12 +276,12 @@ public final class d
             com.airbnb.lottie.network.d platformDelegate2 = baseApplication2.sessionStats;
             if ((platformDelegate2 == null ? null : platformDelegate2).getOtherSessionsCount() <= 1) {
                 AnalyticsManager analyticsManager4 = mainActivity.analytics;
-                (analyticsManager4 != null ? analyticsManager4 : null).logEvent2(new FirstSessionAnyClick(RegionListWhere.INSTANCE));
+                (analyticsManager4 != null ? analyticsManager4 : null).logEvent(new FirstSessionAnyClick(RegionListWhere.INSTANCE));
             }
         } else if (itemId == R.id.tab_podcasts) {
             mainActivity.getGamesApi().getClass();
             AnalyticsManager analyticsManager5 = mainActivity.analytics;
-            (analyticsManager5 == null ? null : analyticsManager5).logEvent2(ClickedPodcasts.INSTANCE);
+            (analyticsManager5 == null ? null : analyticsManager5).logEvent(ClickedPodcasts.INSTANCE);
             BaseApplication baseApplication3 = BaseApplication.instance;
             if (baseApplication3 == null) {
                 baseApplication3 = null;
@@ -289,12 +289,12 @@ public final class d
             com.airbnb.lottie.network.d platformDelegate3 = baseApplication3.sessionStats;
             if ((platformDelegate3 == null ? null : platformDelegate3).getOtherSessionsCount() <= 1) {
                 AnalyticsManager analyticsManager6 = mainActivity.analytics;
-                (analyticsManager6 != null ? analyticsManager6 : null).logEvent2(new FirstSessionAnyClick(PodcastsWhere.INSTANCE));
+                (analyticsManager6 != null ? analyticsManager6 : null).logEvent(new FirstSessionAnyClick(PodcastsWhere.INSTANCE));
             }
         } else if (itemId == R.id.tab_favorites) {
             mainActivity.getGamesApi().getClass();
             AnalyticsManager analyticsManager7 = mainActivity.analytics;
-            (analyticsManager7 == null ? null : analyticsManager7).logEvent2(ClickedFavorites.INSTANCE);
+            (analyticsManager7 == null ? null : analyticsManager7).logEvent(ClickedFavorites.INSTANCE);
             BaseApplication baseApplication4 = BaseApplication.instance;
             if (baseApplication4 == null) {
                 baseApplication4 = null;
@@ -302,12 +302,12 @@ public final class d
             com.airbnb.lottie.network.d platformDelegate4 = baseApplication4.sessionStats;
             if ((platformDelegate4 == null ? null : platformDelegate4).getOtherSessionsCount() <= 1) {
                 AnalyticsManager analyticsManager8 = mainActivity.analytics;
-                (analyticsManager8 != null ? analyticsManager8 : null).logEvent2(new FirstSessionAnyClick(FavoritesWhere.INSTANCE));
+                (analyticsManager8 != null ? analyticsManager8 : null).logEvent(new FirstSessionAnyClick(FavoritesWhere.INSTANCE));
             }
         } else if (itemId == R.id.tab_world) {
             mainActivity.getGamesApi().getClass();
             AnalyticsManager analyticsManager9 = mainActivity.analytics;
-            (analyticsManager9 == null ? null : analyticsManager9).logEvent2(ClickedWorld.INSTANCE);
+            (analyticsManager9 == null ? null : analyticsManager9).logEvent(ClickedWorld.INSTANCE);
             BaseApplication baseApplication5 = BaseApplication.instance;
             if (baseApplication5 == null) {
                 baseApplication5 = null;
@@ -315,12 +315,12 @@ public final class d
             com.airbnb.lottie.network.d platformDelegate5 = baseApplication5.sessionStats;
             if ((platformDelegate5 == null ? null : platformDelegate5).getOtherSessionsCount() <= 1) {
                 AnalyticsManager analyticsManager10 = mainActivity.analytics;
-                (analyticsManager10 != null ? analyticsManager10 : null).logEvent2(new FirstSessionAnyClick(WorldTabWhere.INSTANCE));
+                (analyticsManager10 != null ? analyticsManager10 : null).logEvent(new FirstSessionAnyClick(WorldTabWhere.INSTANCE));
             }
         } else if (itemId == R.id.tab_news) {
             mainActivity.getGamesApi().getClass();
             AnalyticsManager analyticsManager11 = mainActivity.analytics;
-            (analyticsManager11 == null ? null : analyticsManager11).logEvent2(ClickedNews.INSTANCE);
+            (analyticsManager11 == null ? null : analyticsManager11).logEvent(ClickedNews.INSTANCE);
             BaseApplication baseApplication6 = BaseApplication.instance;
             if (baseApplication6 == null) {
                 baseApplication6 = null;
@@ -328,7 +328,7 @@ public final class d
             com.airbnb.lottie.network.d platformDelegate6 = baseApplication6.sessionStats;
             if ((platformDelegate6 == null ? null : platformDelegate6).getOtherSessionsCount() <= 1) {
                 AnalyticsManager analyticsManager12 = mainActivity.analytics;
-                (analyticsManager12 != null ? analyticsManager12 : null).logEvent2(new FirstSessionAnyClick(NewsWhere.INSTANCE));
+                (analyticsManager12 != null ? analyticsManager12 : null).logEvent(new FirstSessionAnyClick(NewsWhere.INSTANCE));
             }
         }
         androidx.navigation.z action = (androidx.navigation.z) this.payload;
@@ -477,7 +477,7 @@ public final class d
         // The error is logged before anything else so that every failure is recorded, even when no
         // retry follows.
         timber.log.d.a.c(androidx.core.content.c.g(formError.getErrorCode(), "Failed to update ConsentInfo: code=", "  message=", formError.getMessage()));
-        ConsentManager2 consentManager2 = (ConsentManager2) this.target;
+        ConsentManager consentManager2 = (ConsentManager) this.target;
         // Consent state is reset with g(false, false) on every failure before deciding whether to
         // retry.
         consentManager2.g(false, false);

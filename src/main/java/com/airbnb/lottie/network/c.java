@@ -39,6 +39,14 @@ public final class c {
         this.a = kind;
     }
 
+    /**
+     * Kind 17: whether the in-app purchase was bought, i.e. the flag AppOpenDispatcher stores
+     * after a verified purchase (false until then).
+     */
+    public boolean z() {
+        return org.slf4j.helpers.h.m((Context) this.b_4, com.tordato.radios.arabic.R.string.pref_key_other_did_buy_inapp, false);
+    }
+
     private static Context context() {
         Context app = MyTunerApi.app;
         if (app == null) throw new IllegalStateException("MyTunerApi is not initialized");

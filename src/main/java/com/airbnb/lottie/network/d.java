@@ -30,7 +30,7 @@ import androidx.webkit.internal.s;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.garlano.android.fragment.TaggedDispatcher;
-import com.garlano.coreprovider.billing.BillingManager;
+import com.garlano.coreprovider.billing.PlayBillingManager;
 import com.garlano.coreprovider.billing.QueryInventoryCoroutine;
 import com.garlano.ituner.BaseApplication;
 import com.garlano.ituner.managers.analytics.events.PodcastPlaySuccess;
@@ -499,8 +499,8 @@ public final class d implements k0, p_2, androidx.core.view.d, o, e0, androidx.m
         // manager has a scope, even though success is logged either way.
         if (result.getResponseCode() == 0) {
             timber.log.d.a.a("Billing setup SUCCESS. Querying inventory...");
-            BillingManager billingManager = (BillingManager) this.delegate;
-            io.ktor.http.cio.a scope = billingManager.scope;
+            PlayBillingManager billingManager = (PlayBillingManager) this.delegate;
+            kotlinx.coroutines.CoroutineScope scope = billingManager.getCoroutineScope();
             if (scope != null) {
                 F.D(scope, Q.a, null, new QueryInventoryCoroutine(billingManager, null), 2);
             }
@@ -629,9 +629,9 @@ public final class d implements k0, p_2, androidx.core.view.d, o, e0, androidx.m
                     crashlytics.b("onPrepared() => " + (current != null ? current.getMediaID() : null));
                     playbackPresenter.startedAt = null;
                     if (playable instanceof Radio) {
-                        playbackPresenter.analyticsManager.logEvent2(RadioPlaySuccess.INSTANCE);
+                        playbackPresenter.analyticsManager.logEvent(RadioPlaySuccess.INSTANCE);
                     } else if (playable instanceof Station) {
-                        playbackPresenter.analyticsManager.logEvent2(PodcastPlaySuccess.INSTANCE);
+                        playbackPresenter.analyticsManager.logEvent(PodcastPlaySuccess.INSTANCE);
                     }
                     PlayerSwitcher playerSwitcher = playbackPresenter.mediaPlayer;
                     final long currentPosition2 = playerSwitcher.getCurrentPosition2();

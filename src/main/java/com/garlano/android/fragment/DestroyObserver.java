@@ -1,13 +1,13 @@
 package com.garlano.android.fragment;
 
-import androidx.lifecycle.B;
-import androidx.lifecycle.g;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * onDestroy holds a no-arg function for variant 0 and a scope for any other value; a wrong type
  * throws ClassCastException.
  */
-public final class DestroyObserver implements g {
+public final class DestroyObserver implements DefaultLifecycleObserver {
     public final int variant;
     public final Object onDestroy;
 
@@ -17,19 +17,18 @@ public final class DestroyObserver implements g {
     }
 
     @Override
-    public final void onDestroy(B owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         switch (this.variant) {
             case 0:
-                ((kotlin.jvm.functions.a) this.onDestroy).invoke();
+                ((kotlin.jvm.functions.Function0<?>) this.onDestroy).invoke();
                 return;
             default:
                 // Run the scope's cleanup while holding its lock
-                org.koin.core.scope.a scope = (org.koin.core.scope.a) this.onDestroy;
-                com.google.accompanist.drawablepainter.a closeAction = new com.google.accompanist.drawablepainter.a(scope, 24);
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) this.onDestroy;
                 // Locking the scope keeps cleanup from overlapping other code that synchronizes on
                 // it.
                 synchronized (scope) {
-                    closeAction.invoke();
+                    scope.close();
                 }
                 return;
         }

@@ -1,12 +1,10 @@
 package com.garlano.android.fragment;
 
-import androidx.compose.runtime.C0;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.B;
-import androidx.lifecycle.g;
-import androidx.navigation.fragment.k;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class ViewLifecycleObserver implements g {
+public final class ViewLifecycleObserver implements DefaultLifecycleObserver {
     public final Fragment onDestroy;
     public final kotlin.jvm.functions.a onCreate;
 
@@ -16,14 +14,19 @@ public final class ViewLifecycleObserver implements g {
     }
 
     @Override
-    public final void onCreate(B owner) {
+    public final void onCreate(LifecycleOwner owner) {
         // Observing with the fragment as owner stops delivery once the fragment is destroyed.
-        this.onDestroy.getViewLifecycleOwnerLiveData().observe(this.onDestroy, new k(1, new C0(this.onCreate, 13)));
+        // Each new view lifecycle gets a DestroyObserver that runs onCreate when that view is destroyed.
+        this.onDestroy.getViewLifecycleOwnerLiveData().observe(this.onDestroy, viewOwner -> {
+            if (viewOwner != null) {
+                viewOwner.getLifecycle().addObserver(new DestroyObserver(this.onCreate, 0));
+            }
+        });
     }
 
     @Override
-    public final void onDestroy(B owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Removes itself so the fragment lifecycle no longer holds this observer.
-        this.onDestroy.getLifecycle().c(this);
+        this.onDestroy.getLifecycle().removeObserver(this);
     }
 }

@@ -8,6 +8,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 import com.garlano.coreprovider.billing.model.PurchaseRecord
 import java.security.KeyFactory
 import java.security.Signature
@@ -75,6 +76,17 @@ class PlayBillingManager(
             Timber.d("Reconnecting billing client...")
             billingClient.startConnection(billingClientStateListener)
         }
+    }
+
+    /**
+     * Asks the store which one-time products the user owns; each verified purchase is handled as
+     * a new one.
+     */
+    fun queryInventory() {
+        if (!::billingClient.isInitialized || !billingClient.isReady) return
+        Timber.d("Querying inventory...")
+        val params = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build()
+        billingClient.queryPurchasesAsync(params) { result, purchaseList -> onPurchasesUpdated(result, purchaseList) }
     }
 
     private fun onPurchasesUpdated(result: BillingResult, purchaseList: List<Purchase>?) {

@@ -100,7 +100,9 @@ object AdManager {
 
     private val remoteConfigLazy = lazy(androidx.compose.runtime.H(10))
     private val remoteConfig: com.google.firebase.remoteconfig.b
-        get() = remoteConfigLazy.value as com.google.firebase.remoteconfig.b
+        @JvmName("remoteConfigValue") get() = remoteConfigLazy.value as com.google.firebase.remoteconfig.b
+
+    fun getRemoteConfig(): com.google.firebase.remoteconfig.b = remoteConfig
 
     var callbackDispatcher: AdEventListener = com.google.firebase.heartbeatinfo.e()
     private val observer = com.google.firebase.perf.logging.b()

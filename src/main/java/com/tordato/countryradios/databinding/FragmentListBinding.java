@@ -14,7 +14,7 @@ import com.tordato.radios.arabic.R;
 
 /**
  * One binding class for several small layouts: the search bar of the search header (kind 2:
- * etSearch, ibBack, search_buttons_wrapper), fragment_list (kind 1: recycler_view), the reorder
+ * etSearch, ibBack, search_buttons_wrapper), fragment_list (kind 1: recycler_view, progress_bar, message_text), the reorder
  * favorites screen (kind 3: cancel, rv_list, save) and the sleep timer preference row (kind 4:
  * duration button, play/pause button, "stopping at" text).
  */
@@ -55,6 +55,14 @@ public final class FragmentListBinding implements ViewBinding {
         return (RecyclerView) firstView;
     }
 
+    public View getProgressBar() {
+        return secondView;
+    }
+
+    public View getMessageText() {
+        return thirdView;
+    }
+
     public Button getCancel() {
         return (Button) firstView;
     }
@@ -69,10 +77,13 @@ public final class FragmentListBinding implements ViewBinding {
 
     public static FragmentListBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.fragment_list, parent, false);
-        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
-        if (recyclerView == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.recycler_view));
+        int[] ids = {R.id.recycler_view, R.id.progress_bar, R.id.message_text};
+        for (int id : ids) {
+            if (view.findViewById(id) == null) {
+                throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+            }
         }
-        return new FragmentListBinding((ViewGroup) view, recyclerView, null, null, 1);
+        return new FragmentListBinding((ViewGroup) view, view.findViewById(R.id.recycler_view),
+                view.findViewById(R.id.progress_bar), view.findViewById(R.id.message_text), 1);
     }
 }

@@ -1,6 +1,6 @@
 package com.tordato.countryradios.fragments;
 
-import com.garlano.gamesapi.GamesApiClient;
+import com.garlano.gamesapi.GamesApi;
 import com.garlano.ituner.BaseApplication;
 import com.garlano.ituner.managers.analytics.AnalyticsManager;
 import com.garlano.ituner.repositories.DatabaseProvider;
@@ -42,7 +42,7 @@ public final class SearchViewModelInitializer implements Function0<Object> {
                 // Each call gets a fresh DatabaseProvider and uses the fragment's analyticsManager
                 // as it stands when this runs.
                 FavoriteUseCase favoriteUseCase = new FavoriteUseCase(databaseProvider, analyticsManager);
-                GamesApiClient gamesApi = BaseApplication.instance.gamesApi;
+                GamesApi gamesApi = BaseApplication.instance.gamesApi;
                 SearchViewModel viewModel = new SearchViewModel(locationUseCase, favoriteUseCase, gamesApi);
                 return viewModel;
             }

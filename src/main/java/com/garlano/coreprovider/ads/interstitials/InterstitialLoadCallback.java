@@ -69,7 +69,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // Request state changes only under the manager lock and only while an activity is
         // attached; otherwise the ad is stored but the state is untouched.
         synchronized (manager) {
-            if (manager.attachedActivity != null) {
+            if (manager.activity != null) {
                 long now = System.currentTimeMillis();
                 requestInfo.state = 3;
                 requestInfo.successTimeMs = now;
@@ -81,9 +81,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 // request is not served twice.
                 if (pendingShow != 1) {
                     if (!manager.canShow) {
-                        manager.listener.onShowFailed();
+                        manager.adListener.onShowFailed();
                     } else {
-                        manager.showInterstitial(requestInfo, pendingShow);
+                        manager.show(requestInfo, pendingShow);
                         manager.pendingShowRequest = 1;
                     }
                 }

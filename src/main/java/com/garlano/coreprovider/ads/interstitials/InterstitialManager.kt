@@ -11,7 +11,7 @@ import com.garlano.coreprovider.ads.domain.CapDuration
 import com.garlano.coreprovider.ads.domain.FrequencyCapPrefsCounter
 import com.garlano.coreprovider.ads.domain.InterstitialAdsConfiguration
 import com.garlano.coreprovider.ads.domain.RemoteFrequencyCap
-import com.garlano.coreprovider.ads.listeners.InterstitialListener
+import com.garlano.coreprovider.ads.listeners.AdEventListener
 import com.garlano.coreprovider.consent.ConsentManager
 import com.garlano.ituner.ad.AdManager
 import com.tordato.radios.arabic.R
@@ -30,7 +30,7 @@ class InterstitialManager(
     val consentManager: ConsentManager,
     val adStore: androidx.media3.exoplayer.hls.playlist.d,
     val adNetworkConfig: AdManager,
-    val adListener: InterstitialListener,
+    val adListener: AdEventListener,
 ) {
     val lock = Any()
     /**
@@ -73,10 +73,10 @@ class InterstitialManager(
      */
     init {
         // Reset clicks
-        val prefs = adStore.b as SharedPreferences?
+        val prefs = adStore.b_4 as SharedPreferences?
         if (prefs != null) {
             val editor = prefs.edit()
-            editor.putInt((adStore.a as Resources).getString(R.string.pref_key_other_zapping_click_count), 0)
+            editor.putInt((adStore.a_4 as Resources).getString(R.string.pref_key_other_zapping_click_count), 0)
             editor.apply()
         }
 
@@ -213,10 +213,10 @@ class InterstitialManager(
             sessionJustStarted = false
 
             // Clear clicks
-            val prefs = adStore.b as SharedPreferences?
+            val prefs = adStore.b_4 as SharedPreferences?
             if (prefs != null) {
                 val editor = prefs.edit()
-                editor.putInt((adStore.a as Resources).getString(R.string.pref_key_other_zapping_click_count), 0)
+                editor.putInt((adStore.a_4 as Resources).getString(R.string.pref_key_other_zapping_click_count), 0)
                 editor.apply()
             }
 
@@ -369,9 +369,9 @@ class InterstitialManager(
     fun logNextInterstitial(now: Long) {
         val interstitialClicks = com.google.firebase.perf.logging.b.u()
         val interstitialIntervalMs = com.google.firebase.perf.logging.b.v()
-        val prefs = adStore.b as SharedPreferences?
+        val prefs = adStore.b_4 as SharedPreferences?
         val clicks = if (prefs != null) {
-            prefs.getInt((adStore.a as Resources).getString(R.string.pref_key_other_zapping_click_count), 0)
+            prefs.getInt((adStore.a_4 as Resources).getString(R.string.pref_key_other_zapping_click_count), 0)
         } else {
             0
         }
@@ -398,9 +398,9 @@ class InterstitialManager(
     // True if can show first interstitial
     fun canShowFirstInterstitial(now: Long): Boolean {
         // If first launch skip first interstitial
-        val prefs = adStore.b as SharedPreferences?
+        val prefs = adStore.b_4 as SharedPreferences?
         val firstLaunchTime = if (prefs != null) {
-            prefs.getLong((adStore.a as Resources).getString(R.string.pref_key_first_launch_time), -1L)
+            prefs.getLong((adStore.a_4 as Resources).getString(R.string.pref_key_first_launch_time), -1L)
         } else {
             -1L
         }

@@ -14,21 +14,23 @@ class AppForegroundListener(
 ) : Application.ActivityLifecycleCallbacks {
 
     fun interface ForegroundListener {
-        fun onAppForeground()
+        /** activity is the one whose start brought the app to the foreground. */
+        fun onAppForeground(activity: Activity)
     }
 
     fun interface BackgroundListener {
-        fun onAppBackground()
+        /** activity is the last one that stopped. */
+        fun onAppBackground(activity: Activity)
     }
 
     private var startedActivities = 0
 
     override fun onActivityStarted(activity: Activity) {
-        if (startedActivities++ == 0) foregroundListener.onAppForeground()
+        if (startedActivities++ == 0) foregroundListener.onAppForeground(activity)
     }
 
     override fun onActivityStopped(activity: Activity) {
-        if (startedActivities > 0 && --startedActivities == 0) backgroundListener.onAppBackground()
+        if (startedActivities > 0 && --startedActivities == 0) backgroundListener.onAppBackground(activity)
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

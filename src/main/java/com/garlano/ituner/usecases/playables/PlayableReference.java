@@ -1,15 +1,15 @@
 package com.garlano.ituner.usecases.playables;
 
-import com.garlano.ituner.repositories.hometabs.HomeTab2;
+import com.garlano.ituner.repositories.hometabs.HomeTabsRepository;
 
 /**
  * Same shape as PlayableSelection. Instances also compare by identity.
  */
 public final class PlayableReference {
-    public final HomeTab2 tab;
+    public final HomeTabsRepository tab;
     public final com.airbnb.lottie.network.c loader;
 
-    public PlayableReference(HomeTab2 tab, com.airbnb.lottie.network.c loader) {
+    public PlayableReference(HomeTabsRepository tab, com.airbnb.lottie.network.c loader) {
         this.tab = tab;
         this.loader = loader;
     }

@@ -55,16 +55,16 @@ open class j7 : k7, androidx.core.view.A, androidx.lifecycle.viewmodel.b, androi
          */
         @JvmStatic
         fun q(
-            initialController: androidx.compose.ui.platform.N,
-            destination: androidx.navigation.w,
+            initialController: Context?,
+            destination: androidx.navigation.NavDestination,
             metaInfo: Bundle?,
-            leaderScopeNavigation: androidx.lifecycle.r,
-            parentView: androidx.navigation.o
-        ): androidx.navigation.j {
+            leaderScopeNavigation: androidx.lifecycle.Lifecycle.State,
+            parentView: androidx.navigation.NavViewModelStoreProvider?
+        ): androidx.navigation.NavBackStackEntry {
             // Each entry gets a fresh random id, so two entries built from the same arguments
             // still differ.
             val id = UUID.randomUUID().toString()
-            return androidx.navigation.j(initialController, destination, metaInfo, leaderScopeNavigation, parentView, id, null)
+            return androidx.navigation.NavBackStackEntry.create(initialController, destination, metaInfo, leaderScopeNavigation, parentView, id, null)
         }
 
         /**
@@ -374,11 +374,11 @@ open class j7 : k7, androidx.core.view.A, androidx.lifecycle.viewmodel.b, androi
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun n(j1: android.support.v4.media.j) {
+    override fun n(j1: android.support.v4.media.session.MediaControllerCompat) {
         if (TextUtils.isEmpty("COMMAND_PLAY_ALARM")) {
             throw IllegalArgumentException("command must neither be null nor empty")
         }
-        (j1.b as android.support.v4.media.session.h).a.sendCommand("COMMAND_PLAY_ALARM", null, null)
+        j1.sendCommand("COMMAND_PLAY_ALARM", null, null)
     }
 
     @Throws(IOException::class)

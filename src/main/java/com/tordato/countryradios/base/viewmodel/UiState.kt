@@ -13,3 +13,9 @@ class SuccessState<out T>(@JvmField val data: T) : UiState<T>()
 
 /** The load failed with exception. */
 class ErrorState(@JvmField val exception: Throwable) : UiState<Nothing>()
+
+/** The same states under the names the list renderers use. */
+typealias ViewState<T> = UiState<T>
+typealias Loading = LoadingState
+typealias Success<T> = SuccessState<T>
+typealias Failure = ErrorState

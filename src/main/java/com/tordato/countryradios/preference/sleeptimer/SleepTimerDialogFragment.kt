@@ -15,7 +15,7 @@ import com.tordato.radios.arabic.R
 
 class SleepTimerDialogFragment : DialogFragment() {
 
-    private lateinit var binding: WebviewConsentBinding
+    lateinit var binding: WebviewConsentBinding
 
     @SuppressLint("InflateParams")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

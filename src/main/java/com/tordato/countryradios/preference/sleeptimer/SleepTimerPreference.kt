@@ -21,13 +21,17 @@ import java.util.Date
 
 class SleepTimerPreference(context: Context, attrs: AttributeSet) : Preference(context, attrs) {
 
-    private lateinit var binding: FragmentListBinding
+    lateinit var binding: FragmentListBinding
     private var isBinding: Boolean = false
 
-    private var duration: Int = 0
-    private var isRunning: Boolean = false
-    private var startedTimestamp: Long = 0
-    private var adUseCase: AdUseCase? = null
+    @JvmField
+    var duration: Int = 0
+    @JvmField
+    var isRunning: Boolean = false
+    @JvmField
+    var startedTimestamp: Long = 0
+    @JvmField
+    var adUseCase: AdUseCase? = null
 
     init {
         layoutResource = R.layout.preference_sleep_timer
@@ -53,7 +57,7 @@ class SleepTimerPreference(context: Context, attrs: AttributeSet) : Preference(c
         sleepTimerDuration.text = string
     }
 
-    private fun saveStartedTimestamp() {
+    fun saveStartedTimestamp() {
         // isBinding is true only while onBindViewHolder runs, so refreshes made during binding
         // never write to preferences.
         if (!isBinding) {
@@ -68,7 +72,7 @@ class SleepTimerPreference(context: Context, attrs: AttributeSet) : Preference(c
         }
     }
 
-    private fun updatePlayPauseButton() {
+    fun updatePlayPauseButton() {
         val drawable = when {
             isRunning -> R.drawable.mytuner_vec_pause
             else      -> R.drawable.mytuner_vec_play
@@ -78,7 +82,7 @@ class SleepTimerPreference(context: Context, attrs: AttributeSet) : Preference(c
         (binding.firstView as Button).isEnabled = !isRunning
     }
 
-    private fun updateStoppingAtText() {
+    fun updateStoppingAtText() {
         if (!isRunning) {
             (binding.thirdView as TextView).visibility = View.INVISIBLE
         } else {
@@ -116,8 +120,8 @@ class SleepTimerPreference(context: Context, attrs: AttributeSet) : Preference(c
 
         binding = FragmentListBinding(
             view as ConstraintLayout,
-            playPauseButton, //play pause
             durationButton,
+            playPauseButton, //play pause
             stoppingAtView,
             4)
         isBinding = true

@@ -1,5 +1,6 @@
 package com.tordato.countryradios.screens.favoritesrecents
 
+import com.garlano.ituner.BaseApplication
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -50,8 +51,8 @@ class FavoritesRecentsFragment : Fragment() {
     private val mainViewModel: MainViewModel by activityViewModels()
     private val favoritesViewModel: FavoritesViewModel by viewModels()
 
-    private val analyticsManager: AnalyticsManager by lazy { AnalyticsManager.getInstance() }
-    private val gamesApi: GamesApi by lazy { GamesApi.getInstance() }
+    private val analyticsManager: AnalyticsManager by lazy { BaseApplication.instance.analyticsManager }
+    private val gamesApi: GamesApi by lazy { GamesApi }
 
     /**
      * Either registered broadcast, a user selection update or a presentation change, reloads the

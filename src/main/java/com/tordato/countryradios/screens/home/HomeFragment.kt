@@ -1,5 +1,6 @@
 package com.tordato.countryradios.screens.home
 
+import com.garlano.ituner.BaseApplication
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.GradientDrawable
@@ -224,7 +225,7 @@ abstract class HomeFragment : Fragment() {
         }
     }
 
-    private val analyticsManager by lazy { AnalyticsManager.instance() }
+    private val analyticsManager by lazy { BaseApplication.instance.analyticsManager }
     private val gamesApi by lazy { GamesApi }
 
     companion object {

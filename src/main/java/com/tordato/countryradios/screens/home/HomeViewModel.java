@@ -4,19 +4,19 @@ import androidx.lifecycle.N;
 import androidx.lifecycle.h0;
 import androidx.lifecycle.p0;
 
-import com.garlano.ituner.repositories.hometabs.HomeTab2;
+import com.garlano.ituner.repositories.hometabs.HomeTabsRepository;
 import com.tordato.countryradios.remoteconfig.RemoteConfigManager;
 
 import kotlinx.coroutines.F;
 
 public final class HomeViewModel extends p0 {
     public final boolean enabled;
-    public final HomeTab2 tabsRepository;
+    public final HomeTabsRepository tabsRepository;
     public final RemoteConfigManager remoteConfig;
     public final N mutableTabs;
     public final N tabs;
 
-    public HomeViewModel(boolean isRegionalApp, HomeTab2 tabsRepository, RemoteConfigManager remoteConfig)  {
+    public HomeViewModel(boolean isRegionalApp, HomeTabsRepository tabsRepository, RemoteConfigManager remoteConfig)  {
         this.enabled = isRegionalApp;
         this.tabsRepository = tabsRepository;
         this.remoteConfig = remoteConfig;

@@ -3,7 +3,7 @@ package com.tordato.countryradios.screens.home;
 import androidx.lifecycle.p0;
 import androidx.lifecycle.s0;
 
-import com.garlano.ituner.repositories.hometabs.HomeTab2;
+import com.garlano.ituner.repositories.hometabs.HomeTabsRepository;
 import com.tordato.countryradios.remoteconfig.RemoteConfigManager;
 
 /**
@@ -12,13 +12,13 @@ import com.tordato.countryradios.remoteconfig.RemoteConfigManager;
  */
 public final class HomeViewModelFactory implements s0 {
     public final boolean enabled;
-    public final HomeTab2 hometabsRepository;
+    public final HomeTabsRepository hometabsRepository;
     public final RemoteConfigManager remoteConfig;
 
     /**
      * isRegionalApp is kept as enabled and handed on unchanged.
      */
-    public HomeViewModelFactory(boolean isRegionalApp, HomeTab2 hometabsRepository, RemoteConfigManager remoteConfig)  {
+    public HomeViewModelFactory(boolean isRegionalApp, HomeTabsRepository hometabsRepository, RemoteConfigManager remoteConfig)  {
         this.enabled = isRegionalApp;
         this.hometabsRepository = hometabsRepository;
         this.remoteConfig = remoteConfig;

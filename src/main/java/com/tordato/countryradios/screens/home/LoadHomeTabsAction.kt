@@ -42,7 +42,7 @@ class LoadHomeTabsAction(private val viewModel: HomeViewModel) {
         val loadedTabs: LoadedHomeTabs = if (cachedTabs != null && cachedTabs.source == 1) {
             cachedTabs
         } else {
-            val locale = io.reactivex.exceptions.a.t(repository.app.resources.configuration).b(0)
+            val locale = io.reactivex.exceptions.a.t(repository.context.resources.configuration).b(0)
             val appCodename = com.facebook.appevents.internal.d.a_4
             val countryCode = com.google.common.util.concurrent.f.k(false)
             val languageCode = com.bumptech.glide.c.s(locale)
@@ -88,7 +88,7 @@ class LoadHomeTabsAction(private val viewModel: HomeViewModel) {
             if (homeTabsResult.isSuccess) {
                 val tabs = homeTabsResult.getOrThrow()
                 val json = repository.moshi.adapter<List<APIResponse.HomeTab>>().toJson(tabs)
-                val app = repository.app
+                val app = repository.context
                 org.slf4j.helpers.h.I(app, R.string.pref_key_home_config, json)
                 org.slf4j.helpers.h.H(app, R.string.pref_key_home_config_last_loaded_at, System.currentTimeMillis())
                 LoadedHomeTabs(tabs.map { com.google.firebase.b.w(it) }, 1).also { repository.currentResult = it }

@@ -2,7 +2,7 @@ package com.tordato.countryradios.screens.main;
 
 import androidx.lifecycle.h0;
 
-import com.garlano.coreprovider.consent.ConsentManager2;
+import com.garlano.coreprovider.consent.ConsentManager;
 import com.garlano.coreprovider.consent.listeners.ConsentListener;
 import com.tordato.countryradios.remoteconfig.cmppopup.CmpPopupConfig;
 
@@ -10,11 +10,11 @@ import kotlinx.coroutines.F;
 
 public final class ConsentDialogListener implements ConsentListener {
    public final MainActivity activity;
-   public final ConsentManager2 consentManager;
+   public final ConsentManager consentManager;
    public final long delayMillis;
    public final CmpPopupConfig cmpPopup;
 
-   public ConsentDialogListener(MainActivity activity, ConsentManager2 consentManager, long delayMillis, CmpPopupConfig cmpPopup) {
+   public ConsentDialogListener(MainActivity activity, ConsentManager consentManager, long delayMillis, CmpPopupConfig cmpPopup) {
       this.activity = activity;
       this.consentManager = consentManager;
       this.delayMillis = delayMillis;

@@ -371,7 +371,7 @@ class MainActivity : AppCompatActivity(), DataCollectionListener {
                             1 -> com.facebook.appevents.ml.f.f("RADIOS_LISTING_TYPE", "GRID", analytics.tracker)
                             else -> throw NoWhenBranchMatchedException()
                         }
-                        AdManager.instance.onActivityCreated(this)
+                        AdManager.onActivityCreated(this)
                         // Links are handled after the bottom bar and navigation are set up,
                         // because they change selectedItemId.
                         handleIntentLink(intent)
@@ -419,7 +419,7 @@ class MainActivity : AppCompatActivity(), DataCollectionListener {
                             val cmpPopupConfig = remoteConfigLazy.value.consentConfig
                             if (minutesSinceFirstLaunch >= cmpPopupConfig.minutesAfterFirstLaunch) {
                                 val consentManager = BaseApplication.instance.consentManager
-                                consentManager.subscribeToChanges(ConsentDialogListener(this, consentManager, currTime, cmpPopupConfig))
+                                consentManager.addCallback(ConsentDialogListener(this, consentManager, currTime, cmpPopupConfig))
                             }
                         }
                         // Only true or false change the SDK state; null leaves the components and
@@ -463,7 +463,7 @@ class MainActivity : AppCompatActivity(), DataCollectionListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        AdManager.instance.onActivityDestroyed()
+        AdManager.onActivityDestroyed()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -507,7 +507,7 @@ class MainActivity : AppCompatActivity(), DataCollectionListener {
     override fun onStart() {
         super.onStart()
         sessionManager.H()
-        AdManager.instance.onActivityStarted(binding.bannerContainer, this)
+        AdManager.onActivityStarted(binding.bannerContainer, this)
         // The receiver is registered here and unregistered in onStop, so it is only active while
         // the activity is started.
         BroadcastHelper.register(this, playableStartListener, arrayOf("com.garlano.mytuner.events.PLAYABLE_START_SUCCESS"))
@@ -517,7 +517,7 @@ class MainActivity : AppCompatActivity(), DataCollectionListener {
     override fun onStop() {
         super.onStop()
         BroadcastHelper.unregister(this, playableStartListener)
-        AdManager.instance.onActivityStopped()
+        AdManager.onActivityStopped()
         sessionManager.L()
     }
 
@@ -550,7 +550,7 @@ class MainActivity : AppCompatActivity(), DataCollectionListener {
             if (!com.facebook.appevents.internal.d.e_3.z()) {
                 // showConsent only runs once the lifecycle reaches RESUMED.
                 activity.lifecycle.withResumed {
-                    BaseApplication.instance.consentManager.showConsent(activity, false)
+                    BaseApplication.instance.consentManager.showConsentForm(activity, false)
                 }
             }
         }

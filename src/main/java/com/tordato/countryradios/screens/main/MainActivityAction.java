@@ -1,6 +1,6 @@
 package com.tordato.countryradios.screens.main;
 
-import com.garlano.coreprovider.consent.ConsentManager2;
+import com.garlano.coreprovider.consent.ConsentManager;
 import com.garlano.ituner.BaseApplication;
 
 import kotlin.Unit;
@@ -27,8 +27,8 @@ public final class MainActivityAction implements Function0 {
             return Unit.INSTANCE;
          default:
             BaseApplication application = BaseApplication.instance;
-            ConsentManager2 consentManager = application.consentManager;
-            consentManager.showConsentDialog(this.activity, false);
+            ConsentManager consentManager = application.consentManager;
+            consentManager.showConsentForm(this.activity, false);
             return Unit.INSTANCE;
       }
    }

@@ -30,7 +30,7 @@ public final class ReorderFavoritesClickListener implements View.OnClickListener
         ReorderFavoritesFragment fragment = this.fragment;
         switch (this.type) {
             case 0:
-                ((ReorderFavoritesViewModel)fragment.viewModel.getValue()).mutableCommands.postValue(CloseCommand.INSTANCE);
+                fragment.getViewModel().mutableCommands.postValue(CloseCommand.INSTANCE);
                 return;
             default:
                 ReorderFavoritesAdapter adapter = fragment.adapter;
@@ -38,7 +38,7 @@ public final class ReorderFavoritesClickListener implements View.OnClickListener
                 if (adapter != null) {
                     List adapterItems = p_2.O0(adapter.items);
 
-                    ReorderFavoritesViewModel vm = (ReorderFavoritesViewModel)fragment.viewModel.getValue();
+                    ReorderFavoritesViewModel vm = fragment.getViewModel();
                     ArrayList itemsCopy = fragment.pendingItems;
                     if (itemsCopy == null)
                         itemsCopy = null;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 class ReorderFavoritesFragment : Fragment() {
 
-    private val viewModel: ReorderFavoritesViewModel by viewModels()
+    val viewModel: ReorderFavoritesViewModel by viewModels()
 
     /**
      * Created on first drag, so the adapter is already set in onViewCreated; the same helper
@@ -40,9 +40,11 @@ class ReorderFavoritesFragment : Fragment() {
 
     private var binding: FragmentListBinding? = null
     private var layoutManager: LinearLayoutManager? = null
-    private var adapter: ReorderFavoritesAdapter? = null
+    @JvmField
+    var adapter: ReorderFavoritesAdapter? = null
 
-    private var pendingItems: ArrayList<Any>? = null
+    @JvmField
+    var pendingItems: ArrayList<Any>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,7 +17,7 @@ public final class StateError extends r0 {
         this.source = source;
         // With PUBLICATION mode, concurrent first reads may each compute a value, but only one is
         // stored and returned to every caller.
-        this.lazyState = com.bumptech.glide.d.w(LazyThreadSafetyMode.PUBLICATION, new com.google.accompanist.drawablepainter.a(this, 11));
+        this.lazyState = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new com.google.accompanist.drawablepainter.a(this, 11));
     }
 
     /**

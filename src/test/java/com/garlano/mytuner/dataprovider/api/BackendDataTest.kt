@@ -89,4 +89,25 @@ class BackendDataTest {
         assertEquals(77L, sent["songs"].asJsonArray[0].asJsonObject["song_id"].asLong)
         assertEquals(0, DataProvider.sendStatistics(db, "arabic", "1.0", "token-1"))
     }
+
+    @Test
+    fun homeTabsComeFromTheBackend() {
+        val home = DataProvider.getHomeTabs("arabic", "EG", "ar", "token-1", "AUTO").get(10, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(listOf("NEAR_ME", "TOP", "FAVORITES", "RECENTS"), home.tabs.map { it.code })
+    }
+
+    @Test
+    fun storedListAnswersWhenTheBackendCannotBeReached() {
+        DataProvider.syncWithServer(DaoMaster.session(app), 0L, "arabic", "1.0", "ar_EG")
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        System.setProperty(MyTunerApi.BASE_URL_PROPERTY, "http://127.0.0.1:$port/api/")
+        try {
+            MyTunerApi.initialize(app, Moshi.Builder().build())
+            val quranRadios = com.airbnb.lottie.network.c.x(103L, null)
+            assertTrue(quranRadios.isNotEmpty())
+            assertTrue(quranRadios.all { it.genreId == 103L })
+        } finally {
+            System.setProperty(MyTunerApi.BASE_URL_PROPERTY, backend.baseUrl())
+        }
+    }
 }

@@ -3,13 +3,13 @@ package com.garlano.ituner.ui.view.listeners;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import kotlinx.coroutines.channels.u;
-import kotlinx.coroutines.channels.v;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class SearchTextWatcher implements TextWatcher {
-    public final v channel;
+    public final ProducerScope channel;
 
-    public SearchTextWatcher(v channel) {
+    public SearchTextWatcher(ProducerScope channel) {
         super();
         this.channel = channel;
     }
@@ -23,11 +23,11 @@ public final class SearchTextWatcher implements TextWatcher {
     }
 
     /**
-     * Each text change passes the current text to the channel's g method. The before and after
+     * Each text change offers the current text to the channel. The before and after
      * callbacks do nothing.
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ((u) this.channel).g(s);
+        ((SendChannel) this.channel).offer(s);
     }
 }

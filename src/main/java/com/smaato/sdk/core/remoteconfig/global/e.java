@@ -19,7 +19,7 @@ import androidx.core.view.E;
 import androidx.lifecycle.h0;
 import androidx.media3.exoplayer.audio.n;
 import androidx.media3.exoplayer.dash.DashSegmentIndex;
-import androidx.navigation.z;
+import androidx.navigation.NavController;
 
 import com.android.volley.s;
 import com.android.volley.t;
@@ -56,7 +56,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.j;
 import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.F;
@@ -191,9 +190,9 @@ public class e implements e1, b0, DashSegmentIndex, androidx.media3.exoplayer.te
     public void openReorderFavorites() {
         switch (kind) {
             case 19:
-                z navController = NavigationHelper.findNavController((FavoritesFragment) this.payload);
+                NavController navController = NavigationHelper.findNavController((FavoritesFragment) this.payload);
                 navController.getClass();
-                navController.c(R.id.action_global_to_reorder_favorites, io.bidmachine.util.conversion.a.l(Arrays.copyOf(new j[0], 0)), null);
+                navController.navigate(R.id.action_global_to_reorder_favorites, io.bidmachine.util.conversion.a.l(Arrays.copyOf(new kotlin.Pair[0], 0)), null);
                 return;
             default:
                 return;
@@ -307,8 +306,8 @@ public class e implements e1, b0, DashSegmentIndex, androidx.media3.exoplayer.te
      * Payload maps a pointer id to its last state while that pointer is down. A pointer with no
      * entry uses its current uptime and position as the previous values, with previous-down false.
      */
-    public com.bumptech.glide.manager.p_2 convertPointerInput(android.support.v4.media.j pointerInputEvent, v position) {
-        ArrayList changes = (ArrayList) pointerInputEvent.b_4;
+    public com.bumptech.glide.manager.p_2 convertPointerInput(androidx.compose.ui.input.pointer.PointerInputEvent pointerInputEvent, v position) {
+        ArrayList changes = (ArrayList) pointerInputEvent.getPointers();
         r previousStates = (r) this.payload;
         r res = new r(changes.size());
         int count = changes.size();
@@ -413,16 +412,16 @@ public class e implements e1, b0, DashSegmentIndex, androidx.media3.exoplayer.te
                 // The first-click event is logged only while getOtherSessionsCount() is at most 1 and isFirstClickComplete() is false.
                 if (sessionStats.getOtherSessionsCount() <= 1 && !sessionStats.isFirstClickComplete()) {
                     sessionStats.setFirstClickComplete();
-                    ((AnalyticsManager) worldPlayablesFilterListFragment.analyticsManager.getValue()).logEvent2(FirstClickPlayItemWorldRadios.INSTANCE);
+                    ((AnalyticsManager) worldPlayablesFilterListFragment.analyticsManager.getValue()).logEvent(FirstClickPlayItemWorldRadios.INSTANCE);
                 }
                 com.google.firebase.crashlytics.internal.persistence.c sessionHelper = worldPlayablesFilterListFragment.sessionHelper;
-                android.support.v4.media.j mediaController = (android.support.v4.media.j) (sessionHelper != null ? sessionHelper : null).c_3;
+                android.support.v4.media.session.MediaControllerCompat mediaController = (android.support.v4.media.session.MediaControllerCompat) (sessionHelper != null ? sessionHelper : null).c_3;
                 // Without a media controller, no statistics bundle is sent.
                 if (mediaController != null) {
                     Bundle bundle = new Bundle(1);
                     // For example, genre 5 and country 12 give "WORLD:genre=5|country=12".
                     bundle.putString("tordato.STATISTICS", String.format("WORLD:genre=%s|country=%s", Arrays.copyOf(new Object[]{worldPlayablesFilterListFragment.genreId, worldPlayablesFilterListFragment.countryId}, 2)));
-                    mediaController.n().a(bundle, radio.getMediaID());
+                    mediaController.getTransportControls().playFromMediaId(radio.getMediaID(), bundle);
                     kotlin.math.a.s(true);
                     return;
                 }

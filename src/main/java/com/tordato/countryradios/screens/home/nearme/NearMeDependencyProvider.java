@@ -2,7 +2,7 @@ package com.tordato.countryradios.screens.home.nearme;
 
 import android.net.Uri;
 
-import com.garlano.coreprovider.billing.BillingManager;
+import com.garlano.coreprovider.billing.PlayBillingManager;
 import com.garlano.gamesapi.GamesApi;
 import com.garlano.ituner.BaseApplication;
 import com.garlano.ituner.managers.analytics.AnalyticsManager;
@@ -51,7 +51,7 @@ public final class NearMeDependencyProvider implements kotlin.jvm.functions.a {
                 if (baseApplication == null) {
                     baseApplication = null;
                 }
-                BillingManager billingManager = baseApplication.billingManager;
+                PlayBillingManager billingManager = baseApplication.billingManager;
                 // This returns the application's own object, shared by all callers. A null field
                 // yields null rather than an error.
                 if (billingManager != null) {
@@ -106,7 +106,7 @@ public final class NearMeDependencyProvider implements kotlin.jvm.functions.a {
                 if (baseApplication5 == null) {
                     baseApplication5 = null;
                 }
-                BillingManager billingManager2 = baseApplication5.billingManager;
+                PlayBillingManager billingManager2 = baseApplication5.billingManager;
                 if (billingManager2 != null) {
                     return billingManager2;
                 }
@@ -138,7 +138,7 @@ public final class NearMeDependencyProvider implements kotlin.jvm.functions.a {
                 if (baseApplication8 == null) {
                     baseApplication8 = null;
                 }
-                BillingManager billingManager3 = baseApplication8.billingManager;
+                PlayBillingManager billingManager3 = baseApplication8.billingManager;
                 if (billingManager3 != null) {
                     return billingManager3;
                 }
@@ -181,7 +181,7 @@ public final class NearMeDependencyProvider implements kotlin.jvm.functions.a {
                 if (baseApplication10 == null) {
                     baseApplication10 = null;
                 }
-                BillingManager billingManager4 = baseApplication10.billingManager;
+                PlayBillingManager billingManager4 = baseApplication10.billingManager;
                 if (billingManager4 != null) {
                     return billingManager4;
                 }
@@ -203,7 +203,7 @@ public final class NearMeDependencyProvider implements kotlin.jvm.functions.a {
                 if (baseApplication12 == null) {
                     baseApplication12 = null;
                 }
-                BillingManager billingManager5 = baseApplication12.billingManager;
+                PlayBillingManager billingManager5 = baseApplication12.billingManager;
                 if (billingManager5 != null) {
                     return billingManager5;
                 }
@@ -241,7 +241,7 @@ public final class NearMeDependencyProvider implements kotlin.jvm.functions.a {
                 if (baseApplication15 == null) {
                     baseApplication15 = null;
                 }
-                BillingManager billingManager6 = baseApplication15.billingManager;
+                PlayBillingManager billingManager6 = baseApplication15.billingManager;
                 if (billingManager6 != null) {
                     return billingManager6;
                 }
@@ -261,7 +261,7 @@ public final class NearMeDependencyProvider implements kotlin.jvm.functions.a {
                 if (baseApplication17 == null) {
                     baseApplication17 = null;
                 }
-                BillingManager billingManager7 = baseApplication17.billingManager;
+                PlayBillingManager billingManager7 = baseApplication17.billingManager;
                 if (billingManager7 != null) {
                     return billingManager7;
                 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.garlano.ituner.media.service2.session.mapping.SessionMapping
 import com.garlano.mytuner.dataprovider.db.objects.MediaEntity
 import com.squareup.picasso.Picasso
 import com.tordato.countryradios.screens.common.adapters.GridAdapterFactory
@@ -33,9 +34,9 @@ class TabItemAdapter(
     /** Called with the tapped item. */
     var onItemClickListener: ((MediaEntity) -> Unit)? = null
 
-    /** The media id of the item that is playing, or null. */
-    var playingMediaId: String? = null
-        private set
+    /** Whether the player plays, and the player's current item. */
+    private var isPlaying = false
+    private var playingItem: SessionMapping? = null
 
     fun setItems(items: List<MediaEntity>) {
         this.items = items
@@ -54,9 +55,10 @@ class TabItemAdapter(
         notifyDataSetChanged()
     }
 
-    /** Marks the item with mediaId as playing (null: none). */
-    fun updatePlaybackState(mediaId: String?) {
-        playingMediaId = mediaId
+    /** Marks the player's current item (item) and whether it plays. */
+    fun setPlaybackState(playing: Boolean, item: SessionMapping?) {
+        isPlaying = playing
+        playingItem = item
         notifyDataSetChanged()
     }
 
@@ -80,7 +82,7 @@ class TabItemAdapter(
         val item = items[position]
         holder.title?.text = item.title
         holder.subtitle?.text = item.subTitle
-        holder.itemView.isActivated = item.mediaID == playingMediaId
+        holder.itemView.isActivated = isPlaying && playingItem?.let { it.mediaId == item.mediaID } == true
         holder.icon?.let { icon ->
             val url = item.imageURL
             if (url.isNullOrBlank()) {

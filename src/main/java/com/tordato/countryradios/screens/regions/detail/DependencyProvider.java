@@ -3,7 +3,7 @@ package com.tordato.countryradios.screens.regions.detail;
 import androidx.recyclerview.widget.D;
 
 import com.airbnb.lottie.network.c;
-import com.garlano.coreprovider.billing.BillingManager;
+import com.garlano.coreprovider.billing.PlayBillingManager;
 import com.garlano.gamesapi.GamesApi;
 import com.garlano.ituner.BaseApplication;
 import com.garlano.ituner.managers.analytics.AnalyticsManager;
@@ -53,7 +53,7 @@ public final class DependencyProvider implements kotlin.jvm.functions.a {
             case 0:
                 KProperty[] kPropertyArr = RegionDetailFragment.delegatedProperties;
                 BaseApplication baseApplication = BaseApplication.instance;
-                BillingManager billingManager = baseApplication.billingManager;
+                PlayBillingManager billingManager = baseApplication.billingManager;
                 // Returns null while the application's billingManager has not been set, so callers
                 // must handle null.
                 if (billingManager == null) {
@@ -89,7 +89,7 @@ public final class DependencyProvider implements kotlin.jvm.functions.a {
             case 5:
                 KProperty[] kPropertyArr5 = SearchFragment.l;
                 BaseApplication baseApplication4 = BaseApplication.instance;
-                BillingManager billingManager2 = baseApplication4.billingManager;
+                PlayBillingManager billingManager2 = baseApplication4.billingManager;
                 if (billingManager2 == null) {
                     return null;
                 }
@@ -165,7 +165,7 @@ public final class DependencyProvider implements kotlin.jvm.functions.a {
             case 15:
                 KProperty[] kPropertyArr14 = WorldPlayablesFilterListFragment.bindingProperties;
                 BaseApplication baseApplication12 = BaseApplication.instance;
-                BillingManager billingManager3 = baseApplication12.billingManager;
+                PlayBillingManager billingManager3 = baseApplication12.billingManager;
                 if (billingManager3 == null) {
                     return null;
                 }

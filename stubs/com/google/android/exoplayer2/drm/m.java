@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer DRM internals under R8 names (not served under these names): called members only.
+package com.google.android.exoplayer2.drm;
+
+/** DrmSessionReference. */
+public interface m {
+    void release();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the PubMatic SDK (not served): the activity its full-screen ads show in; never started here.
+package com.pubmatic.sdk.webrendering.ui;
+
+import android.app.Activity;
+
+public class POBFullScreenActivity extends Activity {
+}
