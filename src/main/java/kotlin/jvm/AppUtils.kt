@@ -222,10 +222,10 @@ fun Context.checkAppOpPermission(permission: String): Int {
             } else {
                 // Below Q, and for other packages, the op is noted through the proxy call as well
                 // as being checked.
-                getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, targetPackage)
+                getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, targetPackage)
             }
         } else {
-            getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, targetPackage)
+            getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, targetPackage)
         }
     // Any mode other than MODE_ALLOWED, such as ignored, errored or default, gives -2.
     return if (mode == AppOpsManager.MODE_ALLOWED) {
