@@ -553,7 +553,7 @@ object AdManager {
         }
         bannerController?.also { controller ->
             synchronized(controller) {
-                controller.started = false
+                controller.isEnabled = false
             }
         }
         if (nativeBannerController == null) {
@@ -593,7 +593,7 @@ object AdManager {
                 },
                 consentManager,
                 preferences,
-                androidx.compose.runtime.D0(BaseApplication.instance.eventTracker, 14),
+                androidx.compose.runtime.D0(BaseApplication.instance.sessionStats, 14),
                 application,
                 this,
                 adTerminator,
@@ -625,18 +625,18 @@ object AdManager {
         // While consent is pending no controllers were created, so there is nothing to release.
         if (initialized) return
 
-        interstitialController?.destroy()
+        interstitialController?.reset()
         interstitialController = null
 
         // nativeBannerController and nativeAdController are not released here; the next initAds
         // reuses them.
         bannerController?.also { controller ->
             synchronized(controller) {
-                controller.started = false
-                controller.cancelRefresh()
-                controller.destroyAd()
-                controller.bannerType = 0
-                controller.state = 0
+                controller.isEnabled = false
+                controller.cancelPendingCallbacks()
+                controller.destroyCurrentBanner()
+                controller.adIndex = 0
+                controller.failureCount = 0
 
                 controller.container?.also { currentLayout ->
                     currentLayout.removeAllViews()
@@ -784,10 +784,10 @@ object AdManager {
 
         bannerController?.also { controller ->
             synchronized(controller) {
-                controller.started = false
-                controller.cancelRefresh()
-                controller.bannerType = 0
-                controller.destroyAd()
+                controller.isEnabled = false
+                controller.cancelPendingCallbacks()
+                controller.adIndex = 0
+                controller.destroyCurrentBanner()
             }
         }
     }

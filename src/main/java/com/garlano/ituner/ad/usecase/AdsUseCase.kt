@@ -40,6 +40,9 @@ class AdsUseCase(
     private val app: BaseApplication,
     metaData: Bundle?,
 ) {
+    /** The application these ad settings belong to. */
+    val application: BaseApplication
+        get() = app
 
     // Defaults ----------------------------------------------------------------------------------------------------
     private val defaultBanners = LocalBannerDefaults(

@@ -1,0 +1,33 @@
+package androidx.appcompat.widget;
+
+/**
+ * Holder the optimizer merged several app roles into: the scan holder (b Context, c_3 ScanConfig,
+ * e callback), a context holder w(context), the legacy-database migrator (g_3 the old database
+ * helper). a is the role kind, b to g the values in constructor order. Callers name the first
+ * value b or b_4; both hold it. Each role's owner adds its members.
+ */
+public class w {
+    public final int a;
+    public Object b;
+    public Object b_4;
+    public Object c_3;
+    public Object d;
+    public Object e;
+    public Object f;
+    public Object g_3;
+
+    public w(Object b) {
+        this(b, null, null, null, null, null, 0);
+    }
+
+    public w(Object b, Object c, Object d, Object e, Object f, Object g, int a) {
+        this.a = a;
+        this.b = b;
+        this.b_4 = b;
+        this.c_3 = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g_3 = g;
+    }
+}
