@@ -97,7 +97,7 @@ public final class ActivityStartTracker implements Application.ActivityLifecycle
                         // Skipped when ads are not initialized, a fullscreen ad is already up, or
                         // the loader is in state 5.
                         if (AdManager.isInitialized() && !AdManager.isFullscreenAdShowing) {
-                            AppOpenAdLoader loader = AdManager.appOpenAdLoader;
+                            AppOpenAdLoader loader = AdManager.appOpenController;
                             if (loader != null) {
                                 // The loader state is read under its own lock.
                                 synchronized (loader) {
@@ -113,7 +113,7 @@ public final class ActivityStartTracker implements Application.ActivityLifecycle
                             // For example, with showOnResumeAfterSession 3 a count of 2 shows nothing and a
                             // count of 3 shows the ad.
                             int count = sessionCounter.getOtherSessionsCount();
-                            AppOpenAdLoader loader = AdManager.appOpenAdLoader;
+                            AppOpenAdLoader loader = AdManager.appOpenController;
                             // With no loader, parameters stays null and no ad is shown.
                             if (loader != null) {
                                 parameters = loader.remoteParameters;

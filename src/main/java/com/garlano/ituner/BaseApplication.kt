@@ -31,7 +31,7 @@ import com.garlano.ituner.managers.analytics.AnalyticsManager
 import com.garlano.ituner.managers.analytics.internal.FirebaseAnalyticsTracker
 import com.garlano.ituner.repositories.hometabs.HomeTabsRepository
 import com.garlano.ituner.utils.SleepTimerFinishedReceiver
-import com.garlano.mytuner.dataprovider.api.MetadataApi
+import com.garlano.mytuner.dataprovider.api.MetadataClient
 import com.garlano.mytuner.dataprovider.api.MyTunerApi
 import com.garlano.mytuner.dataprovider.db.greendao.DaoSession
 import com.tordato.countryradios.CountryRadiosApplication
@@ -228,7 +228,7 @@ abstract class BaseApplication : MultiDexApplication() {
 
         MyTunerApi.initialize(this@BaseApplication, moshiLazy.value as com.squareup.moshi.Moshi)
 
-        MetadataApi.initialize(
+        MetadataClient.initialize(
             this@BaseApplication,
             getString(R.string.metadata_api_secret),
             moshiLazy.value as com.squareup.moshi.Moshi

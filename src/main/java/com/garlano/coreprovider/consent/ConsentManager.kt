@@ -82,6 +82,9 @@ class ConsentManager(val app: BaseApplication) {
         currentActivity?.get()?.let { showConsentForm(it, userInitiated) }
     }
 
+    /** Shows the consent form over the activity in front, if any (ConsentDialogChecker). */
+    fun showConsentForm() = updateConsent(false)
+
     /**
      * Asks the CMP for the current consent state; when consent is required and not yet given, its
      * form is shown and the answer goes to the listeners. A failed update is handled (and retried

@@ -64,9 +64,13 @@ object AdManager {
 
     // Variables for the ad manager
     var appContext: BaseApplication? = null
+    // Ad event handler the application installs at start (org.greenrobot.eventbus.f holding it).
+    var eventHandler: org.greenrobot.eventbus.f? = null
     private var layoutCount = 0
-    private var interstitialController: InterstitialManager? = null
-    private var appOpenController: AppOpenAdLoader? = null
+    @JvmField
+    var interstitialController: InterstitialManager? = null
+    @JvmField
+    var appOpenController: AppOpenAdLoader? = null
     private var createdActivityCount = 0
     private var bannerController: BannerLoader? = null
     private var nativeAdController: androidx.media3.exoplayer.hls.playlist.d? = null
@@ -74,6 +78,10 @@ object AdManager {
     private var currentLayoutRef: WeakReference<FrameLayout>? = null
     private var currentActivityRef: WeakReference<Activity>? = null
     private var sdkInitialized: Boolean = false
+
+    /** True once the ad SDKs were set up (initAds ran). */
+    @JvmStatic
+    fun isInitialized(): Boolean = sdkInitialized
     /**
      * Starts true and stays true while consent to request ads is pending. While it is true no
      * controller is created and showAppOpenAd returns false. onCmpChanged sets it to
@@ -115,6 +123,7 @@ object AdManager {
      * True only for the listed SDK fullscreen activities. An ad network whose activity is not
      * listed is treated like any other activity.
      */
+    @JvmStatic
     fun isFullscreenAdActivity(activity: Activity): Boolean {
         return activity is AdActivity
                 || activity is AudienceNetworkActivity
@@ -143,7 +152,8 @@ object AdManager {
     /**
      * Any displayMode outside the three constants throws, so a new mode must be added here.
      */
-    private val isAdAllowedNow: Boolean
+    @JvmStatic
+    val isAdAllowedNow: Boolean
         get() {
             if (!isAdsEnabled) return false
             return when (displayMode) {
@@ -216,6 +226,7 @@ object AdManager {
         }
     }
 
+    @JvmStatic
     fun showAppOpenAd(
         activity: Activity,
         isFromSplash: Boolean,
@@ -271,7 +282,7 @@ object AdManager {
             // after being in background with show-from-background enabled.
             if (isFromSplash) {
                 if (appOpenController.remoteParameters.isEnabledShowOnResume &&
-                    appOpenController.wasInBackground
+                    appOpenController.showOnResume
                 ) {
                     val remoteParams = appOpenController.remoteParameters
                     // Without multipleAppOpenBackground, a splash show after background is always
@@ -593,7 +604,7 @@ object AdManager {
                 },
                 consentManager,
                 preferences,
-                androidx.compose.runtime.D0(BaseApplication.instance.sessionStats, 14),
+                { BaseApplication.instance.sessionStats.getOtherSessionsCount() },
                 application,
                 this,
                 adTerminator,

@@ -4,7 +4,6 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.compose.runtime.D0;
 import androidx.webkit.internal.l;
 
 import com.garlano.coreprovider.ads.domain.SimpleAdsConfiguration;
@@ -30,7 +29,8 @@ public final class AppOpenAdLoader {
     public final boolean enabled;
     public final ConsentManager consentManager;
     public final androidx.media3.exoplayer.hls.playlist.d remoteConfig;
-    public final D0 adState;
+    // Answers the count of sessions other than this one (the application's session stats).
+    public final kotlin.jvm.functions.Function0 adState;
     public final Application application;
     public final AdManager adUnitConfig;
     public final io.perfmark.c eventLogger;
@@ -47,8 +47,14 @@ public final class AppOpenAdLoader {
     public boolean traceEnabled;
     public Trace firstSuccessTrace;
     public long lastShownTime;
+    // Shows since the last reset; AdManager resets it after 3 shows and an hour.
+    public int shownCount;
+    // Set once an app open ad has been shown; a later splash request then checks the gap.
+    public boolean showOnResume;
+    // When set, the last interstitial dismissal also counts for the gap between background ads.
+    public boolean checkOtherApps;
 
-    public AppOpenAdLoader(p_2 adNetworkProvider, boolean enabled, ConsentManager consentManager, androidx.media3.exoplayer.hls.playlist.d remoteConfig, D0 adState, Application application, AdManager adUnitConfig, io.perfmark.c eventLogger) {
+    public AppOpenAdLoader(p_2 adNetworkProvider, boolean enabled, ConsentManager consentManager, androidx.media3.exoplayer.hls.playlist.d remoteConfig, kotlin.jvm.functions.Function0 adState, Application application, AdManager adUnitConfig, io.perfmark.c eventLogger) {
         this.adNetworkProvider = adNetworkProvider;
         this.enabled = enabled;
         this.consentManager = consentManager;

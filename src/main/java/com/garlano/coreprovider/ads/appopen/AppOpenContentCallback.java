@@ -94,6 +94,7 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
                 AppOpenAdLoader loader = (AppOpenAdLoader) ((c) this.delegate).b_4;
                 loader.loadState = 5;
                 loader.showOnResume = true;
+                loader.shownCount++;
                 loader.eventLogger.getClass();
                 interstitialManager = AdManager.interstitialController;
                 // An app-open ad showing cancels the session's first interstitial. The last

@@ -6,4 +6,12 @@ public interface AdEventListener {
      */
     void onShowFailed();
     void onLoadResult();
+    /**
+     * Called on the main thread once an interstitial is being shown.
+     */
+    void stopAlarm();
+    /**
+     * Called on the main thread when a posted interstitial task tells the listener of a change.
+     */
+    void notifyListener();
 }

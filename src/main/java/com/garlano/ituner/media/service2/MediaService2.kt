@@ -65,7 +65,7 @@ class MediaService2 : MediaBrowserServiceCompat() {
     lateinit var playbackState: PlaybackStateCompat.Builder
     lateinit var metadataBuilder: MediaMetadataCompat.Builder
 
-    val locationUseCase by lazy { LocationUseCase() }
+    val locationUseCase by lazy { LocationUseCase }
     val userContentRepositoryLazy = lazy { UserContentRepository() }
     val repositoryLazy = lazy { MainRepository(this) }
 

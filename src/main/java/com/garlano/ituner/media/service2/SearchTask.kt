@@ -5,7 +5,7 @@ import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.MediaDescriptionCompat
 import androidx.media.MediaBrowserServiceCompat
 import com.garlano.ituner.BaseApplication
-import com.garlano.ituner.usecases.location.GetLocationUseCase
+import com.garlano.ituner.usecases.location.LocationUseCase
 import com.garlano.mytuner.dataprovider.api.SearchApi
 import com.garlano.mytuner.dataprovider.db.objects.Playable
 import com.garlano.mytuner.dataprovider.db.objects.Podcast
@@ -20,7 +20,7 @@ class SearchTask(
 ) {
     suspend fun invokeSuspend(): Any? {
 
-        val location = (api.d_3 as GetLocationUseCase).getLocation()
+        val location = (api.d_3 as LocationUseCase).getLocation()
 
         val r = runCatching {
             if (query.isBlank()) {

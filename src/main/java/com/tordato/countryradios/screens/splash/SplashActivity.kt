@@ -17,8 +17,8 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.lifecycleScope
 import com.garlano.ituner.BaseApplication
 import com.garlano.ituner.ad.AdManager
-import com.garlano.ituner.managers.analytics.events.RecentContentItemClickEvent
-import com.garlano.ituner.managers.analytics.events.RecentContentListenClickEvent
+import com.garlano.ituner.managers.analytics.events.SuggestionsNotificationClickedEvent
+import com.garlano.ituner.managers.analytics.events.NotifSuggestedListen
 import com.tordato.countryradios.CountryRadiosApplication
 import com.tordato.countryradios.screens.main.MainActivity
 import com.tordato.countryradios.screens.player.ActivityLifecycleObserver
@@ -136,10 +136,10 @@ class SplashActivity : AppCompatActivity() {
                 val notificationManager = NotificationManagerCompat.from(context)
                 notificationManager.cancel(null, 1110)
 
-                BaseApplication.instance!!.analyticsManager!!.logEvent(RecentContentItemClickEvent(positionInPlaylist))
+                BaseApplication.instance!!.analyticsManager!!.logEvent(SuggestionsNotificationClickedEvent(positionInPlaylist))
             } else {
                 if (intent.getBooleanExtra("com.tordato.recentcontent.EXTRA_CLICK_LISTEN", false)) {
-                    BaseApplication.instance!!.analyticsManager!!.logEvent(RecentContentListenClickEvent)
+                    BaseApplication.instance!!.analyticsManager!!.logEvent(NotifSuggestedListen)
                 }
             }
         }

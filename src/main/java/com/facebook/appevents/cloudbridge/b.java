@@ -1,4 +1,5 @@
-// ViewBindings.findChildViewById under the short name the tree calls (b.l(id, view)), handing on to androidx.viewbinding.
+// The app's consent checks and view lookup, merged by the optimizer under this short name: b.l(id, view) is
+// ViewBindings.findChildViewById (androidx.viewbinding); e, m and n check the IAB TCF consent the CMP stored.
 package com.facebook.appevents.cloudbridge;
 
 import android.view.View;
