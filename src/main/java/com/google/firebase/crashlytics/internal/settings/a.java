@@ -3,9 +3,10 @@ package com.google.firebase.crashlytics.internal.settings;
 import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
 
 /**
- * Class the optimizer merged several roles into: m() gives the ExoPlayer library version the
- * measurement code checks; instances made with a kind convert stored setting values (D to a
- * string, B to a boolean); a_4 holds the value a role keeps. Each role's owner adds its members.
+ * Class the optimizer merged several roles into: m() and o() give the ExoPlayer library version
+ * (number, name) the measurement code checks and reports; instances made with a kind convert
+ * stored setting values (D to a string, B to a boolean); a_4 holds the value a role keeps. Each
+ * role's owner adds its members.
  */
 public class a {
     public final int kind;
@@ -18,6 +19,11 @@ public class a {
     /** ExoPlayer's version as an int, e.g. 2019001 for 2.19.1. */
     public static int m() {
         return ExoPlayerLibraryInfo.VERSION_INT;
+    }
+
+    /** ExoPlayer's version name, e.g. "2.19.1". */
+    public static String o() {
+        return ExoPlayerLibraryInfo.VERSION;
     }
 
     /** The stored value as a string; null stays null. */
