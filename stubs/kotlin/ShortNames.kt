@@ -10,3 +10,12 @@ class z private constructor() {
         @JvmField val a: Unit = Unit
     }
 }
+
+/** Result.Failure under its R8 name: the failure a runCatching-style block records (a = the exception). */
+class l(@JvmField val a: Throwable) : java.io.Serializable
+
+/** Result statics: a(result) = exceptionOrNull (the exception of an l, else null). */
+object m {
+    @JvmStatic
+    fun a(result: Any?): Throwable? = (result as? l)?.a
+}

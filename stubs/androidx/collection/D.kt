@@ -6,6 +6,9 @@ package androidx.collection
  * full slot), b = keys, c = values.
  */
 class D(@JvmField val a: LongArray, @JvmField val b: Array<Any?>, @JvmField val c: IntArray) {
+    /** An empty map. */
+    constructor() : this(LongArray(1) { -0x7f7f7f7f7f7f7f7fL - 1 }, arrayOfNulls(8), IntArray(8))
+
     /** Removes the entry at the slot: the key is dropped and the slot's metadata byte marks it deleted. */
     fun g(index: Int) {
         b[index] = null

@@ -12,4 +12,15 @@ public final class h0 {
     public static w e(LifecycleOwner owner) {
         return new w(LifecycleOwnerKt.getLifecycleScope(owner).getCoroutineContext());
     }
+
+    /** The owner's view model that holds its SavedStateHandles (lifecycle keeps its own internal; this one is kept under the same key). */
+    public static SavedStateHandlesVM f(ViewModelStoreOwner owner) {
+        return new ViewModelProvider(owner, new ViewModelProvider.NewInstanceFactory())
+                .get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM.class);
+    }
+
+    /** The SavedStateHandles of an owner by key. */
+    public static final class SavedStateHandlesVM extends ViewModel {
+        public final java.util.Map<String, SavedStateHandle> handles = new java.util.LinkedHashMap<>();
+    }
 }

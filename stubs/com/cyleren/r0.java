@@ -12,10 +12,17 @@ public class r0 {
     public Object c_3;
     public final Object i = new AtomicBoolean(false);
     public final Object j = new AtomicBoolean(false);
+    /** Set once the ad's load ended (loaded or failed). */
+    public final Object l = new AtomicBoolean(false);
     public final CopyOnWriteArrayList<StateEventListener> listeners = new CopyOnWriteArrayList<>();
 
     public r0(String label) {
         this.label = label;
+    }
+
+    /** Marks the load ended (loaded: whether it succeeded); true only for the first call. */
+    public boolean f(boolean loaded) {
+        return ((AtomicBoolean) l).compareAndSet(false, true);
     }
 
     /** Tells every listener of the event. */

@@ -13,6 +13,8 @@ public final class G {
     public static final UserSetting e = new UserSetting("com.facebook.sdk.AutoInitEnabled");
     /** autoLogAppEventsEnabled */
     public static final UserSetting f = new UserSetting("com.facebook.sdk.AutoLogAppEventsEnabled");
+    /** codelessSetupEnabled (stand-in: never enabled) */
+    public static final UserSetting g = new UserSetting("com.facebook.sdk.CodelessSetupEnabled");
 
     private G() {
     }
@@ -34,6 +36,11 @@ public final class G {
 
         UserSetting(String key) {
             this.key = key;
+        }
+
+        /** The setting's value; unset counts as off. */
+        public boolean a() {
+            return Boolean.TRUE.equals(c);
         }
     }
 }

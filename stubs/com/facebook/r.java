@@ -14,6 +14,8 @@ public final class r {
     private static final Executor EXECUTOR = Executors.newSingleThreadExecutor();
     private static volatile Context context;
 
+    public static final r a_4 = new r();
+
     private r() {
     }
 

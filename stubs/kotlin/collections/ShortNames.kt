@@ -1,4 +1,4 @@
-// Kotlin collections API under the short names the tree uses (y = EmptyList, q.E = listOf, q.D = lastIndex, r.K = collectionSizeOrDefault, p_2.O0 = toMutableList, p_2.I0 = take), handing on to the stdlib.
+// Kotlin collections API under the short names the tree uses (y = EmptyList, q.E = listOf, q.D = lastIndex, q.J = throwIndexOverflow, r.K = collectionSizeOrDefault, p_2.O0 = toMutableList, p_2.I0 = take, p_2.v0 = minus, p_2.b0 = filterNotNull), handing on to the stdlib.
 package kotlin.collections
 
 /** The empty list: y.a. */
@@ -14,6 +14,10 @@ object q {
 
     @JvmStatic
     fun D(list: List<*>): Int = list.lastIndex
+
+    /** throwIndexOverflow(): an indexed loop went past Int.MAX_VALUE. */
+    @JvmStatic
+    fun J(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
 
 object r {
@@ -27,4 +31,28 @@ object p_2 {
 
     @JvmStatic
     fun <T> I0(elements: Iterable<T>, n: Int): List<T> = elements.take(n)
+
+    @JvmStatic
+    fun <T> v0(elements: Iterable<T>, other: Iterable<T>): List<T> = elements.minus(other)
+
+    @JvmStatic
+    fun <T : Any> b0(elements: Iterable<T?>): List<T> = elements.filterNotNull()
+}
+
+object m {
+    /** joinToString of an array; each argument whose mask bit is set (1 separator, 2 prefix, 4 postfix, 8 transform) takes its default. */
+    @JvmStatic
+    fun Y(
+        array: Array<out Any?>,
+        separator: CharSequence?,
+        prefix: CharSequence?,
+        postfix: CharSequence?,
+        transform: ((Any?) -> CharSequence)?,
+        mask: Int,
+    ): String = array.joinToString(
+        separator = if (mask and 1 != 0 || separator == null) ", " else separator,
+        prefix = if (mask and 2 != 0 || prefix == null) "" else prefix,
+        postfix = if (mask and 4 != 0 || postfix == null) "" else postfix,
+        transform = if (mask and 8 != 0) null else transform,
+    )
 }

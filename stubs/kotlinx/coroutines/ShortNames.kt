@@ -17,6 +17,9 @@ private class ScopeD(override val coroutineContext: CoroutineContext) : D
 /** Job. b = cancel. */
 interface v0 : Job {
     fun b(cause: CancellationException?)
+
+    /** invokeOnCompletion. */
+    fun e(handler: (Throwable?) -> Any?): DisposableHandle = invokeOnCompletion { handler(it) }
 }
 
 /** The Job that launch returns. */

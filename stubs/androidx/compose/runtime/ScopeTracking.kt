@@ -20,6 +20,16 @@ class B : x {
 
     @JvmField
     val j = ScopeMap()
+
+    /** Records a write of value: the scopes that read it are no longer current. */
+    fun u(value: Any?) {
+        g.k(value)
+    }
+
+    /** Records a read of value. */
+    fun v(value: Any?) {
+        g.map.getOrPut(value) { HashSet() }
+    }
 }
 
 /** A recompose scope: e = current token, f = tracked instances, g = tracked dependencies. */

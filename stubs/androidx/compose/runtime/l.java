@@ -16,4 +16,16 @@ public final class l {
     public static Object x(w0 scope, Object local) {
         return scope.a(local);
     }
+
+    /** updateChangedFlags: keeps the low bit of each 3-bit changed group and folds the high bit down. */
+    public static int D(int flags) {
+        int low = flags & 0x12492492;
+        int high = flags & 0x24924924;
+        return (flags & ~(0x12492492 | 0x24924924)) | low | (high >> 1) | ((low << 1) & high);
+    }
+
+    /** A composable content wrapper: runs content in the scope; needs the Compose runtime. */
+    public static void a(androidx.appcompat.widget.v scope, androidx.compose.runtime.internal.h content, t composer, int changed) {
+        throw new UnsupportedOperationException("Compose runtime is not part of this build");
+    }
 }

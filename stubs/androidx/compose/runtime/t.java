@@ -14,6 +14,9 @@ public interface t {
     /** Starts a replaceable group with the key. */
     void X(int key);
 
+    /** Starts a restartable group with the key. */
+    void Y(int key);
+
     /** The next remembered slot value, or n.a when the slot is empty. */
     Object M();
 

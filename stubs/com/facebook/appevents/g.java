@@ -6,4 +6,11 @@ public final class g {
     public static void s(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** App helper (placed here by the optimizer): a price in micros shown in its currency for the locale, e.g. 3990000 USD -> "$3.99". */
+    public static String h(long priceMicros, String currencyCode, java.util.Locale locale) {
+        java.text.NumberFormat format = java.text.NumberFormat.getCurrencyInstance(locale);
+        format.setCurrency(java.util.Currency.getInstance(currencyCode));
+        return format.format(priceMicros / 1_000_000.0);
+    }
 }

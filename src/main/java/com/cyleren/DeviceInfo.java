@@ -32,7 +32,7 @@ public final class DeviceInfo {
     this.isApi31Plus = getSdkInt() >= 31;
     getSdkInt();
     this.lastEventTime = -1L;
-    this.runtimeName = kotlin.e.e.toString();
+    this.runtimeName = kotlin.KotlinVersion.CURRENT.toString();
     // Null unless config.e() is true.
     this.minSdkVersion = config.e() ? context.getApplicationInfo().minSdkVersion : null;
   }

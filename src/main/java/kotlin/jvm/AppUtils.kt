@@ -32,8 +32,6 @@ import androidx.compose.runtime.t
 import androidx.compose.ui.i
 import androidx.compose.ui.k
 import androidx.compose.ui.platform.N
-import androidx.core.app.h
-import androidx.core.graphics.d
 import androidx.fragment.app.FragmentActivity
 
 import coil.size.f
@@ -62,7 +60,6 @@ import java.util.Locale
 import kotlin.math.roundToInt
 import kotlin.reflect.KClass
 import kotlin.sequences.SequenceScope
-import kotlin.sequences.j
 
 import kotlinx.coroutines.F
 import kotlinx.coroutines.Q
@@ -214,7 +211,7 @@ fun Context.checkAppOpPermission(permission: String): Int {
                     ?: AppOpsManager.MODE_IGNORED
                 if (result == AppOpsManager.MODE_ALLOWED) {
                     // Also check the op for this process' own op package
-                    val opPackageName = h.e(this)
+                    val opPackageName = this.opPackageName
                     result = appOpsManager?.checkOpNoThrow(op, uid, opPackageName)
                         ?: AppOpsManager.MODE_IGNORED
                 }
@@ -481,10 +478,8 @@ fun parseControlPoint(contents: Array<String>, index: Int): Float {
 fun isFunctionCall(value: String, function: String) =
     value.startsWith("$function(") && value.endsWith(")")
 
-fun <T> sequenceIterator(block: suspend SequenceScope<T>.() -> Unit): j<T> {
-    val iterator = j<T>()
-    iterator.d = com.google.common.util.concurrent.e.l(iterator, iterator, block)
-    return iterator
+fun <T> sequenceIterator(block: suspend SequenceScope<T>.() -> Unit): Iterator<T> {
+    return kotlin.sequences.iterator(block)
 }
 
 /**
@@ -586,9 +581,9 @@ fun resolveMotionEasing(
     } else if (isFunctionCall(stringValue, "path")) {
       val path = androidx.compose.runtime.tooling.c.f(1, 5, stringValue)
       val androidPath = Path()
-      val nodes = kotlin.math.a.n(path)
+      val nodes = androidx.core.graphics.PathParser.createNodesFromPathData(path)
       try {
-        d.b(nodes, androidPath)
+        androidx.core.graphics.PathParser.PathDataNode.nodesToPath(nodes, androidPath)
       } catch (e: RuntimeException) {
         // Parse errors are rethrown with the path text attached, to make bad theme values
         // traceable.

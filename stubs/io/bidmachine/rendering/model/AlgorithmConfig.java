@@ -3,6 +3,8 @@ package io.bidmachine.rendering.model;
 
 public class AlgorithmConfig {
     public final o type;
+    /** The weight of this algorithm's result in the detector's score. */
+    public double c = 1.0;
 
     public AlgorithmConfig(o type) {
         this.type = type;

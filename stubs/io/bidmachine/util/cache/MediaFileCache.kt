@@ -15,4 +15,7 @@ class MediaFileCache(val dispatchers: DispatchersProvider, val config: Any?) {
 
     suspend fun loadFile(urls: List<String>): Result<File> =
         Result.failure(IllegalStateException("No media for : ads load nothing"))
+
+    /** The cached file of url: none, since no media is ever downloaded here. */
+    fun f(url: String): File? = null
 }

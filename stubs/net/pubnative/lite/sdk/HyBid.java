@@ -2,6 +2,12 @@
 package net.pubnative.lite.sdk;
 
 public final class HyBid {
+    private static final UserDataManager userDataManager = new UserDataManager();
+
+    public static UserDataManager getUserDataManager() {
+        return userDataManager;
+    }
+
     public interface InitialisationListener {
         void onInitialisationFinished(boolean success);
     }

@@ -4,7 +4,7 @@ package androidx.appcompat.widget;
  * Holder the optimizer merged several app roles into: the scan holder (b Context, c_3 ScanConfig,
  * e callback), a context holder w(context), the legacy-database migrator (g_3 the old database
  * helper). a is the role kind, b to g the values in constructor order. Callers name the first
- * value b or b_4; both hold it. Each role's owner adds its members.
+ * value b or b_4 (and the fifth f or f_3); both hold it. Each role's owner adds its members.
  */
 public class w {
     public final int a;
@@ -14,6 +14,7 @@ public class w {
     public Object d;
     public Object e;
     public Object f;
+    public Object f_3;
     public Object g_3;
 
     public w(Object b) {
@@ -28,6 +29,7 @@ public class w {
         this.d = d;
         this.e = e;
         this.f = f;
+        this.f_3 = f;
         this.g_3 = g;
     }
 }

@@ -181,20 +181,34 @@ class C(
                 p1 as View?
                 p2 as MotionEvent?
                 val balloon = capturedSecond as Balloon?
-                Balloon.a(capturedFirst as View?, balloon, p1, p2)
+                passTouchToAnchor(capturedFirst as View, p1!!, p2!!)
             }
 
             else -> {
-                p2 as kotlin.coroutines.i?
-                val counter = capturedSecond as kotlin.jvm.internal.H
+                p2 as kotlin.coroutines.CoroutineContext.Element?
+                val counter = capturedSecond as kotlin.jvm.internal.Ref.IntRef
                 // Post-increment means the first call writes index 0 and the next writes index 1,
                 // so the array fills in call order. More calls than array.size throw
                 // ArrayIndexOutOfBoundsException.
-                val index = counter.a++
-                val array = capturedFirst as Array<kotlin.coroutines.k?>
+                val index = counter.element++
+                val array = capturedFirst as Array<kotlin.coroutines.CoroutineContext?>
                 array[index] = p2
                 Unit
             }
         }
     }
+}
+
+/** Pixels to density-independent units with the system density (as cases 4 and 5 do). */
+private val Int.dp: Float get() = this / Resources.getSystem().displayMetrics.density
+
+/** Balloon's overlay touch handler: click the overlay, and pass the touch to the anchor when it lands on it. */
+private fun passTouchToAnchor(anchor: View, view: View, event: MotionEvent): Boolean {
+    view.performClick()
+    val rect = android.graphics.Rect()
+    anchor.getGlobalVisibleRect(rect)
+    return if (rect.contains(event.rawX.toInt(), event.rawY.toInt())) {
+        anchor.rootView.dispatchTouchEvent(event)
+        true
+    } else false
 }

@@ -11,10 +11,9 @@ import android.widget.TextView
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.utils.PreferenceUtils
 
 import com.garlano.android.fragment.DestroyObserver
-import com.garlano.coreprovider.billing.model.BillingProduct
+import com.garlano.coreprovider.billing.model.PurchaseRecord
 import com.garlano.mytuner.dataprovider.db.objects.Radio
 import com.garlano.mytunerlib.NavigationHelper
 import com.tordato.countryradios.base.viewmodel.ErrorState
@@ -67,13 +66,18 @@ import org.json.JSONObject
  * Single-argument callback shared by many screens; [kind] selects the behaviour and
  * [target] is the object it acts on.
  */
-class C0(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, Any?>
+class C0(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?>
 {
+    /** As a LiveData observer, each value runs the kind's behaviour. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * This constructor always uses kind 10, so the target is the live data that receives the
      * preference value; the navigation argument is not stored.
      */
-    constructor(liveData: androidx.lifecycle.M<*>, navigationArgument: androidx.navigation.b) : this(liveData, 10)
+    constructor(liveData: androidx.lifecycle.MutableLiveData<*>, navigationArgument: androidx.navigation.b) : this(liveData, 10)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any?
@@ -100,15 +104,15 @@ class C0(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, 
                 if ((p1 is LoadingState)) {
                     // Visibility values are the View constants: 0 visible, 4 invisible (keeps its
                     // layout space), 8 gone.
-                    worldPlayablesByGenreFragment.binding.progressBar.setVisibility(0);
-                    worldPlayablesByGenreFragment.binding.recyclerView.setVisibility(8);
-                    worldPlayablesByGenreFragment.binding.errorView.setVisibility(4);
+                    worldPlayablesByGenreFragment.binding.pbLoading.setVisibility(0);
+                    worldPlayablesByGenreFragment.binding.rvList.setVisibility(8);
+                    worldPlayablesByGenreFragment.binding.tvEmpty.setVisibility(4);
                     return Unit;
                 }
                 if ((p1 is SuccessState<*>)) {
-                    worldPlayablesByGenreFragment.binding.progressBar.setVisibility(4);
-                    worldPlayablesByGenreFragment.binding.recyclerView.setVisibility(0);
-                    worldPlayablesByGenreFragment.binding.errorView.setVisibility(4);
+                    worldPlayablesByGenreFragment.binding.pbLoading.setVisibility(4);
+                    worldPlayablesByGenreFragment.binding.rvList.setVisibility(0);
+                    worldPlayablesByGenreFragment.binding.tvEmpty.setVisibility(4);
                     val adapter = worldPlayablesByGenreFragment.adapter;
                     // Without an adapter the views still switch to the list, but the new data is
                     // dropped.
@@ -124,9 +128,9 @@ class C0(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, 
                     return Unit
                 }
                 if ((p1 is ErrorState)) {
-                    worldPlayablesByGenreFragment.binding.progressBar.setVisibility(4);
-                    worldPlayablesByGenreFragment.binding.recyclerView.setVisibility(8);
-                    worldPlayablesByGenreFragment.binding.errorView.setVisibility(0);
+                    worldPlayablesByGenreFragment.binding.pbLoading.setVisibility(4);
+                    worldPlayablesByGenreFragment.binding.rvList.setVisibility(8);
+                    worldPlayablesByGenreFragment.binding.tvEmpty.setVisibility(0);
                     return Unit
                 }
                 // Any state other than loading, success or error, null included, throws.
@@ -135,15 +139,15 @@ class C0(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, 
             24 -> {
                 val worldPlayablesByCountryFragment: WorldPlayablesByCountryFragment = (target as WorldPlayablesByCountryFragment);
                 if ((p1 is LoadingState)) {
-                    worldPlayablesByCountryFragment.binding.progressBar.setVisibility(0);
-                    worldPlayablesByCountryFragment.binding.recyclerView.setVisibility(8);
-                    worldPlayablesByCountryFragment.binding.errorView.setVisibility(4);
+                    worldPlayablesByCountryFragment.binding.pbLoading.setVisibility(0);
+                    worldPlayablesByCountryFragment.binding.rvList.setVisibility(8);
+                    worldPlayablesByCountryFragment.binding.tvEmpty.setVisibility(4);
                     return Unit
                 }
                 if ((p1 is SuccessState<*>)) {
-                    worldPlayablesByCountryFragment.binding.progressBar.setVisibility(4);
-                    worldPlayablesByCountryFragment.binding.recyclerView.setVisibility(0);
-                    worldPlayablesByCountryFragment.binding.errorView.setVisibility(4);
+                    worldPlayablesByCountryFragment.binding.pbLoading.setVisibility(4);
+                    worldPlayablesByCountryFragment.binding.rvList.setVisibility(0);
+                    worldPlayablesByCountryFragment.binding.tvEmpty.setVisibility(4);
                     val adapter = worldPlayablesByCountryFragment.adapter;
                     if ((adapter != null)) {
                         val list = p1.data as List<Nothing>;
@@ -156,16 +160,16 @@ class C0(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, 
                     return Unit
                 }
                 if ((p1 is ErrorState)) {
-                    worldPlayablesByCountryFragment.binding.progressBar.setVisibility(4);
-                    worldPlayablesByCountryFragment.binding.recyclerView.setVisibility(8);
-                    worldPlayablesByCountryFragment.binding.errorView.setVisibility(0);
+                    worldPlayablesByCountryFragment.binding.pbLoading.setVisibility(4);
+                    worldPlayablesByCountryFragment.binding.rvList.setVisibility(8);
+                    worldPlayablesByCountryFragment.binding.tvEmpty.setVisibility(0);
                     return Unit
                 }
                 throw NoWhenBranchMatchedException()
             }
             23 -> {
                 val section = p1 as WorldSection
-                val findNavController: androidx.navigation.z = NavigationHelper.findNavController((target as WorldPlayablesFragment));
+                val findNavController: androidx.navigation.NavController = NavigationHelper.findNavController((target as WorldPlayablesFragment));
                 // Routing follows the enum order. The first section stays on this screen, and the
                 // second and third navigate, so reordering WorldSection changes the targets.
                 when (section.ordinal) {
@@ -173,7 +177,7 @@ class C0(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, 
                     }
                     1 -> {
                         val bundle: Bundle = io.bidmachine.util.conversion.a.l()
-                        findNavController.c(
+                        findNavController.navigate(
                                 R.id.action_tab_world_to_worldPlayablesByGenreFragment,
                                 bundle,
                                 null
@@ -181,7 +185,7 @@ class C0(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, 
                     }
                     2 -> {
                         val bundle: Bundle = io.bidmachine.util.conversion.a.l()
-                        findNavController.c(
+                        findNavController.navigate(
                                 R.id.action_tab_world_to_worldPlayablesByCountryFragment,
                                 bundle,
                                 null
@@ -194,10 +198,10 @@ class C0(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, 
             22 -> {
                 val listState: ListState = p1 as ListState;
                 val searchFragment: SearchFragment = (target as SearchFragment);
-                val isPlaying = listState.isPlaying
+                val isPlaying = listState.active
                 // The fragment keeps the latest state even when the adapter is null.
                 searchFragment.isPlaying = isPlaying;
-                val playable = listState.playable
+                val playable = listState.mapping
                 searchFragment.currentPlayable = playable;
                 val resultsAdapter = searchFragment.resultsAdapter;
                 if ((resultsAdapter != null)) {
@@ -208,15 +212,15 @@ class C0(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, 
             21 -> {
                 val regionsListFragment: RegionsListFragment = (target as RegionsListFragment);
                 if ((p1 is LoadingState)) {
-                    regionsListFragment.binding.progressBar.setVisibility(0);
-                    regionsListFragment.binding.recyclerView.setVisibility(8);
-                    regionsListFragment.binding.errorView.setVisibility(4)
+                    regionsListFragment.binding.pbLoading.setVisibility(0);
+                    regionsListFragment.binding.regionsList.setVisibility(8);
+                    regionsListFragment.binding.tvEmpty.setVisibility(4)
                     return Unit
                 }
                 if ((p1 is SuccessState<*>)) {
-                    regionsListFragment.binding.progressBar.setVisibility(4);
-                    regionsListFragment.binding.recyclerView.setVisibility(0);
-                    regionsListFragment.binding.errorView.setVisibility(4);
+                    regionsListFragment.binding.pbLoading.setVisibility(4);
+                    regionsListFragment.binding.regionsList.setVisibility(0);
+                    regionsListFragment.binding.tvEmpty.setVisibility(4);
                     val adapter = regionsListFragment.adapter;
                     if ((adapter != null)) {
                         val list = p1.data as List<Nothing>;
@@ -228,9 +232,9 @@ class C0(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, 
                     return Unit
                 }
                 if ((p1 is ErrorState)) {
-                    regionsListFragment.binding.progressBar.setVisibility(4);
-                    regionsListFragment.binding.recyclerView.setVisibility(8);
-                    regionsListFragment.binding.errorView.setVisibility(0)
+                    regionsListFragment.binding.pbLoading.setVisibility(4);
+                    regionsListFragment.binding.regionsList.setVisibility(8);
+                    regionsListFragment.binding.tvEmpty.setVisibility(0)
                     return Unit
                 }
                 throw NoWhenBranchMatchedException()
@@ -408,7 +412,7 @@ class C0(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, 
                                 string,
                                 -2,
                                 nearMeFragment.getString(R.string.TRANS_GENERAL_OK),
-                                NearMeCallbackAction(nearMeFragment, 1)
+                                NearMeCallbackAction<Any?>(nearMeFragment, 1)
                         );
                         hintSnackbar.f()
                         // Kept so a later state can dismiss this hint.
@@ -475,16 +479,16 @@ class C0(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, 
                             throw NoWhenBranchMatchedException()
                         }
                         val locale: Locale = Locale.getDefault();
-                        val priceDataProductDetails: BillingProduct = (uiState.data as BillingProduct);
-                        val priceMicros: Long = priceDataProductDetails.priceAmountMicros
-                        val currencyCode: String = priceDataProductDetails.priceCurrencyCode
+                        val priceDataProductDetails: PurchaseRecord = (uiState.data as PurchaseRecord);
+                        val priceMicros: Long = priceDataProductDetails.extractPrice
+                        val currencyCode: String = priceDataProductDetails.currencyCode
                         val price: String = com.facebook.appevents.g.h(
                                 priceMicros,
                                 currencyCode,
                                 locale
                         );
                         // Reference price: 2.5 times the real one, cut to whole units and ending in .79
-                        val fullPriceMicros: Long = priceDataProductDetails.priceAmountMicros / 40 * 100
+                        val fullPriceMicros: Long = priceDataProductDetails.extractPrice / 40 * 100
                         // For example, 3,990,000 micros divided by 40 is 99,750, and times 100 is
                         // 9,975,000. That is cut to 9,000,000, then 790,000 is added to give
                         // 9,790,000, shown as 9.79. Any price below 400,000 micros shows 0.79.
@@ -510,12 +514,12 @@ class C0(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, 
                 return Unit
             }
             13 -> {
-                val owner = p1 as androidx.lifecycle.B?
+                val owner = p1 as androidx.lifecycle.LifecycleOwner?
                 if (owner != null) {
                     // A null owner is skipped. Otherwise the target function is wrapped in a
                     // DestroyObserver on the owner's lifecycle.
                     owner.lifecycle
-                            ?.a(DestroyObserver((target as () -> Unit), 0))
+                            ?.addObserver(DestroyObserver((target as () -> Unit), 0))
                 }
                 return Unit
             }
@@ -529,10 +533,9 @@ class C0(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, 
                         (p1 as androidx.navigation.j))
             }
             10 -> {
-                // The stored value comes from PreferenceUtils.a, and a null argument is passed to
-                // that call unchanged.
-                val value: Long? = PreferenceUtils.a((p1 as Long?))
-                (target as androidx.lifecycle.M<Long?>).setValue(value)
+                // The stored value is the last cancel-all time, or 0 when none was stored.
+                val value: Long? = (p1 as Long?) ?: 0L
+                (target as androidx.lifecycle.MutableLiveData<Long?>).setValue(value)
                 return Unit
             }
             9 -> {
@@ -587,7 +590,7 @@ class C0(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, 
                 return (target as a1).setDoubleValue((p1 as Double))
             }
             1 -> {
-                val recomposer = target as M0
+                val recomposer = target as Recomposer
                 // A null throwable gives a cancellation with no cause.
                 val throwable = p1 as Throwable?
                 val cancellation = kotlinx.coroutines.CancellationException("Recomposer effect job completed", throwable)

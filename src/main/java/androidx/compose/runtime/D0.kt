@@ -14,7 +14,7 @@ import com.garlano.coreprovider.ads.notgdpr.NotGdprConsentActivity
 import com.garlano.coreprovider.billing.BillingDialogHolder
 import com.garlano.coreprovider.consent.ConsentManager
 import com.garlano.coreprovider.preferences.AppPreferences
-import com.garlano.ituner.AppCore
+import com.garlano.ituner.BaseApplication
 import com.garlano.ituner.ad.usecase.AdUseCase
 import com.garlano.ituner.media.player.PlayerSwitcher
 import com.garlano.ituner.media.service2.MediaService2
@@ -25,7 +25,7 @@ import com.garlano.player.playlist.parser.BundleReader
 import com.tordato.countryradios.screens.buypremium.BuyPremiumController
 import com.tordato.countryradios.screens.buypremium.BuyPremiumTask
 import com.tordato.countryradios.screens.favoritesrecents.FavoritesFragment
-import com.tordato.countryradios.screens.favoritesrecents.FavoritesRecentsViewModel
+import com.tordato.countryradios.screens.favoritesrecents.FavoritesViewModel
 import com.tordato.countryradios.screens.favoritesrecents.RecentsFragment
 import com.tordato.countryradios.screens.favoritesrecents.RecommendedFragment
 import com.tordato.countryradios.screens.home.HomeFragment
@@ -145,7 +145,7 @@ class D0(val b_4: Any?, val a_4: Int) : Function0<Any?> {
                 }
                 shader
             }
-            4 -> androidx.lifecycle.h0.f(b_4 as androidx.lifecycle.v0)
+            4 -> androidx.lifecycle.h0.f(b_4 as androidx.lifecycle.ViewModelStoreOwner)
             5 -> {
                 val fragment = b_4 as NavHostFragment
                 val context = fragment.context
@@ -162,13 +162,13 @@ class D0(val b_4: Any?, val a_4: Int) : Function0<Any?> {
                     if (owner != null) {
                         val lifecycle = owner.lifecycle
                         if (lifecycle != null) {
-                            lifecycle.c(listener)
+                            lifecycle.removeObserver(listener)
                         }
                     }
                     navController.n_3 = fragment
-                    fragment.lifecycle.a(listener)
+                    fragment.lifecycle.addObserver(listener)
                 }
-                val vmStore = fragment.getViewModelStore()
+                val vmStore = fragment.viewModelStore
                 if (navController.o != io.bidmachine.media3.common.audio.b.q(vmStore)) {
                     // Throws if f already holds entries, as the message states.
                     check(navController.f.isEmpty()) { "ViewModelStore should be set before setGraph call" }
@@ -189,8 +189,8 @@ class D0(val b_4: Any?, val a_4: Int) : Function0<Any?> {
                     )
                 )
                 val savedInstanceState: Bundle? = fragment
-                    .getSavedStateRegistry()
-                    .a("android-support-nav:fragment:navControllerState")
+                    .savedStateRegistry
+                    .consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
                 if (savedInstanceState != null) {
                     // The class loader is set before nested bundles are read, so their parcelable
                     // contents can be resolved.
@@ -269,19 +269,19 @@ class D0(val b_4: Any?, val a_4: Int) : Function0<Any?> {
                 }
                 // The state provider is registered only after the saved state has been read back.
                 fragment
-                    .getSavedStateRegistry()
-                    .c("android-support-nav:fragment:navControllerState", androidx.activity.f(fragmentNavController, 3))
+                    .savedStateRegistry
+                    .registerSavedStateProvider("android-support-nav:fragment:navControllerState", androidx.activity.f(fragmentNavController, 3))
                 val savedInstanceState2 = fragment
-                    .getSavedStateRegistry()
-                    .a("android-support-nav:fragment:graphId")
+                    .savedStateRegistry
+                    .consumeRestoredStateForKey("android-support-nav:fragment:graphId")
                 // A graph id from saved state overrides the one set on the fragment.
                 if (savedInstanceState2 != null) {
                     fragment.c =
                         savedInstanceState2.getInt("android-support-nav:fragment:graphId")
                 }
                 fragment
-                    .getSavedStateRegistry()
-                    .c("android-support-nav:fragment:graphId", androidx.activity.f(fragment, 4))
+                    .savedStateRegistry
+                    .registerSavedStateProvider("android-support-nav:fragment:graphId", androidx.activity.f(fragment, 4))
                 val graphId = fragment.c
                 // A graph id of 0 means no graph; the arguments bundle is then tried, and if it
                 // also gives 0, no graph is set.
@@ -302,13 +302,13 @@ class D0(val b_4: Any?, val a_4: Int) : Function0<Any?> {
                 fragmentNavController
             }
             6 -> {
-                val owner = b_4 as androidx.savedstate.f
-                owner.getLifecycle().a(androidx.savedstate.a(owner, 0))
+                val owner = b_4 as androidx.savedstate.SavedStateRegistryOwner
+                owner.lifecycle.addObserver(androidx.savedstate.a(owner, 0))
                 Unit
             }
-            7 -> WorkContinuationImpl.a(b_4 as WorkContinuationImpl)
+            7 -> (b_4 as WorkContinuationImpl).enqueue()
             8 -> (b_4 as PreferenceUtils).getLastCancelAllTimeMillis()
-            9 -> WorkManagerImpl.a(b_4 as WorkManagerImpl)
+            9 -> (b_4 as WorkManagerImpl).rescheduleEligibleWork()
             10 -> {
                 (b_4 as TaggedDispatcher).target = null
                 Unit
@@ -340,7 +340,7 @@ class D0(val b_4: Any?, val a_4: Int) : Function0<Any?> {
             }
             17 -> ((b_4 as AdUseCase).application as Application).packageName
             18 -> {
-                kotlin.text.p_2.i(b_4 as Toolbar).d()
+                kotlin.text.p_2.i(b_4 as Toolbar).navigateUp()
                 Unit
             }
             19 -> BuyPremiumTask((b_4 as BuyPremiumController).billingHolder.value, 0)
@@ -348,8 +348,8 @@ class D0(val b_4: Any?, val a_4: Int) : Function0<Any?> {
             // inside another fragment.
             20 -> (b_4 as FavoritesFragment).requireParentFragment()
             21 -> FavoriteUseCase(
-                (b_4 as FavoritesRecentsViewModel).repositoryLazy.value,
-                AppCore.instance!!.analyticsManager
+                (b_4 as FavoritesViewModel).repositoryLazy.value,
+                BaseApplication.instance.analyticsManager
             )
             22 -> (b_4 as RecentsFragment).requireParentFragment()
             23 -> (b_4 as RecommendedFragment).requireParentFragment()
@@ -377,3 +377,10 @@ class D0(val b_4: Any?, val a_4: Int) : Function0<Any?> {
         }
     }
 }
+
+/** The graph id a NavHostFragment was given (NavHostFragment.create keeps it in the arguments under this key). */
+private var NavHostFragment.c: Int
+    get() = arguments?.getInt("android-support-nav:fragment:graphId") ?: 0
+    set(value) {
+        (arguments ?: Bundle().also { arguments = it }).putInt("android-support-nav:fragment:graphId", value)
+    }

@@ -44,7 +44,12 @@ class E0(
     @JvmField val caseIndex: Int,
     @JvmField val owner: Any?,
     @JvmField val captured: Any?,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, androidx.lifecycle.Observer<Any?> {
+
+    /** As a LiveData observer, each value runs the case. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     /**
      * Most cases return Unit. Cases 3, 11 to 14 and 20 return the value of their last expression.
@@ -54,12 +59,12 @@ class E0(
             // owner.v runs before p1 is added to the set. When the set is null, only v runs.
             0 -> {
                 (this.owner as B).v(p1)
-                val set = this.captured as androidx.collection.G<Any?>?
+                val set = this.captured as androidx.collection.G?
                 set?.a(p1)
                 Unit
             }
             1 -> {
-                val recomposer = this.owner as M0
+                val recomposer = this.owner as Recomposer
                 var cause = this.captured as Throwable?
                 var closeCause = p1 as Throwable?
                 synchronized(recomposer.c) {
@@ -95,7 +100,7 @@ class E0(
                 val destination = this.owner as androidx.navigation.w
                 if (destination is androidx.navigation.x) {
                     // Pops up to the start destination unless the current destination's parent is in the hierarchy
-                    val iterator = kotlin.sequences.l.E(destination, androidx.navigation.b(5)).iterator()
+                    val iterator = kotlin.sequences.l.E<androidx.navigation.w>(destination) { it.c }.iterator()
                     while (true) {
                         val hasNext = iterator.hasNext()
                         val navController = this.captured as androidx.navigation.z
@@ -104,7 +109,7 @@ class E0(
                             // the current entry's c. The last element of the sequence started at
                             // navController.b.g() supplies builder.b.
                             builder.b = (kotlin.sequences.l.G(
-                                kotlin.sequences.l.E(navController.b.g(), androidx.navigation.b(6))
+                                kotlin.sequences.l.E<androidx.navigation.w>(navController.b.g()) { (it as? androidx.navigation.x)?.m }
                             ) as androidx.navigation.w).b.b_4
                             builder.c = true
                             break
@@ -162,9 +167,9 @@ class E0(
                     val fragment = this.owner as SearchResultsFullFragment
                     val context = this.captured as Context
                     if (state is Success<*>) {
-                        // resultsType 1 selects the primary results and 2 the secondary results.
+                        // contentType 1 selects the primary results and 2 the secondary results.
                         // Any other value throws.
-                        val results = when (fragment.resultsType) {
+                        val results = when (fragment.contentType) {
                             1 -> (state.data as SearchResults).primaryResults
                             2 -> (state.data as SearchResults).secondaryResults
                             else -> throw IllegalArgumentException("Unrecognized search results")
@@ -172,7 +177,7 @@ class E0(
                         val adapter = fragment.adapter
                         if (adapter != null) {
                             adapter.setItems(context, results)
-                            adapter.setPlaybackState(fragment.isPlaying, fragment.playingItem)
+                            adapter.setPlayingState(fragment.playbackMapping, fragment.isSearchActive)
                         }
                     } else {
                         if (state !is Failure) {
@@ -183,7 +188,7 @@ class E0(
                         val adapter = fragment.adapter
                         if (adapter != null) {
                             adapter.setItems(context, emptyList())
-                            adapter.setPlaybackState(fragment.isPlaying, fragment.playingItem)
+                            adapter.setPlayingState(fragment.playbackMapping, fragment.isSearchActive)
                         }
                     }
                 }
@@ -208,7 +213,7 @@ class E0(
                     val adapter = fragment.adapter
                     if (adapter != null) {
                         adapter.setItems(this.captured as Context, state.data as List<Nothing>)
-                        adapter.setPlaybackState(fragment.isPlaying, fragment.playingItem)
+                        adapter.setPlaybackState(fragment.isPlaying, fragment.sessionMapping)
                     }
                     (fragment.binding!!.recyclerView as RecyclerView).visibility = 0
                 } else {
@@ -307,17 +312,17 @@ class E0(
                 val state = p1 as ViewState<*>
                 val fragment = this.owner as RegionDetailFragment
                 if (state is Loading) {
-                    fragment.binding.progressBar.visibility = 0
-                    fragment.binding.recyclerView.visibility = 8
+                    fragment.binding.pbLoading.visibility = 0
+                    fragment.binding.rvRadiosList.visibility = 8
                     // errorView is made INVISIBLE rather than GONE, so it keeps its layout space
                     // while hidden.
-                    fragment.binding.errorView.visibility = 4
+                    fragment.binding.tvEmptyMessage.visibility = 4
                 } else if (state is Success<*>) {
-                    fragment.binding.errorView.visibility = 4
+                    fragment.binding.tvEmptyMessage.visibility = 4
                     // The progress bar becomes INVISIBLE on success. Playback state is not applied
                     // in this case.
-                    fragment.binding.progressBar.visibility = 4
-                    fragment.binding.recyclerView.visibility = 0
+                    fragment.binding.pbLoading.visibility = 4
+                    fragment.binding.rvRadiosList.visibility = 0
                     val adapter = fragment.adapter
                     if (adapter != null) {
                         adapter.setItems(this.captured as Context, state.data as List<Nothing>)
@@ -326,9 +331,9 @@ class E0(
                     if (state !is Failure) {
                         throw NoWhenBranchMatchedException()
                     }
-                    fragment.binding.progressBar.visibility = 4
-                    fragment.binding.recyclerView.visibility = 8
-                    fragment.binding.errorView.visibility = 0
+                    fragment.binding.pbLoading.visibility = 4
+                    fragment.binding.rvRadiosList.visibility = 8
+                    fragment.binding.tvEmptyMessage.visibility = 0
                 }
                 Unit
             }
@@ -336,37 +341,37 @@ class E0(
                 val state = p1 as ViewState<*>
                 val fragment = this.owner as WorldPlayablesFragment
                 if (state == Loading) {
-                    fragment.binding.progressBar.visibility = 0
-                    fragment.binding.messageText.visibility = 8
-                    fragment.binding.recyclerView.visibility = 8
+                    fragment.binding.pbLoading.visibility = 0
+                    fragment.binding.tvEmpty.visibility = 8
+                    fragment.binding.rvList.visibility = 8
                 } else if (state is Success<*>) {
-                    fragment.binding.progressBar.visibility = 8
+                    fragment.binding.pbLoading.visibility = 8
                     val adapter = fragment.adapter
                     if (adapter != null) {
                         adapter.setItems(this.captured as Context, state.data as List<Nothing>)
-                        adapter.setPlaybackState(fragment.isPlaying, fragment.playingItem)
+                        adapter.setPlaybackState(fragment.isPlaying, fragment.mediaMapping)
                     }
                     // An empty result does not make the recycler view visible, so after Loading it
                     // stays GONE.
                     if ((state.data as List<*>).isEmpty()) {
                         val binding = fragment.binding
                         val message = fragment.getString(R.string.TRANS_GENERAL_LIST_EMPTY)
-                        val messageText = binding.messageText
+                        val messageText = binding.tvEmpty
                         messageText.text = message
                         messageText.visibility = 0
                     } else {
-                        fragment.binding.messageText.visibility = 8
-                        fragment.binding.recyclerView.visibility = 0
+                        fragment.binding.tvEmpty.visibility = 8
+                        fragment.binding.rvList.visibility = 0
                     }
                 } else {
                     if (state !is Failure) {
                         throw NoWhenBranchMatchedException()
                     }
                     // Failure leaves the recycler view's visibility unchanged.
-                    fragment.binding.progressBar.visibility = 8
+                    fragment.binding.pbLoading.visibility = 8
                     val binding = fragment.binding
                     val message = fragment.getString(R.string.TRANS_DATABASE_ERROR)
-                    val messageText = binding.messageText
+                    val messageText = binding.tvEmpty
                     messageText.text = message
                     messageText.visibility = 0
                 }
@@ -376,15 +381,15 @@ class E0(
                 val state = p1 as ViewState<*>
                 val fragment = this.owner as WorldPlayablesFilterListFragment
                 if (state is Loading) {
-                    fragment.binding.progressBar.visibility = 0
-                    fragment.binding.recyclerView.visibility = 8
+                    fragment.binding.pbLoading.visibility = 0
+                    fragment.binding.rvRadiosList.visibility = 8
                     // As in case 8, errorView is hidden with INVISIBLE, keeping its space.
-                    fragment.binding.errorView.visibility = 4
+                    fragment.binding.tvEmptyMessage.visibility = 4
                 } else if (state is Success<*>) {
-                    fragment.binding.errorView.visibility = 4
-                    fragment.binding.progressBar.visibility = 4
-                    fragment.binding.recyclerView.visibility = 0
-                    val adapter = fragment.adapter
+                    fragment.binding.tvEmptyMessage.visibility = 4
+                    fragment.binding.pbLoading.visibility = 4
+                    fragment.binding.rvRadiosList.visibility = 0
+                    val adapter = fragment.radiosAdapter
                     if (adapter != null) {
                         adapter.setItems(this.captured as Context, state.data as List<Nothing>)
                     }
@@ -392,9 +397,9 @@ class E0(
                     if (state !is Failure) {
                         throw NoWhenBranchMatchedException()
                     }
-                    fragment.binding.progressBar.visibility = 4
-                    fragment.binding.recyclerView.visibility = 8
-                    fragment.binding.errorView.visibility = 0
+                    fragment.binding.pbLoading.visibility = 4
+                    fragment.binding.rvRadiosList.visibility = 8
+                    fragment.binding.tvEmptyMessage.visibility = 0
                 }
                 Unit
             }
@@ -491,7 +496,7 @@ class E0(
             }
             19 -> {
                 val placement = p1 as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.d
-                (this.captured as h0<Any?>).value = placement
+                (this.captured as h0).value = placement
                 (this.owner as (Any?) -> Any?).invoke(placement)
                 Unit
             }
@@ -511,11 +516,11 @@ class E0(
                 Unit
             }
             else -> {
-                val builder = p1 as kotlinx.serialization.descriptors.a
+                val builder = p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                 // Elements are added in the order key then value, which fixes their indices as 0
                 // and 1.
-                kotlinx.serialization.descriptors.a.a(builder, "key", (this.owner as KSerializer<*>).descriptor, 12)
-                kotlinx.serialization.descriptors.a.a(builder, "value", (this.captured as KSerializer<*>).descriptor, 12)
+                builder.element("key", (this.owner as KSerializer<*>).descriptor)
+                builder.element("value", (this.captured as KSerializer<*>).descriptor)
                 Unit
             }
         }

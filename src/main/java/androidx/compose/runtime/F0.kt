@@ -11,12 +11,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.garlano.coreprovider.consent.ConsentManager
 import com.garlano.ituner.media.service2.PlaybackPresenter
-import com.garlano.ituner.ui.view.listeners.SimpleTextWatcher
+import com.garlano.ituner.ui.view.listeners.SearchTextWatcher
 import com.garlano.mytuner.dataprovider.db.objects.Radio
-import com.garlano.mytuner.dataprovider.db.objects.UserSelectedEntity
+import com.garlano.mytuner.dataprovider.db.objects.MediaEntity
 import com.tordato.countryradios.CountryRadiosApplication
 import com.tordato.countryradios.screens.buypremium.BuyPremiumDialog
-import com.tordato.countryradios.screens.datacollection.DataCollectionDialog
+import com.tordato.countryradios.screens.datacollection.DataCollectionWarningDialog
 import com.tordato.countryradios.screens.favoritesrecents.FavoritesFragment
 import com.tordato.countryradios.screens.favoritesrecents.RecentsFragment
 import com.tordato.countryradios.screens.favoritesrecents.RecommendedFragment
@@ -36,8 +36,9 @@ import com.moloco.sdk.publisher.MolocoInitStatus
 import com.moloco.sdk.publisher.MolocoInitializationListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.json.internal.JsonException
+import kotlinx.serialization.SerializationException as JsonException
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -190,7 +191,7 @@ class F0(val selector: Int, val first: Any?, val second: Any?) : () -> Any? {
                 Unit
             }
             5 -> {
-                (first as EditText).removeTextChangedListener(second as SimpleTextWatcher)
+                (first as EditText).removeTextChangedListener(second as SearchTextWatcher)
                 Unit
             }
             6 -> {
@@ -242,35 +243,36 @@ class F0(val selector: Int, val first: Any?, val second: Any?) : () -> Any? {
             9 -> {
                 val shouldDeleteConfigFlag = first as AtomicBoolean
                 // Same once-only guard as the premium dialog.
-                if (shouldDeleteConfigFlag.getAndSet(false)) (second as DataCollectionDialog).dismiss()
+                if (shouldDeleteConfigFlag.getAndSet(false)) (second as DataCollectionWarningDialog).dismiss()
                 Unit
             }
             10 -> {
-                val t = second as UserSelectedEntity
+                val t = second as MediaEntity
                 val fragmentEventBus = first as com.smaato.sdk.core.remoteconfig.global.e
-                val favoritesFragment = fragmentEventBus.b as FavoritesFragment
+                val favoritesFragment = fragmentEventBus.payload as FavoritesFragment
                 // Runs in the fragment's lifecycleScope, so the work is cancelled when that
                 // lifecycle is destroyed.
                 favoritesFragment.lifecycleScope.launch {
-                    favoritesFragment.onEntitySelected(t, fragmentEventBus)
+                    // Undo: toggling the removed item's favorite state adds it back.
+                    withContext(Dispatchers.IO) { favoritesFragment.favoritesViewModel.removeFavorite(t) }
                 }
                 Unit
             }
             11 -> {
-                val t = second as UserSelectedEntity
+                val t = second as MediaEntity
                 val fragmentEventBus = first as org.greenrobot.eventbus.f
                 val recentsFragment = fragmentEventBus.a as RecentsFragment
                 recentsFragment.lifecycleScope.launch {
-                    recentsFragment.onEntitySelected(t, fragmentEventBus)
+                    withContext(Dispatchers.IO) { recentsFragment.favoritesViewModel.removeFavorite(t) }
                 }
                 Unit
             }
             12 -> {
-                val event = second as UserSelectedEntity
+                val event = second as MediaEntity
                 val recommendedFragmentRecommendedSection = first as androidx.webkit.internal.l
                 val recommendedFragment = recommendedFragmentRecommendedSection.b as RecommendedFragment
                 recommendedFragment.lifecycleScope.launch {
-                    recommendedFragment.onEntitySelected(event, recommendedFragmentRecommendedSection)
+                    withContext(Dispatchers.IO) { recommendedFragment.recommendedViewModel.removeFavorite(event) }
                 }
                 Unit
             }
@@ -327,7 +329,7 @@ class F0(val selector: Int, val first: Any?, val second: Any?) : () -> Any? {
                 Unit
             }
             23 -> {
-                (first as androidx.lifecycle.s).c(second as androidx.navigation.fragment.e)
+                (first as androidx.lifecycle.Lifecycle).removeObserver(second as androidx.navigation.fragment.e)
                 Unit
             }
             24 -> {
@@ -461,19 +463,19 @@ class F0(val selector: Int, val first: Any?, val second: Any?) : () -> Any? {
 
                 // Elements are visited in index order, so the error names the later element as the
                 // one suggesting the duplicate.
-                for (i in 0 until descriptor.e()) {
-                    val elementAnnotations = descriptor.g(i)
-                    val jsonNames = elementAnnotations.filterIsInstance<kotlinx.serialization.json.t>().firstOrNull()?.names
+                for (i in 0 until descriptor.elementsCount) {
+                    val elementAnnotations = descriptor.getElementAnnotations(i)
+                    val jsonNames = elementAnnotations.filterIsInstance<kotlinx.serialization.json.JsonNames>().firstOrNull()?.names
                     if (jsonNames != null) {
                         for (name in jsonNames) {
-                            val entityName = if (descriptor.kind == kotlinx.serialization.descriptors.i.c) "enum value" else "property"
+                            val entityName = if (descriptor.kind == kotlinx.serialization.descriptors.SerialKind.ENUM) "enum value" else "property"
                             // Each alternative name may belong to only one element. A name used
                             // twice, even within one element's list, throws.
                             if (construct.containsKey(name)) {
                                 throw JsonException(
-                                    "The suggested name '$name' for $entityName ${descriptor.f(i)}" +
+                                    "The suggested name '$name' for $entityName ${descriptor.getElementName(i)}" +
                                         " is already one of the names for $entityName " +
-                                        "${descriptor.f(construct.getValue(name))} in $descriptor"
+                                        "${descriptor.getElementName(construct.getValue(name))} in $descriptor"
                                 )
                             }
                             // Maps each alternative JSON name to the index of the element that

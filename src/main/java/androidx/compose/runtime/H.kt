@@ -13,7 +13,7 @@ import com.tordato.countryradios.CountryRadiosApplication
 import com.tordato.countryradios.screens.home.HomeViewModelFactory
 import com.tordato.countryradios.screens.rater.remote.AppRaterParams
 import com.tordato.radios.arabic.R
-import com.tordato.utils.tracking.TrackingUtils
+import com.tordato.utils.tracking.ManufacturerBlocklist
 import io.monedata.Monedata
 import kotlin.reflect.KClass
 import org.json.JSONObject
@@ -39,8 +39,7 @@ class H : () -> Any? {
     override fun invoke(): Any? {
         return when (a_4) {
             0 -> {
-                w.b("Unexpected call to default provider")
-                throw KotlinNothingValueException()
+                throw IllegalStateException("Unexpected call to default provider")
             }
 
             1 -> {
@@ -95,8 +94,8 @@ class H : () -> Any? {
             }
 
             9 -> {
-                val content = com.airbnb.lottie.animation.content.c(1, false)
-                com.squareup.moshi.y(content)
+                val content = com.squareup.moshi.Moshi.Builder()
+                content.build()
             }
 
             10 -> com.google.firebase.remoteconfig.b.e()
@@ -120,13 +119,13 @@ class H : () -> Any? {
             16 -> u(19)
 
             17 -> {
-                val encodingKey = kotlin.jvm.sharedString
+                val encodingKey = kotlin.jvm.sharedString.orEmpty()
                 // Runs only on API level 29, only when the key check passes, and only when
-                // Build.MANUFACTURER matches an entry of TrackingUtils.manufacturers.
+                // Build.MANUFACTURER matches an entry of ManufacturerBlocklist.manufacturers.
                 if (!kotlin.text.o.f0(encodingKey) && Build.VERSION.SDK_INT == 29) {
-                    val manufacturers = TrackingUtils.manufacturers
+                    val manufacturers = ManufacturerBlocklist.manufacturers
                     if (manufacturers.any { kotlin.text.v.G(it, Build.MANUFACTURER) }) {
-                        Monedata.stop(kotlin.jvm.application)
+                        Monedata.stop(kotlin.jvm.application!!)
                     }
                 }
                 Unit
@@ -134,9 +133,9 @@ class H : () -> Any? {
 
             18 -> {
                 val configValue = com.google.firebase.remoteconfig.b.e().h_3.d("APP_RATER")
-                var params = AppRaterParams.DEFAULT
+                var params = AppRaterParams.ENABLED
                 val source = configValue.b
-                // Only sources 1 and 2 are parsed; any other source keeps AppRaterParams.DEFAULT.
+                // Only sources 1 and 2 are parsed; any other source keeps AppRaterParams.ENABLED.
                 if (source == 1 || source == 2) {
                     val json = configValue.d()
                     // Malformed JSON makes runCatching yield null, so DEFAULT is kept rather than

@@ -27,7 +27,7 @@ import androidx.media3.exoplayer.rtsp.u;
 import androidx.media3.exoplayer.source.b0;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import com.garlano.mytuner.dataprovider.api.APIResponse$Geolocation;
+import com.garlano.mytuner.dataprovider.api.APIResponse;
 import com.garlano.mytuner.dataprovider.db.objects.MediaEntity;
 import com.garlano.mytuner.dataprovider.helpers.EventBroadcasts;
 import com.garlano.mytunerlib.TunesDatabase;
@@ -118,7 +118,7 @@ import org.json.JSONException;
  * 24 holds a 4-byte buffer.
  */
 public class l implements WebMessageListenerBoundaryInterface, androidx.media3.exoplayer.hls.i,
-        androidx.media3.exoplayer.upstream.o, b0, androidx.profileinstaller.a, com.google.common.util.concurrent.k,
+        androidx.media3.exoplayer.upstream.o, b0, androidx.profileinstaller.a, com.google.common.util.concurrent.FutureCallback,
         com.tordato.countryradios.screens.home.tabitem.TabItemListener, com.garlano.ituner.media.service2.connection.ConnectionListener,
         com.bumptech.glide.load.model.s, com.bumptech.glide.load.model.a, E, com.bumptech.glide.load.f,
         MediaViewListener, com.google.android.exoplayer2.source.dash.n, com.google.android.exoplayer2.video.l {
@@ -398,7 +398,7 @@ public class l implements WebMessageListenerBoundaryInterface, androidx.media3.e
      * then each matching loader gets its timestamp and sequence number, then any pending seek
      * runs.
      */
-    public void K(long startTime, J trackTimings) {
+    public void K(long startTime, com.google.common.collect.ImmutableList trackTimings) {
         ArrayList arrayList = new ArrayList(trackTimings.size());
         // A timing whose URI has no path throws here instead of adding null to the list.
         for (int i = 0; i < trackTimings.size(); i++) {
@@ -616,7 +616,7 @@ public class l implements WebMessageListenerBoundaryInterface, androidx.media3.e
     }
 
     @Override
-    public void g(MediaEntity mediaEntity) {
+    public void onItemAction(MediaEntity mediaEntity) {
         RecommendedFragment recommendedFragment = (RecommendedFragment) this.b;
         kotlinx.coroutines.F.D(h0.e(recommendedFragment), null, null, new RecommendedUndoCollector(recommendedFragment, mediaEntity, this, null), 3);
     }
@@ -635,7 +635,7 @@ public class l implements WebMessageListenerBoundaryInterface, androidx.media3.e
     }
 
     @Override
-    public void i(MediaEntity mediaEntity) {
+    public void onItemClick(MediaEntity mediaEntity) {
         ((MainViewModel) ((RecommendedFragment) this.b).playablesViewModel.getValue()).postPodcastMessage(mediaEntity, null);
     }
 
@@ -731,7 +731,7 @@ public class l implements WebMessageListenerBoundaryInterface, androidx.media3.e
                     PlaybackStateCompat state = controller.m();
                     // A null state counts as not playing. States 3, 6 and 8 all count as playing.
                     fragment.isPlaying = state != null && ((state.getState() == 8 || state.getState() == 6) || state.getState() == 3);
-                    fragment.currentMetadata = com.google.common.util.concurrent.e.n(controller.l());
+                    fragment.currentPlayable = com.google.common.util.concurrent.e.n(controller.l());
                     SearchFragment.refreshPlayingState(fragment);
                     return;
                 }
@@ -764,7 +764,7 @@ public class l implements WebMessageListenerBoundaryInterface, androidx.media3.e
                 if (obj != null) {
                     SearchFragment fragment = (SearchFragment) obj;
                     fragment.isPlaying = false;
-                    fragment.currentMetadata = null;
+                    fragment.currentPlayable = null;
                     SearchFragment.refreshPlayingState(fragment);
                     return;
                 }
@@ -806,7 +806,7 @@ public class l implements WebMessageListenerBoundaryInterface, androidx.media3.e
      * p_2.d.b() holds, and as plain string data otherwise.
      */
     @Override
-    public void onPostMessage(WebView webView, InvocationHandler messageHandler, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxyHandler) throws JSONException {
+    public void onPostMessage(WebView webView, InvocationHandler messageHandler, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxyHandler) {
         WebMessageBoundaryInterface invocationHandlerByClass = (WebMessageBoundaryInterface) org.chromium.support_lib_boundary.util.a.f(WebMessageBoundaryInterface.class, messageHandler);
         InvocationHandler[] ports = invocationHandlerByClass.getPorts();
         l[] wvRePorts = new l[ports.length];
@@ -849,7 +849,7 @@ public class l implements WebMessageListenerBoundaryInterface, androidx.media3.e
     @Override
     public void onSuccess(Object obj) {
         Application application = (Application) this.b;
-        APIResponse$Geolocation geolocation = (APIResponse$Geolocation) obj;
+        APIResponse.Geolocation geolocation = (APIResponse.Geolocation) obj;
         com.facebook.appevents.internal.d.c_3 = geolocation;
         if (geolocation != null) {
             SharedPreferences.Editor edit = application.getSharedPreferences(v.c(application), 0).edit();

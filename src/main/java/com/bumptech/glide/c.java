@@ -15,4 +15,16 @@ public final class c {
     public static String s(java.util.Locale locale) {
         return locale.getLanguage();
     }
+
+    /** App helper: a drawable resource of the app's theme (null when it can't be loaded). */
+    public static android.graphics.drawable.Drawable i(android.content.Context context, int drawableRes) {
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableRes);
+    }
+
+    /** Throwable.addSuppressed (placed here by the optimizer): adds exception to cause's suppressed ones. */
+    public static void c(Throwable cause, Throwable exception) {
+        if (cause != exception) {
+            cause.addSuppressed(exception);
+        }
+    }
 }

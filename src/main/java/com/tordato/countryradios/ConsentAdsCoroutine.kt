@@ -1,7 +1,6 @@
 package com.tordato.countryradios
 
 import com.garlano.ituner.ad.natives.NativeAdsLambda
-import com.facebook.appevents.N
 
 // Waits for the consent manager, then registers the native ads listener when consent is settled and given.
 suspend fun consentAdsCoroutine(application: CountryRadiosApplication) {

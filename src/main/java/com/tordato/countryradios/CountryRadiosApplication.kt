@@ -9,12 +9,14 @@ import androidx.lifecycle.N
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.garlano.coreprovider.consent.ConsentCallback
+import com.garlano.coreprovider.consent.listeners.ConsentListener
 import com.garlano.gamesapi.GamesApi
 import com.garlano.ituner.BaseApplication
 import com.garlano.ituner.SdkConsentListener
 import com.garlano.ituner.ad.AdManager
 import com.garlano.ituner.ad.usecase.AdUseCase
 import com.garlano.ituner.application.foreground.AppForegroundListener
+import com.garlano.ituner.managers.analytics.AnalyticsListener
 import com.garlano.ituner.utils.initializeSentry
 import com.garlano.player.playlist.parser.ParserSetup
 import com.tordato.countryradios.analytics.facebook.FacebookAnalytics
@@ -138,7 +140,7 @@ class CountryRadiosApplication : BaseApplication() {
             // A blank default-country resource leaves the stored preference untouched.
             if (defaultCountry.isNotBlank())
                 org.slf4j.helpers.h.I(
-                        BaseApplication.appContext.applicationContext,
+                        BaseApplication.instance.applicationContext,
                         R.string.pref_key_default_country,
                         defaultCountry
                 )
@@ -169,7 +171,7 @@ class CountryRadiosApplication : BaseApplication() {
                     manufacturers.any { manufacturer -> v.G(manufacturer, Build.MANUFACTURER) }) {
                     Monedata.stop(this)
                 } else {
-                    Monedata.initialize(this, "YOUR_MONEDATA_APP_KEY", true, androidx.navigation.b(18))
+                    Monedata.initialize(this, "YOUR_MONEDATA_APP_KEY", true) { started -> Timber.d("Monedata initialized: %b", started) }
                     // Background location is switched off right after Monedata is initialized.
                     Monedata.enableBackgroundLocation(this, false)
                 }
@@ -234,6 +236,31 @@ class CountryRadiosApplication : BaseApplication() {
                 ).run()
             }
         }
+    }
+
+    /**
+     * Consent mode of the analytics, set up by BaseApplication.onCreate: whenever the consent state
+     * is known anew, the analytics listeners get it (analytics storage, ad storage, ad user data, ad
+     * personalisation).
+     */
+    fun initializeGeneralConsent() {
+        consentManager.addCallback(object : ConsentListener {
+            override fun onConsentChanged(
+                requiresConsent: Boolean,
+                hasConsentForPurposesOrVendors: Boolean,
+                hasVendorOrPurposeLegIntForAllGoogleVendors: Boolean,
+            ) {
+                val granted = !requiresConsent || hasConsentForPurposesOrVendors
+                val personalized = granted && !consentManager.nonPersonalizedAds()
+                analyticsManager.listeners.forEach {
+                    (it as AnalyticsListener).onFlagsChanged(granted, granted, granted, personalized)
+                }
+            }
+
+            override fun onConsentReady() {
+                Timber.d("Consent ready: analytics consent follows its changes")
+            }
+        })
     }
 
     companion object {

@@ -7,7 +7,9 @@ package com.tordato.countryradios
 class CountryRadiosConsentAction(
     private val granted: Boolean,
     private val kind: Int
-) : Runnable {
+) : Runnable, () -> Unit {
+    override fun invoke() = run()
+
     override fun run() {
         kotlinx.coroutines.runBlocking { signalSetupCoroutine(CountryRadiosApplication.instance, granted) }
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.coroutineScope
 
 // Posts the most recently selected radio, falling back to the first local radio playable.
 suspend fun lastPlayedRadioCoroutine(application: CountryRadiosApplication) {
-    val repo = BaseApplication.instance.getDatabase()
+    val repo = BaseApplication.instance.database
     // Only RADIO is listed, so the type filter holds the single code 0.
     val type = listOf(MediaType2.RADIO).map { mediaType ->
         when (mediaType) {
@@ -23,19 +23,18 @@ suspend fun lastPlayedRadioCoroutine(application: CountryRadiosApplication) {
             else -> 1
         }
     }.toTypedArray()
-    val subtypeCondition = GDAOUserSelectedEntityDao.Properties.Subtype.a(1)
+    val subtypeCondition = GDAOUserSelectedEntityDao.Properties.Subtype.eq(1)
     val instance = repo.userSelectedEntityDao
-    val builder = androidx.media3.exoplayer.video.k(instance)
-    val builder2 = builder.b_4 as io.reactivex.internal.operators.completable.a
-    builder2.o(subtypeCondition)
-    builder2.o(GDAOUserSelectedEntityDao.Properties.Type.b(*type))
+    val builder = instance.queryBuilder()
+    builder.where(subtypeCondition)
+    builder.where(GDAOUserSelectedEntityDao.Properties.Type.`in`(*type))
     // Sorting by timestamp descending makes the first returned row the most recent selection.
-    builder.o(" DESC", GDAOUserSelectedEntityDao.Properties.Timestamp)
-    builder.g = 1
+    builder.orderDesc(GDAOUserSelectedEntityDao.Properties.Timestamp)
+    builder.limit(1)
     // No matching row gives null, which leads to the playable fallback below.
-    val row = builder.r() as UserSelectedRow?
+    val row = builder.unique() as UserSelectedRow?
     val selectedItem = row?.let { userSelectedRow ->
-        UserSelectedEntities.fromRow(userSelectedRow, repo, 2)
+        UserSelectedEntities.toSelectedItem(userSelectedRow, repo, 2)
     }
     val media = selectedItem?.media
     // A selection whose media is not a Radio also takes the fallback.

@@ -1,7 +1,6 @@
 package com.tordato.countryradios
 
 import androidx.compose.runtime.snapshots.v
-import com.facebook.appevents.N
 import com.facebook.appevents.codeless.i
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.GlobalScope
@@ -15,7 +14,7 @@ suspend fun personalizedAdsConsentCoroutine(application: CountryRadiosApplicatio
         .getSharedPreferences(v.c(application), 0)
         ?.contains("pref_other_consent_personalized_ads")
         ?: false
-    i.t(ApplicationLambda(application, 2))
+    i.t(StartupTask(application, 2))
     // The flag starts true only when that key was never stored.
     application.consentManager.addListener(
         ConsentListenerLambda(0, application, AtomicBoolean(!firstMessageFlag))

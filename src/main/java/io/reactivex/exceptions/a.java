@@ -1,6 +1,8 @@
 package io.reactivex.exceptions;
 
 import android.graphics.Color;
+import android.transition.TransitionManager;
+import android.view.View;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -21,5 +23,24 @@ public final class a {
     /** The layout inflater of parent's context. */
     public static LayoutInflater r(ViewGroup parent) {
         return LayoutInflater.from(parent.getContext());
+    }
+
+    /**
+     * Hides view with the default transition of root (the mini player's error group before a new
+     * playback starts); mask is the optimizer's default-argument mask, all others at defaults.
+     */
+    public static void p(View view, ViewGroup root, int mask) {
+        TransitionManager.beginDelayedTransition(root);
+        view.setVisibility(View.GONE);
+    }
+
+    /** A path the device probe checks. Hidden in this tree: it throws (no value, no decoder). */
+    public static String v() {
+        throw new IllegalStateException("hidden in this tree");
+    }
+
+    /** The directory part of a path the device probe checks. Hidden in this tree: it throws. */
+    public static String w() {
+        throw new IllegalStateException("hidden in this tree");
     }
 }

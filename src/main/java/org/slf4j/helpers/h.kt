@@ -28,6 +28,12 @@ object h {
         v.b(context).edit().putBoolean(context.getString(keyRes), value).apply()
     }
 
+    /** Stores an int setting (the key first, as the media service calls it). */
+    @JvmStatic
+    fun G(keyRes: Int, context: Context, value: Int) {
+        v.b(context).edit().putInt(context.getString(keyRes), value).apply()
+    }
+
     @JvmStatic
     fun H(context: Context, keyRes: Int, value: Long) {
         v.b(context).edit().putLong(context.getString(keyRes), value).apply()

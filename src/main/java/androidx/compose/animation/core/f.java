@@ -28,4 +28,13 @@ public final class f {
         }
         return values;
     }
+
+    /**
+     * Ends a data-class toString: appends value and the closing char to builder and returns the text.
+     */
+    public static String f(StringBuilder builder, long value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

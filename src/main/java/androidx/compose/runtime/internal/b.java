@@ -10,7 +10,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /**
- * App holder the optimizer merged and moved here. Kinds 9 (banners, MRECs) and 10 (interstitials):
+ * App holder the optimizer merged and moved here. Kinds 9 (banners, MRECs), 10 (interstitials) and
+ * 11 (native ads):
  * an ad-unit store. b_4 / c_3 hold the manifest defaults (configurations / nickname order), e /
  * f_3 the ones in use; callers change e and f_3 together under the store's lock. d_3 answers
  * whether MibeFen checks this format.

@@ -7,6 +7,11 @@ public final class c {
         return text + value;
     }
 
+    /** The prefix followed by the value, e.g. h(uri, "Could not parse link: "). */
+    public static String h(Object value, String prefix) {
+        return prefix + value;
+    }
+
     /** The prefix, the value and the suffix, e.g. g(7, "id=", " was null") = "id=7 was null". */
     public static String g(long value, String prefix, String suffix) {
         return prefix + value + suffix;
@@ -15,5 +20,10 @@ public final class c {
     /** One hashCode step for a double field: (result + hash(value)) * multiplier. */
     public static int b(double value, int result, int multiplier) {
         return (result + Double.hashCode(value)) * multiplier;
+    }
+
+    /** text without its first start characters and its last trimEnd characters. */
+    public static String f(int trimEnd, int start, String text) {
+        return text.substring(start, text.length() - trimEnd);
     }
 }

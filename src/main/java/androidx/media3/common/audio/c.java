@@ -50,4 +50,9 @@ public final class c {
         }
         return name == null || name.equals(context.getPackageName());
     }
+
+    /** Navigates to the destination of the tapped menu item (NavigationUI.onNavDestinationSelected). */
+    public static boolean D(android.view.MenuItem item, androidx.navigation.NavController navController) {
+        return androidx.navigation.ui.NavigationUI.onNavDestinationSelected(item, navController);
+    }
 }

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import androidx.media3.common.V;
 import androidx.media3.common.X;
 import androidx.media3.common.a0;
+import androidx.media3.exoplayer.analytics.r8.DefaultAnalyticsCollector;
 import androidx.work.WorkerKt;
 
 import com.amazon.aps.ads.Aps;
@@ -42,7 +43,6 @@ import com.cellrebel.sdk.youtube.player.listeners.YouTubePlayerInitListener;
 import com.google.ads.mediation.applovin.AppLovinInitializer;
 import com.google.ads.mediation.applovin.AppLovinWaterfallAppOpenAd;
 import com.google.android.exoplayer2.analytics.s;
-import com.google.android.exoplayer2.d0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
@@ -83,7 +83,7 @@ public final class d
      * Constructor for the bottom navigation listener. bottomNav is not stored; only the activity
      * and the navigation controller are kept for d(MenuItem).
      */
-    public d(BottomNavigationView bottomNav, MainActivity mainActivity, androidx.navigation.z navController) {
+    public d(BottomNavigationView bottomNav, MainActivity mainActivity, androidx.navigation.NavController navController) {
         this.kind = 17;
         this.target = mainActivity;
         this.payload = navController;
@@ -214,11 +214,11 @@ public final class d
     }
 
     @Override
-    public void b(Object o, com.google.android.exoplayer2.util.f fVar) {
-        com.google.android.exoplayer2.analytics.c cVar = (com.google.android.exoplayer2.analytics.c) o;
+    public void b(Object o, com.google.android.exoplayer2.util.FlagSet fVar) {
+        com.google.android.exoplayer2.analytics.AnalyticsListener cVar = (com.google.android.exoplayer2.analytics.AnalyticsListener) o;
         // Wraps the flags together with field e of the target before handing them to onEvents.
-        com.google.android.exoplayer2.analytics.b bVar = new com.google.android.exoplayer2.analytics.b(fVar, ((s) this.target).e);
-        cVar.onEvents((androidx.compose.runtime.tooling.PlaybackAdapter) this.payload, bVar);
+        com.google.android.exoplayer2.analytics.AnalyticsListener.Events bVar = new com.google.android.exoplayer2.analytics.AnalyticsListener.Events(fVar, ((s) this.target).e);
+        cVar.onEvents((com.google.android.exoplayer2.Player) this.payload, bVar);
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class d
     public boolean d(MenuItem menuItem) {
         int i = MainActivity.NO_FLAGS;
         MainActivity mainActivity = (MainActivity) this.target;
-        com.tordato.countryradios.databinding.ActivityMainBinding cVar = mainActivity.binding;
+        com.tordato.countryradios.databinding.CrActivityMainBinding cVar = mainActivity.binding;
         FrameLayout updateBottomThemeView = (FrameLayout) (cVar == null ? null : cVar).updateBottomThemeView;
         int i2 = 0;
         // The theme view is hidden (View.GONE, 8) on the news tab and shown (View.VISIBLE, 0) on
@@ -331,7 +331,7 @@ public final class d
                 (analyticsManager12 != null ? analyticsManager12 : null).logEvent(new FirstSessionAnyClick(NewsWhere.INSTANCE));
             }
         }
-        androidx.navigation.z action = (androidx.navigation.z) this.payload;
+        androidx.navigation.NavController action = (androidx.navigation.NavController) this.payload;
         if (!androidx.media3.common.audio.c.D(menuItem, action)) {
             androidx.media3.common.audio.c.D(menuItem, action);
         }
@@ -461,13 +461,13 @@ public final class d
                 DefaultAnalyticsCollector.l0((a) this.target, (androidx.media3.common.text.c) this.payload, eventTime10);
                 return;
             case 26:
-                ((com.google.android.exoplayer2.analytics.c) o).onMediaMetadataChanged((com.google.android.exoplayer2.analytics.a) this.target, (com.google.android.exoplayer2.P) this.payload);
+                ((com.google.android.exoplayer2.analytics.AnalyticsListener) o).onMediaMetadataChanged((com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) this.target, (com.google.android.exoplayer2.MediaMetadata) this.payload);
                 return;
             case 27:
-                ((com.google.android.exoplayer2.analytics.c) o).onPlaybackParametersChanged((com.google.android.exoplayer2.analytics.a) this.target, (d0) this.payload);
+                ((com.google.android.exoplayer2.analytics.AnalyticsListener) o).onPlaybackParametersChanged((com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) this.target, (com.google.android.exoplayer2.PlaybackParameters) this.payload);
                 return;
             default:
-                ((com.google.android.exoplayer2.analytics.c) o).onCues((com.google.android.exoplayer2.analytics.a) this.target, (com.google.android.exoplayer2.text.c) this.payload);
+                ((com.google.android.exoplayer2.analytics.AnalyticsListener) o).onCues((com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) this.target, (com.google.android.exoplayer2.text.CueGroup) this.payload);
                 return;
         }
     }
@@ -485,7 +485,7 @@ public final class d
         // Only codes 2 and 4, INTERNET_ERROR and TIME_OUT in the UMP FormError codes, start a
         // delayed retry for the activity in payload. Other codes end with the reset above.
         if (errorCode == 2 || errorCode == 4) {
-            kotlinx.coroutines.F.D(e0.a, null, null, new ConsentDelayCoroutine(consentManager2, (Activity) this.payload, null), 3);
+            kotlinx.coroutines.F.D(e0.a, null, null, new ConsentDelayCoroutine(consentManager2, (Activity) this.payload), 3);
         }
     }
 

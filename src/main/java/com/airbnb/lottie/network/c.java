@@ -30,13 +30,23 @@ import java.util.List;
  * backend where a list is filtered, store what it sends, and answer from the database. An
  * instance holds what its kind was built with (17: the application, 18: the location use case).
  */
-public final class c {
+public final class c implements androidx.compose.animation.core.p_2 {
     public final Object b_4;
     public final int a;
 
     public c(Object owner, int kind) {
         this.b_4 = owner;
         this.a = kind;
+    }
+
+    /** Compose animation role (kind 3): the same float spec, built from value, for every dimension. */
+    public c(float value) {
+        this(new androidx.compose.animation.core.w(value), 3);
+    }
+
+    @Override
+    public androidx.compose.animation.core.w get(int i) {
+        return (androidx.compose.animation.core.w) this.b_4;
     }
 
     /**

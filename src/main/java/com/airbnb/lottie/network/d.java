@@ -14,12 +14,12 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.k0;
 import androidx.compose.animation.core.p_2;
 import androidx.core.view.g;
-import androidx.media3.common.S;
+import androidx.media3.common.TrackGroup;
 import androidx.media3.exoplayer.dash.o;
 import androidx.media3.exoplayer.rtsp.z;
 import androidx.media3.exoplayer.source.e0;
 import androidx.media3.exoplayer.source.f0;
-import androidx.media3.exoplayer.source.p0;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.media3.exoplayer.upstream.r;
 import androidx.media3.exoplayer.upstream.u;
 import androidx.mediarouter.media.B;
@@ -45,9 +45,7 @@ import com.garlano.ituner.media.service2.PreparedCoroutine;
 import com.garlano.ituner.media.service2.PreparedProgressCoroutine;
 import com.garlano.ituner.media.service2.ProgressUpdateCoroutine;
 import com.garlano.mytuner.dataprovider.db.objects.MediaEntity;
-import com.garlano.mytuner.dataprovider.db.objects.PlayableEntity;
 import com.garlano.mytuner.dataprovider.db.objects.Radio;
-import com.garlano.mytuner.dataprovider.db.objects.Station;
 import com.garlano.mytunerlib.errors.filter.ErrorFilter;
 import com.garlano.mytunerlib.model.CallbackDispatcher;
 import com.garlano.mytunerlib.model.config.ScanConfig;
@@ -206,14 +204,14 @@ public final class d implements k0, p_2, androidx.core.view.d, o, e0, androidx.m
         com.google.firebase.platforminfo.c remoteSource = ((PlayerSwitcher) this.delegate).remoteSource;
         if (remoteSource != null) {
             PlaybackPresenter playbackPresenter = (PlaybackPresenter) remoteSource.a_4;
-            long currentPosition = playbackPresenter.mediaPlayer.getCurrentPosition2();
+            long currentPosition = playbackPresenter.mediaPlayer.getCurrentPosition();
             PlayerSwitcher playerSwitcher = playbackPresenter.mediaPlayer;
-            long duration = playerSwitcher.getDuration2();
-            boolean isPlaying = playerSwitcher.isPlaying2();
+            long duration = playerSwitcher.getDuration();
+            boolean isPlaying = playerSwitcher.isPlaying();
             // State is 4 while playing and 5 otherwise.
             int state = isPlaying ? 4 : 5;
             boolean isFavorite = playbackPresenter.isFavorite(playbackPresenter.currentPlayable);
-            kotlinx.coroutines.android.b mainDispatcher = PlaybackDispatchers.mainDispatcher;
+            kotlinx.coroutines.CoroutineDispatcher mainDispatcher = PlaybackDispatchers.mainDispatcher;
             PlaybackPresenter scope = (PlaybackPresenter) remoteSource.a_4;
             F.D(scope, mainDispatcher, null, new ProgressUpdateCoroutine(scope, state, currentPosition, isFavorite, duration, isPlaying, null), 2);
         }
@@ -322,7 +320,7 @@ public final class d implements k0, p_2, androidx.core.view.d, o, e0, androidx.m
     @Override // androidx.media3.exoplayer.upstream.o
     public final androidx.media3.exoplayer.upstream.p_2 e(androidx.media3.exoplayer.upstream.r loadable, long elapsedMs, long durationMs, IOException error, int errorCount) {
         if (!((z) this.delegate).f) {
-            androidx.media3.exoplayer.hls.playlist.d listener = ((z) this.delegate).a;
+            androidx.media3.exoplayer.hls.playlist.d listener = (androidx.media3.exoplayer.hls.playlist.d) ((z) this.delegate).a;
         }
         return u.e;
     }
@@ -395,9 +393,9 @@ public final class d implements k0, p_2, androidx.core.view.d, o, e0, androidx.m
         ((MainViewModel) ((NearMeFragment) this.delegate).mainViewModel.getValue()).playRadio(radio, source);
     }
 
-    public final com.airbnb.lottie.C parseStream(Context context, String str, InputStream inputStream, String str2, String str3) throws IOException {
+    public final com.airbnb.lottie.LottieResult parseStream(Context context, String str, InputStream inputStream, String str2, String str3) throws IOException {
         FileExtension cacheFormat;
-        com.airbnb.lottie.C result;
+        com.airbnb.lottie.LottieResult result;
         File file;
         if (str2 == null) {
             str2 = "application/json";
@@ -410,51 +408,42 @@ public final class d implements k0, p_2, androidx.core.view.d, o, e0, androidx.m
         // the content type says.
         if (!isZip && !str2.contains("application/x-zip") && !str2.contains("application/x-zip-compressed") && !str.split("\\?")[0].endsWith(".lottie")) {
             if (!str2.contains("application/gzip") && !str2.contains("application/x-gzip") && !str.split("\\?")[0].endsWith(".tgs")) {
-                com.airbnb.lottie.utils.c.a();
+                com.airbnb.lottie.utils.Logger.debug("Received json response.");
                 cacheFormat = FileExtension.JSON;
                 // With a cache key (str3), the stream is first written to a cache file and parsed
                 // from that file. Without a key it is parsed straight from the network stream and
                 // nothing is cached.
                 if (str3 != null) {
-                    file = networkCache.F(str, inputStream, cacheFormat);
-                    result = com.airbnb.lottie.o.d(new FileInputStream(file.getAbsolutePath()), str);
+                    file = networkCache.writeTempCacheFile(str, inputStream, cacheFormat);
+                    result = com.airbnb.lottie.LottieCompositionFactory.fromJsonInputStreamSync(new FileInputStream(file.getAbsolutePath()), str);
                 } else {
-                    result = com.airbnb.lottie.o.d(inputStream, null);
+                    result = com.airbnb.lottie.LottieCompositionFactory.fromJsonInputStreamSync(inputStream, null);
                 }
             } else {
-                com.airbnb.lottie.utils.c.a();
+                com.airbnb.lottie.utils.Logger.debug("Handling gzip response.");
                 cacheFormat = FileExtension.GZIP;
                 if (str3 != null) {
-                    file = networkCache.F(str, inputStream, cacheFormat);
-                    result = com.airbnb.lottie.o.d(new GZIPInputStream(new FileInputStream(file)), str);
+                    file = networkCache.writeTempCacheFile(str, inputStream, cacheFormat);
+                    result = com.airbnb.lottie.LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(new FileInputStream(file)), str);
                 } else {
-                    result = com.airbnb.lottie.o.d(new GZIPInputStream(inputStream), null);
+                    result = com.airbnb.lottie.LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(inputStream), null);
                 }
             }
         } else {
-            com.airbnb.lottie.utils.c.a();
+            com.airbnb.lottie.utils.Logger.debug("Handling zip response.");
             cacheFormat = FileExtension.ZIP;
             if (str3 != null) {
-                file = networkCache.F(str, inputStream, cacheFormat);
-                result = com.airbnb.lottie.o.g(context, new ZipInputStream(new FileInputStream(file)), str);
+                file = networkCache.writeTempCacheFile(str, inputStream, cacheFormat);
+                result = com.airbnb.lottie.LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(new FileInputStream(file)), str);
             } else {
-                result = com.airbnb.lottie.o.g(context, new ZipInputStream(inputStream), null);
+                result = com.airbnb.lottie.LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(inputStream), null);
             }
         }
-        if (str3 != null && result.a != null) {
-            // Move the temporary cache file to its final name once parsing succeeded.
-            String fileName = NetworkCache.j(str, cacheFormat, true);
-            File file2 = new File(networkCache.D(), fileName);
-            String absolutePath = file2.getAbsolutePath().replace(".temp", "");
-            File file3 = new File(absolutePath);
-            boolean renameTo = file2.renameTo(file3);
-            file3.toString();
-            com.airbnb.lottie.utils.c.a();
-            // A failed rename is only logged. The parsed result is still returned, so the caller
-            // cannot tell whether the cache file was finalised.
-            if (!renameTo) {
-                com.airbnb.lottie.utils.c.b("Unable to rename cache file " + file2.getAbsolutePath() + " to " + file3.getAbsolutePath() + ".");
-            }
+        if (str3 != null && result.getValue() != null) {
+            // Move the temporary cache file to its final name once parsing succeeded. A failed
+            // rename is only logged by the cache. The parsed result is still returned, so the
+            // caller cannot tell whether the cache file was finalised.
+            networkCache.renameTempFile(str, cacheFormat);
         }
         return result;
     }
@@ -511,28 +500,28 @@ public final class d implements k0, p_2, androidx.core.view.d, o, e0, androidx.m
     }
 
     /**
-     * Does nothing when x() is true. Otherwise the continuation is resumed with the IOException
-     * wrapped in kotlin.l.
+     * Does nothing when the continuation is cancelled. Otherwise the continuation is resumed with
+     * the IOException as a failure.
      */
     @Override // okhttp3.Callback
     public void onFailure(Call call, IOException e) {
-        kotlinx.coroutines.n continuation = (kotlinx.coroutines.n) this.delegate;
-        if (continuation.x()) {
+        kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.delegate;
+        if (continuation.isCancelled()) {
             return;
         }
-        continuation.resumeWith(new kotlin.l(e));
+        continuation.resumeWith(kotlin.ResultKt.createFailure(e));
     }
 
     /**
-     * Does nothing when x() is true. Otherwise the continuation is resumed with the response,
-     * together with a handler built around that response.
+     * Does nothing when the continuation is cancelled. Otherwise the continuation is resumed with
+     * the response, together with a cancellation handler built around that response.
      */
     @Override // okhttp3.Callback
     public void onResponse(Call call, Response response) {
-        kotlinx.coroutines.n continuation = (kotlinx.coroutines.n) this.delegate;
-        if (!continuation.x()) {
+        kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.delegate;
+        if (!continuation.isCancelled()) {
             CallbackDispatcher onCancellation = new CallbackDispatcher(response, 2);
-            continuation.D(response, continuation.c, new kotlinx.coroutines.m(onCancellation, 0));
+            continuation.resume(response, (kotlin.jvm.functions.Function1) onCancellation);
         }
     }
 
@@ -586,13 +575,13 @@ public final class d implements k0, p_2, androidx.core.view.d, o, e0, androidx.m
                     int totalGroups = 0;
                     for (androidx.media3.exoplayer.hls.w wrapper : wrappers) {
                         wrapper.g();
-                        totalGroups += wrapper.I.a;
+                        totalGroups += wrapper.I.length;
                     }
                     // This is a two-pass collection. The first pass sums the group counts so the
                     // array can be sized exactly, and the second copies the groups in wrapper
                     // order. For example, wrappers with 2 and 1 groups give an array of 3: slots 0
                     // and 1 come from the first wrapper and slot 2 from the second.
-                    S[] trackGroups = new S[totalGroups];
+                    TrackGroup[] trackGroups = new TrackGroup[totalGroups];
                     androidx.media3.exoplayer.hls.w[] wrappers2 = mediaPeriod.v;
                     int length = wrappers2.length;
                     int index = 0;
@@ -600,46 +589,46 @@ public final class d implements k0, p_2, androidx.core.view.d, o, e0, androidx.m
                     while (index < length) {
                         androidx.media3.exoplayer.hls.w wrapper2 = wrappers2[index];
                         wrapper2.g();
-                        int groupCount = wrapper2.I.a;
+                        int groupCount = wrapper2.I.length;
                         for (int j = 0; j < groupCount; j++) {
                             wrapper2.g();
-                            trackGroups[groupIndex] = wrapper2.I.a(j);
+                            trackGroups[groupIndex] = wrapper2.I.get(j);
                             groupIndex++;
                         }
                         index++;
                     }
                     // u is assigned before s.l(...) is called, so the callback can already read
                     // the combined track groups.
-                    mediaPeriod.u = new p0(trackGroups);
+                    mediaPeriod.u = new TrackGroupArray(trackGroups);
                     mediaPeriod.s.l(mediaPeriod);
                     return;
                 }
                 return;
             default:
-                // Clears startedAt and logs a success event only for Radio or Station playables.
+                // Clears startedAt and logs a success event only for Radio or PodcastEpisode playables.
                 // Player values are sampled once and shared by both coroutines, which run on
                 // different dispatchers, so their launch order does not fix their run order.
                 com.google.firebase.platforminfo.c remoteSource = ((PlayerSwitcher) this.delegate).remoteSource;
                 if (remoteSource != null) {
                     final PlaybackPresenter playbackPresenter = (PlaybackPresenter) remoteSource.a_4;
-                    PlayableEntity playable = playbackPresenter.currentPlayable;
+                    com.garlano.mytuner.dataprovider.db.objects.Playable playable = playbackPresenter.currentPlayable;
                     timber.log.d.a.a("onPrepared()");
                     com.google.firebase.crashlytics.b crashlytics = com.google.firebase.crashlytics.b.a();
-                    MediaEntity current = playbackPresenter.currentPlayable;
+                    com.garlano.mytuner.dataprovider.db.objects.Playable current = playbackPresenter.currentPlayable;
                     crashlytics.b("onPrepared() => " + (current != null ? current.getMediaID() : null));
                     playbackPresenter.startedAt = null;
                     if (playable instanceof Radio) {
                         playbackPresenter.analyticsManager.logEvent(RadioPlaySuccess.INSTANCE);
-                    } else if (playable instanceof Station) {
+                    } else if (playable instanceof com.garlano.mytuner.dataprovider.db.objects.PodcastEpisode) {
                         playbackPresenter.analyticsManager.logEvent(PodcastPlaySuccess.INSTANCE);
                     }
                     PlayerSwitcher playerSwitcher = playbackPresenter.mediaPlayer;
-                    final long currentPosition2 = playerSwitcher.getCurrentPosition2();
-                    final long duration2 = playerSwitcher.getDuration2();
-                    final boolean isPlaying2 = playerSwitcher.isPlaying2();
+                    final long currentPosition2 = playerSwitcher.getCurrentPosition();
+                    final long duration2 = playerSwitcher.getDuration();
+                    final boolean isPlaying2 = playerSwitcher.isPlaying();
                     F.D(playbackPresenter, PlaybackDispatchers.eventDispatcher, null, new PreparedCoroutine(playbackPresenter, playable, null, isPlaying2), 2);
                     final boolean isFavorite = playbackPresenter.isFavorite(playbackPresenter.currentPlayable);
-                    kotlinx.coroutines.android.b mainDispatcher = PlaybackDispatchers.mainDispatcher;
+                    kotlinx.coroutines.CoroutineDispatcher mainDispatcher = PlaybackDispatchers.mainDispatcher;
                     PlaybackPresenter scope = (PlaybackPresenter) remoteSource.a_4;
                     F.D(scope, mainDispatcher, null, new PreparedProgressCoroutine(isPlaying2, scope, currentPosition2, isFavorite, duration2, null), 2);
                     return;
@@ -717,7 +706,7 @@ public final class d implements k0, p_2, androidx.core.view.d, o, e0, androidx.m
         if (remoteSource != null) {
             com.google.firebase.crashlytics.b crashlytics = com.google.firebase.crashlytics.b.a();
             PlaybackPresenter playbackPresenter = (PlaybackPresenter) remoteSource.a_4;
-            MediaEntity current = playbackPresenter.currentPlayable;
+            com.garlano.mytuner.dataprovider.db.objects.Playable current = playbackPresenter.currentPlayable;
             crashlytics.b("onBufferingChanged(" + buffering + ")   playable=" + (current != null ? current.getMediaID() : null));
             boolean isFavorite = playbackPresenter.isFavorite(playbackPresenter.currentPlayable);
             F.D(playbackPresenter, PlaybackDispatchers.stateDispatcher, null, new BufferingChangedCoroutine(playbackPresenter, buffering, isFavorite, null), 2);
@@ -778,11 +767,11 @@ public final class d implements k0, p_2, androidx.core.view.d, o, e0, androidx.m
         PlayerSwitcher playerSwitcher = (PlayerSwitcher) this.delegate;
         com.google.firebase.platforminfo.c remoteSource = playerSwitcher.remoteSource;
         if (remoteSource != null) {
-            boolean isPlaying = playerSwitcher.isPlaying2();
+            boolean isPlaying = playerSwitcher.isPlaying();
             timber.log.d.a.a(com.airbnb.lottie.model.content.g.d("onPlayPauseChanged() => ", isPlaying));
             com.google.firebase.crashlytics.b crashlytics = com.google.firebase.crashlytics.b.a();
             PlaybackPresenter playbackPresenter = (PlaybackPresenter) remoteSource.a_4;
-            MediaEntity current = playbackPresenter.currentPlayable;
+            com.garlano.mytuner.dataprovider.db.objects.Playable current = playbackPresenter.currentPlayable;
             crashlytics.b("onPlayPauseChanged(" + isPlaying + ")   playable=" + (current != null ? current.getMediaID() : null));
             boolean isFavorite = playbackPresenter.isFavorite(playbackPresenter.currentPlayable);
             F.D(playbackPresenter, PlaybackDispatchers.stateDispatcher, null, new PlayPauseChangedCoroutine(playbackPresenter, isPlaying, isFavorite, null), 2);

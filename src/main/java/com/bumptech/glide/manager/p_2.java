@@ -24,4 +24,52 @@ public class p_2 {
         this.d_3 = d;
         this.b_4 = b;
     }
+
+    /**
+     * App-open ad provider role: a new ad holder for the configuration (c_3 or d_3) with this
+     * nickname.
+     */
+    public com.garlano.coreprovider.ads.appopen.AppOpenAdManager d(String nickname) {
+        for (Object config : new Object[]{d_3, c_3}) {
+            com.garlano.coreprovider.ads.domain.SimpleAdsConfiguration ads =
+                    (com.garlano.coreprovider.ads.domain.SimpleAdsConfiguration) config;
+            if (ads != null && ads.nickname.equals(nickname)) {
+                return new com.garlano.coreprovider.ads.appopen.AppOpenAdManager(ads);
+            }
+        }
+        throw new IllegalArgumentException("No app-open ad unit with nickname " + nickname);
+    }
+
+    /**
+     * Media notification role (c_3 the service, d_3 its MediaNotificationManager): removes the
+     * playback notification and takes the service out of the foreground.
+     */
+    public void e() {
+        android.app.Service service = (android.app.Service) c_3;
+        com.garlano.ituner.media.service2.notification.MediaNotificationManager manager =
+                (com.garlano.ituner.media.service2.notification.MediaNotificationManager) d_3;
+        service.stopForeground(true);
+        b_4 = false;
+        manager.getNotificationManager().cancel(com.garlano.ituner.media.service2.notification.MediaNotificationManager.NOTIFICATION_ID);
+    }
+
+    /**
+     * Media notification role: shows the notification for this state and keeps the service in the
+     * foreground (started, so it outlives its clients while it plays).
+     */
+    public void j(android.support.v4.media.session.PlaybackStateCompat state,
+                  com.garlano.ituner.media.service2.session.mapping.NotificationMetadata metadata) {
+        android.app.Service service = (android.app.Service) c_3;
+        com.garlano.ituner.media.service2.notification.MediaNotificationManager manager =
+                (com.garlano.ituner.media.service2.notification.MediaNotificationManager) d_3;
+        android.app.Notification notification = manager.buildNotification(state, metadata);
+        int id = com.garlano.ituner.media.service2.notification.MediaNotificationManager.NOTIFICATION_ID;
+        if (!b_4) {
+            androidx.core.content.ContextCompat.startForegroundService(service, new android.content.Intent(service, service.getClass()));
+            service.startForeground(id, notification);
+            b_4 = true;
+        } else {
+            manager.getNotificationManager().notify(id, notification);
+        }
+    }
 }

@@ -20,4 +20,9 @@ public final class f {
             ((AnalyticsListener) tracker).onStringProperty(name, value);
         }
     }
+
+    /** A clickable ad composable (Moloco's, placed here by the optimizer); needs the Compose runtime, which is not part of this build. */
+    public static void e(int flags, androidx.compose.runtime.t composer, androidx.compose.ui.n modifier, kotlin.jvm.functions.Function1 onClick) {
+        throw new UnsupportedOperationException("Compose runtime is not part of this build");
+    }
 }

@@ -13,4 +13,14 @@ public final class a {
             return null;
         }
     }
+
+    /** The text's bytes in the charset. */
+    public static byte[] I(java.nio.charset.Charset charset, String text) {
+        return text.getBytes(charset);
+    }
+
+    /** A piece of the app's hidden key, looked up by name: hidden in this tree, so it throws. */
+    public static String J(String name) {
+        throw new IllegalStateException("hidden in this tree");
+    }
 }

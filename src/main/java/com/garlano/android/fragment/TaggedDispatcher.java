@@ -22,7 +22,6 @@ import androidx.compose.animation.core.p_2;
 import androidx.compose.ui.graphics.z;
 import androidx.core.view.accessibility.n;
 import androidx.core.view.f;
-import androidx.core.view.q0;
 import androidx.fragment.app.Fragment;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.D;
@@ -131,7 +130,7 @@ public final class TaggedDispatcher implements ReadWriteProperty, y, f0, f, v, w
         this(new com.facebook.appevents.n(target, null), 23);
     }
 
-    public TaggedDispatcher(final androidx.media3.common.c attributes) {
+    public TaggedDispatcher(final androidx.media3.common.AudioAttributes attributes) {
         this.kind = 8;
         final AudioAttributes.Builder builder = new AudioAttributes.Builder();
         // getClass() is used only to throw NullPointerException on a null argument.
@@ -139,10 +138,10 @@ public final class TaggedDispatcher implements ReadWriteProperty, y, f0, f, v, w
         final AudioAttributes.Builder configured = builder.setContentType(0).setFlags(0).setUsage(1);
         // These builder calls run only on platform level 29 and up, and 32 and up, respectively.
         if (D.a >= 29) {
-            q0.k(configured);
+            configured.setAllowedCapturePolicy(AudioAttributes.ALLOW_CAPTURE_BY_ALL);
         }
         if (D.a >= 32) {
-            androidx.core.view.accessibility.c.e(configured);
+            configured.setSpatializationBehavior(AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO);
         }
         this.target = configured.build();
     }
@@ -182,7 +181,7 @@ public final class TaggedDispatcher implements ReadWriteProperty, y, f0, f, v, w
         final c0 builder = new c0();
         // The map taken from target has its emptiness checked before it is stored as the builder's
         // map.
-        com.google.common.base.b.d(map.isEmpty());
+        com.google.common.base.Preconditions.checkArgument(map.isEmpty());
         builder.d = map;
         builder.f = valueBuilder;
         return builder;
@@ -334,14 +333,13 @@ public final class TaggedDispatcher implements ReadWriteProperty, y, f0, f, v, w
     }
 
     @Override
-    public void onItemClicked(final MediaEntity mediaEntity) {
+    public void onItemAction(final MediaEntity mediaEntity) {
         switch (this.kind) {
             default: {
-                final KProperty[] properties = WorldPlayablesFragment.delegatedProperties;
                 // The favorites tracker is notified only when toggling returns true.
                 if (((WorldPlayablesViewModel)((WorldPlayablesFragment)this.target).viewModelLazy.getValue()).favorites.toggleFavorite(mediaEntity)) {
                     final CountryRadiosApplication app = CountryRadiosApplication.instance;
-                    (app == null ? null : app).getFavoritesTracker().onFavoriteAdded();
+                    (app == null ? null : app).getFacebookAnalytics().logFavoriteAdded();
                     break;
                 }
                 break;
@@ -357,10 +355,9 @@ public final class TaggedDispatcher implements ReadWriteProperty, y, f0, f, v, w
     }
 
     @Override
-    public void onItemSelected(final MediaEntity mediaEntity) {
+    public void onItemClick(final MediaEntity mediaEntity) {
         switch (this.kind) {
             default: {
-                final KProperty[] properties = WorldPlayablesFragment.delegatedProperties;
                 final WorldPlayablesFragment fragment = (WorldPlayablesFragment)this.target;
                 final BaseApplication app = BaseApplication.instance;
                 d tracker = ((app == null) ? null : app).sessionStats;
@@ -372,14 +369,13 @@ public final class TaggedDispatcher implements ReadWriteProperty, y, f0, f, v, w
                 if (tracker.getOtherSessionsCount() <= 1 && !tracker.isFirstClickComplete()) {
                     tracker.setFirstClickComplete();
                     final FirstClickPlayItemWorldRadios event = FirstClickPlayItemWorldRadios.INSTANCE;
-                    fragment.analyticsManager.logEvent(event);
+                    fragment.analyticsTracker.logEvent(event);
                 }
                 ((MainViewModel)fragment.mainViewModelLazy.getValue()).play(mediaEntity, null);
                 break;
             }
             case 19: {
                 final Podcast podcast = (Podcast)mediaEntity;
-                final KProperty[] properties = PodcastsFragment.delegatedProperties;
                 final PodcastsFragment fragment = (PodcastsFragment)this.target;
                 final BaseApplication app = BaseApplication.instance;
                 d tracker = ((app == null) ? null : app).sessionStats;
@@ -444,7 +440,7 @@ public final class TaggedDispatcher implements ReadWriteProperty, y, f0, f, v, w
         catch (XmlPullParserException ex) {
             // Malformed XML surfaces as ParserException, which is an IOException, so callers
             // handle it like any other load failure.
-            throw ParserException.b(null, (Exception)ex);
+            throw ParserException.createForMalformedManifest(null, (Exception)ex);
         }
     }
 
@@ -452,11 +448,9 @@ public final class TaggedDispatcher implements ReadWriteProperty, y, f0, f, v, w
     public void maybeThrowError() {
         try {
             final DashMediaSource dashMediaSource = (DashMediaSource)this.target;
-            // A loader error is rethrown before any stored manifest error is checked.
-            dashMediaSource.loader.maybeThrowError();
-            if (dashMediaSource.manifestFatalError != null) {
-                throw dashMediaSource.manifestFatalError;
-            }
+            // A loader error is rethrown before any stored manifest error is checked (the source's
+            // own refresh-error check does both, in that order).
+            dashMediaSource.maybeThrowSourceInfoRefreshError();
         }
         catch (Throwable thrown) {
             // Checked throwables pass through unchanged even though this method declares no
@@ -486,8 +480,8 @@ public final class TaggedDispatcher implements ReadWriteProperty, y, f0, f, v, w
         // by target, and only while its r flag is set. It returns true whether or not it scrolled.
         final ViewPager2 viewPager2 = (ViewPager2)view;
         final int n = viewPager2.getCurrentItem() + 1;
-        if (((ViewPager2)((com.google.firebase.messaging.o)this.target).d_3).r) {
-            ((ViewPager2)((com.google.firebase.messaging.o)this.target).d_3).c(n, true);
+        if (((ViewPager2)((com.google.firebase.messaging.o)this.target).d_3).isUserInputEnabled()) {
+            ((ViewPager2)((com.google.firebase.messaging.o)this.target).d_3).setCurrentItem(n, true);
         }
         return true;
     }
@@ -519,7 +513,7 @@ public final class TaggedDispatcher implements ReadWriteProperty, y, f0, f, v, w
         if (referent != null) {
             final RecentsFragment2 recentsFragment2 = (RecentsFragment2)referent;
             recentsFragment2.isPlaying = false;
-            recentsFragment2.currentItem = null;
+            recentsFragment2.sessionMapping = null;
             final TabItemAdapter adapter = recentsFragment2.adapter;
             if (adapter != null) {
                 adapter.setPlaybackState(false, null);
@@ -545,7 +539,7 @@ public final class TaggedDispatcher implements ReadWriteProperty, y, f0, f, v, w
             recentsFragment2.isPlaying = playing;
             // The fragment's fields are updated before the adapter, and the adapter is skipped
             // while it is null.
-            final SessionMapping currentItem = recentsFragment2.currentItem = com.google.common.util.concurrent.e.n(controller.l());
+            final SessionMapping currentItem = recentsFragment2.sessionMapping = com.google.common.util.concurrent.e.n(controller.l());
             final TabItemAdapter adapter = recentsFragment2.adapter;
             if (adapter != null) {
                 adapter.setPlaybackState(recentsFragment2.isPlaying, currentItem);
@@ -621,5 +615,63 @@ public final class TaggedDispatcher implements ReadWriteProperty, y, f0, f, v, w
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
         throw (T)thrown;
+    }
+
+    // The crash filter's message pieces and their letter table. Hidden in this tree: the values are
+    // not given, so each piece throws IllegalStateException("hidden in this tree").
+    public Object getKeys() {
+        return com.garlano.mytunerlib.core.runtime.async.support.BillingKeys.INSTANCE;
+    }
+
+    public String alfaPiece() {
+        throw new IllegalStateException("hidden in this tree");
+    }
+
+    public String bravoPiece() {
+        throw new IllegalStateException("hidden in this tree");
+    }
+
+    public String charliePiece() {
+        throw new IllegalStateException("hidden in this tree");
+    }
+
+    public String deltaPiece() {
+        throw new IllegalStateException("hidden in this tree");
+    }
+
+    public String echoPiece() {
+        throw new IllegalStateException("hidden in this tree");
+    }
+
+    public String foxtrotPiece() {
+        throw new IllegalStateException("hidden in this tree");
+    }
+
+    public String golfPiece() {
+        throw new IllegalStateException("hidden in this tree");
+    }
+
+    public String hotelPiece() {
+        throw new IllegalStateException("hidden in this tree");
+    }
+
+    public String indiaPiece() {
+        throw new IllegalStateException("hidden in this tree");
+    }
+
+    public String julietPiece() {
+        throw new IllegalStateException("hidden in this tree");
+    }
+
+    public String kiloPiece() {
+        throw new IllegalStateException("hidden in this tree");
+    }
+
+    public String limaPiece() {
+        throw new IllegalStateException("hidden in this tree");
+    }
+
+    public String mikePiece() {
+        throw new IllegalStateException("hidden in this tree");
     }
 }

@@ -151,6 +151,9 @@ class ConsentManager(val app: BaseApplication) {
 
     fun canRequestAds(): Boolean = consentInformation.canRequestAds()
 
+    /** Consent is collected through AdMob's CMP (UMP) here, where consent is required. */
+    fun usesAdmobConsent(): Boolean = isConsentRequired()
+
     /** Ads are requested non-personalised wherever consent is required and personalisation was not allowed. */
     fun nonPersonalizedAds(): Boolean = isConsentDenied
 

@@ -79,6 +79,11 @@ object AdManager {
     private var currentActivityRef: WeakReference<Activity>? = null
     private var sdkInitialized: Boolean = false
 
+    /** True while an app-open ad is on screen. */
+    @JvmStatic
+    val isFullscreenAdShowing: Boolean
+        get() = (appOpenController?.currentAd as AppOpenAdManager?)?.isShowing == true
+
     /** True once the ad SDKs were set up (initAds ran). */
     @JvmStatic
     fun isInitialized(): Boolean = sdkInitialized
@@ -379,6 +384,13 @@ object AdManager {
             this@appOpenController.isActive = splashEnabled
             this@appOpenController.remoteParameters = newParams
         }
+    }
+
+    /** A Remote Config fetch completed: the fetched ad settings are applied. */
+    fun onRemoteConfigFetched() {
+        adUseCase.reorderAds()
+        updateAppOpenConfig()
+        updateNativeAdsSession()
     }
 
     private fun updateNativeAdsSession() {
@@ -737,7 +749,7 @@ object AdManager {
             // A failure to get the Facebook client is reported rather than thrown. Tracking itself
             // runs on IO.
             runCatching {
-                val facebookAnalytics = application.getFacebookAnalytics()
+                val facebookAnalytics = application.facebookAnalytics
                 GlobalScope.launch(Dispatchers.IO) {
                     facebookAnalytics.trackLtv(currentLtv)
                 }

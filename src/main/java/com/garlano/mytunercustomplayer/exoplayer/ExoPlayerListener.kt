@@ -27,7 +27,7 @@ import timber.log.Timber
  * Adapter is nullable so onDestroy can detach it; every callback reads it once into a local and
  * does nothing after detach.
  */
-internal class ExoPlayerListener(private var adapter: ExoPlayerAdapter?) : Player.Listener {
+internal class ExoPlayerListener(private var adapter: ExoCustomPlayer?) : Player.Listener {
     override fun onCues(cues: CueGroup) {}
 
     @Deprecated("Deprecated in Java")
@@ -50,7 +50,7 @@ internal class ExoPlayerListener(private var adapter: ExoPlayerAdapter?) : Playe
             // Only seeks count here. A seek made during preparation is ignored, so B fires only
             // for seeks on an already prepared stream.
             if (reason == Player.DISCONTINUITY_REASON_SEEK) {
-                Timber.a("onSeekProcessed() isPreparing => ${listener.isPreparing}")
+                Timber.d("onSeekProcessed() isPreparing => ${listener.isPreparing}")
 
                 if (!listener.isPreparing) {
                     val adapterCallback = listener.callback
@@ -95,7 +95,7 @@ internal class ExoPlayerListener(private var adapter: ExoPlayerAdapter?) : Playe
                 if (tag is IcyInfo) {
                     streamTitle = tag.title
                 } else {
-                    Timber.l("Unrecognized metadata format => ${tag.javaClass.name}")
+                    Timber.w("Unrecognized metadata format => ${tag.javaClass.name}")
                 }
             }
 
@@ -141,7 +141,7 @@ internal class ExoPlayerListener(private var adapter: ExoPlayerAdapter?) : Playe
     override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {}
 
     override fun onPlaybackStateChanged(playbackState: Int) {
-        Timber.a("onPlaybackStateChanged() => $playbackState")
+        Timber.d("onPlaybackStateChanged() => $playbackState")
 
         val listener = adapter
         var callback: d?
@@ -192,7 +192,7 @@ internal class ExoPlayerListener(private var adapter: ExoPlayerAdapter?) : Playe
     override fun onPlaybackSuppressionReasonChanged(playbackSuppressionReason: Int) {}
 
     override fun onPlayerError(error: PlaybackException) {
-        Timber.c("onPlayerError() => ${error.errorCodeName}")
+        Timber.e("onPlayerError() => ${error.errorCodeName}")
 
         val listener = adapter
         val callback = listener?.callback

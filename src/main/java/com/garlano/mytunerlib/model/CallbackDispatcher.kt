@@ -11,7 +11,7 @@ import com.garlano.mytunerlib.core.AppGraph
 import com.garlano.mytunerlib.core.runtime.async.support.BillingKeys
 import com.garlano.mytunerlib.core.runtime.async.support.TaskLauncher
 import com.garlano.mytunerlib.repository.ArtworkCacheKey
-import com.garlano.mytunerlib.data.CacheKey
+import com.garlano.mytunerlib.repository.CacheKey
 import com.garlano.mytunerlib.settings.audio.AudioTrack2
 import com.garlano.mytunerlib.download.CountEvent
 import com.garlano.mytunerlib.download.DownloadEvent
@@ -356,7 +356,7 @@ class CallbackDispatcher(
                 }
                 // Only errors that RetryableApiErrors does not accept as retryable reach Caritas;
                 // every earlier return@report skips this step entirely.
-                if (!(useCase.second as RetryableApiErrors).isRetryable(t)) {
+                if (!RetryableApiErrors.isRetryable(t)) {
                     Caritas.reportError(t)
                 }
             }
@@ -387,44 +387,44 @@ class CallbackDispatcher(
                 val jsonObject = JsonObject()
                 when (item) {
                     is Station -> {
-                        jsonObject.addProperty(a.v("divider", keyContext), item.divider)
-                        jsonObject.addProperty(a.v("clicked", keyContext), item.clicked)
-                        jsonObject.addProperty(a.v("device", keyContext), item.device)
-                        jsonObject.addProperty(a.v("dismiss", keyContext), item.dismiss)
-                        jsonObject.addProperty(a.v("edit", keyContext), item.edit)
-                        jsonObject.addProperty(a.v("enabled", keyContext), item.enabled)
-                        jsonObject.addProperty(a.v("format", keyContext), item.format)
-                        jsonObject.addProperty(a.v("history", keyContext), item.history)
-                        jsonObject.addProperty(a.v("image", keyContext), item.image)
-                        jsonObject.addProperty(a.v("background", keyContext), item.background)
-                        jsonObject.addProperty(a.v("display", keyContext), item.display)
-                        jsonObject.addProperty(a.v("frequency", keyContext), item.frequency)
-                        jsonObject.addProperty(a.v("selected", keyContext), item.selected)
-                        jsonObject.addProperty(a.v("rewind", keyContext), item.rewind)
-                        jsonObject.addProperty(a.v("genres", keyContext), item.genres)
-                        jsonObject.addProperty(a.v("previous", keyContext), item.previous)
-                        jsonObject.addProperty(a.v("starting", keyContext), item.starting)
-                        jsonObject.addProperty(a.v("info", keyContext), item.info)
-                        jsonObject.addProperty(a.v("setup", keyContext), item.setup)
-                        jsonObject.addProperty(a.v("app_song_events", keyContext), item.appSongEvents)
+                        jsonObject.addProperty(a.v("divider", keyContext), item.updatedAt)
+                        jsonObject.addProperty(a.v("clicked", keyContext), item.latitude)
+                        jsonObject.addProperty(a.v("device", keyContext), item.longitude)
+                        jsonObject.addProperty(a.v("dismiss", keyContext), item.name)
+                        jsonObject.addProperty(a.v("edit", keyContext), item.rating)
+                        jsonObject.addProperty(a.v("enabled", keyContext), item.bitrate)
+                        jsonObject.addProperty(a.v("format", keyContext), item.minBuffer)
+                        jsonObject.addProperty(a.v("history", keyContext), item.maxBuffer)
+                        jsonObject.addProperty(a.v("image", keyContext), item.volume)
+                        jsonObject.addProperty(a.v("background", keyContext), item.genre)
+                        jsonObject.addProperty(a.v("display", keyContext), item.listeners)
+                        jsonObject.addProperty(a.v("frequency", keyContext), item.favorite)
+                        jsonObject.addProperty(a.v("selected", keyContext), item.country)
+                        jsonObject.addProperty(a.v("rewind", keyContext), item.votes)
+                        jsonObject.addProperty(a.v("genres", keyContext), item.website)
+                        jsonObject.addProperty(a.v("previous", keyContext), item.createdAt)
+                        jsonObject.addProperty(a.v("starting", keyContext), item.logoUrl)
+                        jsonObject.addProperty(a.v("info", keyContext), item.streamUrl)
+                        jsonObject.addProperty(a.v("setup", keyContext), item.clickCount)
+                        jsonObject.addProperty(a.v("app_song_events", keyContext), item.language)
                         jsonObject.addProperty(
                             BillingKeys.upsilon + BillingKeys.pi + BillingKeys.chi + BillingKeys.tau +
                                 BillingKeys.zeta + BillingKeys.theta,
-                            item.extraValue
+                            item.position
                         )
                     }
 
                     is PodcastEpisode -> {
-                        jsonObject.addProperty(a.v("bundle", keyContext), item.bundle)
-                        jsonObject.addProperty(a.v("delete", keyContext), item.delete)
-                        jsonObject.addProperty(a.v("details", keyContext), item.details)
-                        jsonObject.addProperty(a.v("dividers", keyContext), item.dividers)
-                        jsonObject.addProperty(a.v("domain", keyContext), item.domain)
-                        jsonObject.addProperty(a.v("external", keyContext), item.external)
-                        jsonObject.addProperty(a.v("headline", keyContext), item.headline)
+                        jsonObject.addProperty(a.v("bundle", keyContext), item.title)
+                        jsonObject.addProperty(a.v("delete", keyContext), item.description)
+                        jsonObject.addProperty(a.v("details", keyContext), item.durationSec)
+                        jsonObject.addProperty(a.v("dividers", keyContext), item.publishedAt)
+                        jsonObject.addProperty(a.v("domain", keyContext), item.fileSize)
+                        jsonObject.addProperty(a.v("external", keyContext), item.downloaded)
+                        jsonObject.addProperty(a.v("headline", keyContext), item.audioUrl)
                         // open_id is left out entirely when null, not written as a JSON null.
-                        item.openId?.let { jsonObject.addProperty(a.v("open_id", keyContext), it) }
-                        jsonObject.addProperty(a.v("app_song_events", keyContext), item.appSongEvents)
+                        item.imageUrl?.let { jsonObject.addProperty(a.v("open_id", keyContext), it) }
+                        jsonObject.addProperty(a.v("app_song_events", keyContext), item.seasonNumber)
                     }
 
                     is IdentifiedEntry -> {
@@ -440,46 +440,46 @@ class CallbackDispatcher(
                     }
 
                     is DownloadEvent -> {
-                        jsonObject.addProperty(a.v("genre_id", keyContext), item.genreId)
-                        jsonObject.addProperty(a.v("backups", keyContext), item.backups)
-                        jsonObject.addProperty(a.v("image_id", keyContext), item.imageId)
-                        jsonObject.addProperty(a.v("times", keyContext), item.times)
-                        jsonObject.addProperty(a.v("app_song_events", keyContext), item.appSongEvents)
+                        jsonObject.addProperty(a.v("genre_id", keyContext), item.timestamp)
+                        jsonObject.addProperty(a.v("backups", keyContext), item.name)
+                        jsonObject.addProperty(a.v("image_id", keyContext), item.count)
+                        jsonObject.addProperty(a.v("times", keyContext), item.index)
+                        jsonObject.addProperty(a.v("app_song_events", keyContext), item.code)
                         jsonObject.addProperty(
                             BillingKeys.mu + BillingKeys.rho + BillingKeys.gamma + BillingKeys.upsilon + BillingKeys.pi +
                                 BillingKeys.chi + BillingKeys.tau + BillingKeys.zeta + BillingKeys.theta,
-                            item.extraValue
+                            item.level
                         )
                     }
 
                     is ErrorEvent -> {
-                        jsonObject.addProperty(a.v("genre_id", keyContext), item.genreId)
-                        jsonObject.addProperty(a.v("artwork", keyContext), item.artwork)
-                        jsonObject.addProperty(a.v("ignore", keyContext), item.ignore)
-                        jsonObject.addProperty(a.v("image_id", keyContext), item.imageId)
-                        jsonObject.addProperty(a.v("share", keyContext), item.share)
-                        jsonObject.addProperty(a.v("app_song_events", keyContext), item.appSongEvents)
+                        jsonObject.addProperty(a.v("genre_id", keyContext), item.timestamp)
+                        jsonObject.addProperty(a.v("artwork", keyContext), item.name)
+                        jsonObject.addProperty(a.v("ignore", keyContext), item.message)
+                        jsonObject.addProperty(a.v("image_id", keyContext), item.code)
+                        jsonObject.addProperty(a.v("share", keyContext), item.source)
+                        jsonObject.addProperty(a.v("app_song_events", keyContext), item.level)
                     }
 
                     is CountEvent -> {
-                        jsonObject.addProperty(a.v("genre_id", keyContext), item.genreId)
-                        jsonObject.addProperty(a.v("image_id", keyContext), item.imageId)
-                        jsonObject.addProperty(a.v("app_song_events", keyContext), item.appSongEvents)
+                        jsonObject.addProperty(a.v("genre_id", keyContext), item.timestamp)
+                        jsonObject.addProperty(a.v("image_id", keyContext), item.count)
+                        jsonObject.addProperty(a.v("app_song_events", keyContext), item.level)
                     }
 
                     is CacheKey -> {
-                        jsonObject.addProperty(a.v("genre_id", keyContext), item.genreId)
-                        jsonObject.addProperty(a.v("breach_report", keyContext), item.breachReport)
-                        jsonObject.addProperty(a.v("image_id", keyContext), item.imageId)
-                        jsonObject.addProperty(a.v("app_song_events", keyContext), item.appSongEvents)
+                        jsonObject.addProperty(a.v("genre_id", keyContext), item.timestamp)
+                        jsonObject.addProperty(a.v("breach_report", keyContext), item.pageIndex)
+                        jsonObject.addProperty(a.v("image_id", keyContext), item.pageSize)
+                        jsonObject.addProperty(a.v("app_song_events", keyContext), item.category)
                     }
 
                     is ArtworkCacheKey -> {
-                        jsonObject.addProperty(a.v("genre_id", keyContext), item.genreId)
-                        jsonObject.addProperty(a.v("sleep", keyContext), item.sleep)
-                        jsonObject.addProperty(a.v("preferences", keyContext), item.preferences)
-                        jsonObject.addProperty(a.v("image_id", keyContext), item.imageId)
-                        jsonObject.addProperty(a.v("app_song_events", keyContext), item.appSongEvents)
+                        jsonObject.addProperty(a.v("genre_id", keyContext), item.timestamp)
+                        jsonObject.addProperty(a.v("sleep", keyContext), item.url)
+                        jsonObject.addProperty(a.v("preferences", keyContext), item.path)
+                        jsonObject.addProperty(a.v("image_id", keyContext), item.width)
+                        jsonObject.addProperty(a.v("app_song_events", keyContext), item.height)
                     }
 
                     is DisplayEntry -> {
@@ -547,7 +547,7 @@ class CallbackDispatcher(
 
         0 -> {
             val audioTrack = p1 as AudioTrack2
-            (((target as com.smaato.sdk.core.remoteconfig.publisher.b).c_3 as AdUseCase).first as TrackListenerHolder)
+            (((target as com.smaato.sdk.core.remoteconfig.publisher.b).c as AdUseCase).first as TrackListenerHolder)
                 .listener.onTrack(audioTrack)
             Unit
         }

@@ -148,9 +148,9 @@ public final class ServiceFactory implements kotlin.jvm.functions.a {
                 // (private). Renaming the file loses previously cached init data.
                 SharedPreferences sp = p_2.c(null).getSharedPreferences("moloco_sdk_init_cache", 0);
                 kotlinx.coroutines.scheduling.d defaultDispatcher = Q.a;
-                kotlin.coroutines.k ioDispatcher = kotlinx.coroutines.scheduling.c.c;
+                kotlin.coroutines.CoroutineContext ioDispatcher = kotlinx.coroutines.scheduling.c.c;
                 InitCache initCache = new InitCache(sp);
-                io.ktor.http.cio.a scope = F.b(ioDispatcher.plus(F.e()));
+                kotlinx.coroutines.D scope = F.b(ioDispatcher.plus(F.e()));
                 return new InitService(initApi, initCache, scope);
             case 21:
                 // MediaConfigDefaults.defaultConfig is passed as the default for the media config

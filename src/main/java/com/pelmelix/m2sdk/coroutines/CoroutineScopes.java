@@ -11,14 +11,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.p_2;
 
-import kotlinx.coroutines.B;
 import kotlinx.coroutines.D;
 import kotlinx.coroutines.D0;
 import kotlinx.coroutines.E;
 import kotlinx.coroutines.F;
-import kotlinx.coroutines.Q;
 import kotlinx.coroutines.d0;
-import kotlinx.coroutines.l0;
 
 /**
  * Scopes for background processes.
@@ -104,7 +101,7 @@ public abstract class CoroutineScopes {
 
     static {
         // Both handlers are built with the same key.
-        B key = B.a;
+        kotlin.coroutines.CoroutineContext.Key<?> key = kotlinx.coroutines.CoroutineExceptionHandler.Key;
         loggingHandler = new LoggingExceptionHandler(key);
         SilentExceptionHandler silentHandler = new SilentExceptionHandler(key);
         // Counter handed to the dispatcher's thread factory.
@@ -114,10 +111,10 @@ public abstract class CoroutineScopes {
         ExecutorService dispatcherExecutor = Executors.unconfigurableExecutorService(Executors.newScheduledThreadPool(1,
                 new C(threadCounter)));
         dispatcherScope = F.b(new d0(dispatcherExecutor).plus(loggingHandler));
-        kotlin.coroutines.a ioDispatcher = Q.a;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         collectionScope = F.b(ioDispatcher.plus(F.e()).plus(new kotlinx.coroutines.C("scopeCollection")).plus(loggingHandler));
         mnsiScope = F.b(ioDispatcher.plus(F.e()).plus(new kotlinx.coroutines.C("scopeMNSI")).plus(loggingHandler));
-        kotlin.coroutines.a defaultDispatcher = kotlinx.coroutines.scheduling.c.c;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // NDT work runs on the default dispatcher, while the collection, MNSI, transmission,
         // NoSignal and WIFI scopes share the IO dispatcher.
         ndtScope = F.b(defaultDispatcher.plus(F.e()).plus(new kotlinx.coroutines.C("scopeNDT")).plus(loggingHandler));
@@ -172,12 +169,12 @@ public abstract class CoroutineScopes {
     }
 
     /**
-     * Runs a block of work with a [l0] that can be returned
+     * Runs a block of work with a [D0] that can be returned
      *
      * @param block work to complete
-     * @return The [l0] result
+     * @return The [D0] result
      */
-    public static l0 launchDispatched(p_2 block) {
+    public static D0 launchDispatched(p_2 block) {
         // The job is built with E.LAZY and then queued, so its start is tied to the consumer of
         // dispatcherChannel rather than to this call.
         D0 job = F.D(dispatcherScope, null, E.LAZY, new DispatchedJob(block, null), 1);

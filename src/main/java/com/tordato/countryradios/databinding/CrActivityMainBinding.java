@@ -15,6 +15,8 @@ public final class CrActivityMainBinding implements ViewBinding {
     public final BottomNavigationView crBottombar;
     public final FrameLayout crMiniplayerContainer;
     public final View fakeStatusBarEdgeToEdge;
+    /** The strip under the bottom bar that the bottom-bar theme shows (hidden on the news tab). */
+    public final FrameLayout updateBottomThemeView;
 
     public CrActivityMainBinding(CoordinatorLayout root, FrameLayout bannerContainer, BottomNavigationView crBottombar, FrameLayout crMiniplayerContainer, View fakeStatusBarEdgeToEdge) {
         this.root = root;
@@ -22,6 +24,7 @@ public final class CrActivityMainBinding implements ViewBinding {
         this.crBottombar = crBottombar;
         this.crMiniplayerContainer = crMiniplayerContainer;
         this.fakeStatusBarEdgeToEdge = fakeStatusBarEdgeToEdge;
+        this.updateBottomThemeView = root.findViewById(com.tordato.radios.arabic.R.id.update_bottom_theme_view);
     }
 
     @Override

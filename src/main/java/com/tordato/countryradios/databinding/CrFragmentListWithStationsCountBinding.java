@@ -23,6 +23,8 @@ public final class CrFragmentListWithStationsCountBinding implements ViewBinding
     public final MainActivityDynamicHeader dynamicHeader;
     public final RecyclerView rvList;
     public final TextView tvTitle;
+    public final android.widget.ProgressBar pbLoading;
+    public final TextView tvEmpty;
 
     public CrFragmentListWithStationsCountBinding(RelativeLayout root, ImageButton btnBack, MainActivityDynamicHeader dynamicHeader, RecyclerView rvList, TextView tvTitle) {
         this.root = root;
@@ -30,6 +32,8 @@ public final class CrFragmentListWithStationsCountBinding implements ViewBinding
         this.dynamicHeader = dynamicHeader;
         this.rvList = rvList;
         this.tvTitle = tvTitle;
+        this.pbLoading = root.findViewById(R.id.pbLoading);
+        this.tvEmpty = root.findViewById(R.id.tvEmpty);
     }
 
     @Override
@@ -42,7 +46,7 @@ public final class CrFragmentListWithStationsCountBinding implements ViewBinding
         if (attachToParent) {
             parent.addView(view);
         }
-        int[] ids = {R.id.btn_back, R.id.dynamic_header, R.id.rv_list, R.id.tv_title};
+        int[] ids = {R.id.btn_back, R.id.dynamic_header, R.id.rv_list, R.id.tv_title, R.id.pbLoading, R.id.tvEmpty};
         for (int id : ids) {
             if (view.findViewById(id) == null) {
                 throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));

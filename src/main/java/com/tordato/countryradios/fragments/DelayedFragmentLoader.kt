@@ -15,7 +15,7 @@ internal object DelayedFragmentLoader {
         // Runs once the lifecycle is at least CREATED
         fragment.lifecycle.withCreated {
             if (savedState != null) {
-                NavigationHelper.findNavController(fragment).d()
+                NavigationHelper.findNavController(fragment).navigateUp()
             } else {
                 fragment.observeViewModel()
             }

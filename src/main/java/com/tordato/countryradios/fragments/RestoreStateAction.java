@@ -23,7 +23,7 @@ public final class RestoreStateAction implements Function0<Object> {
         // With a saved-state bundle this only calls the nav controller. Only a fresh start, where
         // the bundle is null, begins observing the view model.
         if (bundle != null) {
-            NavigationHelper.findNavController(fragment).d();
+            NavigationHelper.findNavController(fragment).navigateUp();
         } else {
             SearchResultsFullFragment.observeViewModel(fragment);
         }

@@ -2,7 +2,7 @@ package com.tordato.countryradios.fragments
 
 import android.os.Bundle
 import android.os.Parcelable
-import com.garlano.mytuner.dataprovider.db.objects.BasicEntity
+import com.garlano.mytuner.dataprovider.db.objects.MediaEntity
 import com.garlano.mytuner.dataprovider.db.objects.Podcast
 import com.garlano.mytunerlib.NavigationHelper
 import com.tordato.countryradios.screens.common.ListEvent
@@ -61,9 +61,9 @@ class SearchResultsCallbacks(private val fragment: SearchResultsFullFragment, pr
                                     }
                                     bundle.putSerializable("argPodcast", entity as Serializable)
                                 }
-                                navController.c(R.id.action_searchResultsFullFragment_to_podcastDetailFragment, bundle, null)
+                                navController.navigate(R.id.action_searchResultsFullFragment_to_podcastDetailFragment, bundle, null)
                             }
-                            is BasicEntity -> {
+                            is MediaEntity -> {
                                 // With no controller the selection is dropped and nothing plays.
                                 val mediaController = fragment.sessionTracker.c_3 as android.support.v4.media.j?
                                 if (mediaController != null) {

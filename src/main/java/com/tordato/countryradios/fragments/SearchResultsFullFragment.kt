@@ -57,6 +57,7 @@ class SearchResultsFullFragment : Fragment() {
     private var binding: CrFragmentSearchResultsFullBinding by io.bidmachine.util.conversion.a.z(this)
 
     lateinit var listingTypeController: ListingTypeController
+    @JvmField
     var adapter: SearchResultsAdapter? = null
     lateinit var analytics: AnalyticsManager
     lateinit var sessionTracker: com.google.firebase.crashlytics.internal.persistence.c
@@ -117,7 +118,7 @@ class SearchResultsFullFragment : Fragment() {
         if (args != null) {
             // Uses the app's class loader, so app-defined classes in the arguments can be
             // unmarshalled.
-            args.classLoader = CommandRunner::class.java.classLoader
+            args.classLoader = SearchResultsFullFragment::class.java.classLoader
             contentType = if (args.containsKey("contentType")) args.getInt("contentType") else 0
         }
 

@@ -7,7 +7,7 @@ import com.garlano.ituner.repositories.DatabaseProvider;
 import com.garlano.ituner.repositories.ItemRepository;
 import com.garlano.ituner.usecases.location.LocationUseCase;
 import com.garlano.ituner.usecases.usercontent.FavoriteUseCase;
-import com.tordato.countryradios.base.adapters.BaseItemsAdapter;
+import com.tordato.countryradios.screens.search.SearchResultsAdapter;
 import com.tordato.countryradios.screens.search.SearchViewModel;
 
 import kotlin.Unit;
@@ -33,23 +33,22 @@ public final class SearchViewModelInitializer implements Function0<Object> {
         SearchResultsFullFragment fragment = this.fragment;
         switch (i) {
             case 0: {
-                KProperty[] properties = SearchResultsFullFragment.bindingProperties;
                 LocationUseCase instance = LocationUseCase.INSTANCE;
                 com.airbnb.lottie.network.c locationUseCase = new com.airbnb.lottie.network.c(instance, 18);
                 DatabaseProvider databaseProvider = new DatabaseProvider();
                 ItemRepository itemRepository = ItemRepository.INSTANCE;
-                AnalyticsManager analyticsManager = fragment.analyticsManager;
+                AnalyticsManager analyticsManager = fragment.analytics;
                 // Each call gets a fresh DatabaseProvider and uses the fragment's analyticsManager
                 // as it stands when this runs.
                 FavoriteUseCase favoriteUseCase = new FavoriteUseCase(databaseProvider, analyticsManager);
-                GamesApi gamesApi = BaseApplication.instance.gamesApi;
+                GamesApi gamesApi = BaseApplication.instance.getGamesApi();
                 SearchViewModel viewModel = new SearchViewModel(locationUseCase, favoriteUseCase, gamesApi);
                 return viewModel;
             }
             default: {
                 // The adapter is released before the field is cleared, and the null check lets
                 // this run more than once without error.
-                BaseItemsAdapter currentAdapter = fragment.adapter;
+                SearchResultsAdapter currentAdapter = fragment.adapter;
                 if (currentAdapter != null) {
                     currentAdapter.release();
                 }

@@ -13,4 +13,8 @@ public class SessionManager {
     public <T extends Session> void removeSessionManagerListener(SessionManagerListener<T> listener, Class<T> sessionClass) {
         listeners.remove(listener);
     }
+
+    /** Ends the current session (stopCasting: also stop the receiver app); there is never one here. */
+    public void endCurrentSession(boolean stopCasting) {
+    }
 }

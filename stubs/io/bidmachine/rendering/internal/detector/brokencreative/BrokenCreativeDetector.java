@@ -17,6 +17,15 @@ public class BrokenCreativeDetector {
     public final Lazy taskManager;
     public BrokenCreativeChecker checker;
     public long startTime;
+    /** The ad's two identifiers, reported with each result. */
+    public Object a;
+    public Object b;
+    /** Results already recorded. */
+    public final java.util.Set<Object> f = new java.util.LinkedHashSet<>();
+    /** Set when a result came that does not end detection. */
+    public final AtomicBoolean i = new AtomicBoolean(false);
+    /** The listener whose a_4 is the ad's controller (io.bidmachine.rendering.internal.controller.H). */
+    public com.google.firebase.messaging.f d;
 
     public BrokenCreativeDetector(BrokenCreativeConfig config, Lazy taskManager) {
         this.config = config;
@@ -28,6 +37,33 @@ public class BrokenCreativeDetector {
             if (checker != null) {
                 ((HandlerTaskManager) taskManager.getValue()).schedule(checker, config.checkInterval);
             }
+        }
+    }
+
+    /** The config under its R8 name (c_3). */
+    public BrokenCreativeConfig getC_3() {
+        return config;
+    }
+
+    /** The start time under its R8 name (k). */
+    public long getK() {
+        return startTime;
+    }
+
+    /** Detection is running: started, neither finished nor destroyed. */
+    public boolean a() {
+        return started.get() && !finished.get() && !destroyed.get();
+    }
+
+    /** Ends detection: finished, and the running check stops. */
+    public void b() {
+        finished.set(true);
+        synchronized (lock) {
+            started.set(false);
+            if (checker != null) {
+                ((HandlerTaskManager) taskManager.getValue()).cancel(checker, true);
+            }
+            checker = null;
         }
     }
 }

@@ -12,7 +12,7 @@ import com.tordato.radios.arabic.R;
  * Kind 1 is the load listener of one interstitial request: a_4 the InterstitialManager, b_4 its
  * InterstitialRequestInfo.
  */
-public final class d {
+public final class d implements androidx.media3.exoplayer.mediacodec.k, com.google.android.gms.cast.framework.SessionManagerListener<com.google.android.gms.cast.framework.CastSession> {
     private static final String FREQUENCY_CAP_PREFIX = "pref_ads_frequency_cap_";
 
     public final int kind;

@@ -40,7 +40,7 @@ public final class AdPaidEventListener implements OnPaidEventListener {
                 // Tracker format codes passed here are 4 for app open, 1 for banner and 2 for
                 // interstitial.
                 revenueTracker.trackAdRevenue(4, paidAdValue);
-                String placement = ((AppOpenAdManager) owner).config.placementId;
+                String placement = ((AppOpenAdManager) owner).config.getAdUnitId();
                 // Ad Quality has no app-open type here, so app-open revenue is reported as
                 // UNKNOWN.
                 ISAdQualityAdType qualityAdType = ISAdQualityAdType.UNKNOWN;
@@ -61,7 +61,7 @@ public final class AdPaidEventListener implements OnPaidEventListener {
             case 1:
                 PaidAdValue paidAdValue2 = AdsExtensionsKt.toDomain(value);
                 revenueTracker.trackAdRevenue(1, paidAdValue2);
-                String placement2 = ((BannerAdLoader) owner).config.placementId;
+                String placement2 = ((BannerAdLoader) owner).config.getAdUnitId();
                 ISAdQualityAdType qualityAdType2 = ISAdQualityAdType.BANNER;
                 long valueMicros2 = value.getValueMicros();
                 try {
@@ -78,7 +78,7 @@ public final class AdPaidEventListener implements OnPaidEventListener {
             default:
                 PaidAdValue paidAdValue3 = AdsExtensionsKt.toDomain(value);
                 revenueTracker.trackAdRevenue(2, paidAdValue3);
-                String placement3 = ((AdMobInterstitial) owner).config.placementId;
+                String placement3 = ((AdMobInterstitial) owner).config.getAdUnitId();
                 ISAdQualityAdType qualityAdType3 = ISAdQualityAdType.INTERSTITIAL;
                 long valueMicros3 = value.getValueMicros();
                 try {

@@ -14,9 +14,11 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 /**
  * Holds at most one loaded app-open ad at a time.
  */
-class AppOpenAdManager(val config: SimpleAdsConfiguration) : AppOpenAdHolder {
+class AppOpenAdManager(@JvmField val config: SimpleAdsConfiguration) : AppOpenAdHolder {
+    @JvmField
     var appOpenAd: AppOpenAd? = null
 
+    @JvmField
     var isShowing: Boolean = false
 
     fun loadAd(

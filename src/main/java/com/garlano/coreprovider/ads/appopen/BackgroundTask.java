@@ -55,7 +55,6 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import kotlin.reflect.KProperty;
 import kotlin.text.o;
 
 import kotlinx.coroutines.F;
@@ -191,11 +190,9 @@ public final class BackgroundTask implements Runnable {
                 slidingPlayerActivity.recreate();
                 return;
             case 21:
-                KProperty[] detailProperties = PodcastDetailFragment.delegatedProperties;
                 ((PodcastDetailViewModel) ((PodcastDetailFragment) this.target).viewModelProvider.getValue()).refresh();
                 return;
             case 22:
-                KProperty[] podcastsProperties = PodcastsFragment.delegatedProperties;
                 PodcastsViewModel podcastsViewModel = (PodcastsViewModel) ((PodcastsFragment) this.target).viewModelProvider.getValue();
                 F.D(h0.g(podcastsViewModel), null, null, new PodcastsRefreshJob(podcastsViewModel, null), 3);
                 return;
@@ -205,11 +202,9 @@ public final class BackgroundTask implements Runnable {
                 preferencesFragment.loadPreferences();
                 return;
             case 24:
-                KProperty[] regionProperties = RegionDetailFragment.delegatedProperties;
                 ((RegionDetailFragment) this.target).loadRadios();
                 return;
             case 25:
-                KProperty[] searchProperties = SearchFragment.delegatedProperties;
                 SearchFragment searchFragment = (SearchFragment) this.target;
                 Editable text = searchFragment.getBinding().searchLayout.getEditText().getText();
                 // A null editable or a query that fails the check skips the search without error.
@@ -223,15 +218,13 @@ public final class BackgroundTask implements Runnable {
                 }
                 return;
             case 26:
-                KProperty[] worldProperties = WorldPlayablesFragment.bindingProperties;
-                WorldPlayablesViewModel worldViewModel = (WorldPlayablesViewModel) ((WorldPlayablesFragment) this.target).worldViewModel.getValue();
+                WorldPlayablesViewModel worldViewModel = (WorldPlayablesViewModel) ((WorldPlayablesFragment) this.target).viewModelLazy.getValue();
                 androidx.lifecycle.viewmodel.internal.a viewModelScope = h0.g(worldViewModel);
                 kotlinx.coroutines.scheduling.d dispatcher = Q.a;
                 // Unlike the podcasts refresh, this launch passes an explicit coroutine context.
                 F.D(viewModelScope, kotlinx.coroutines.scheduling.c.c, null, new LoadPlayablesJob(worldViewModel, null), 2);
                 return;
             case 27:
-                KProperty[] filterListProperties = WorldPlayablesFilterListFragment.bindingProperties;
                 ((WorldPlayablesFilterListFragment) this.target).loadRadios();
                 return;
             case 28:
@@ -303,7 +296,7 @@ public final class BackgroundTask implements Runnable {
                 // Parsed packets are added even when the download or parsing stopped part way.
                 trafficProfileMeasurer.m.c.addAll(messages);
                 messages.toString();
-                AdUseCase adUseCase = trafficProfileMeasurer.o;
+                AdUseCase adUseCase = (AdUseCase) trafficProfileMeasurer.o;
                 TrafficProfileMeasurer trafficProfileMeasurer2 = (TrafficProfileMeasurer) adUseCase.measurer;
                 // The flag is set before the work, so this block runs once even if the later steps
                 // throw.

@@ -25,11 +25,12 @@ import com.branovan.ads.admob.AdmobCustomEventBanner
 import net.premiumads.sdk.admob.PremiumBannerAd
 
 class BannerAdLoader(
-    val config: BannerAdsConfiguration,
-    val mibeFenEnabled: Boolean,
+    @JvmField val config: BannerAdsConfiguration,
+    @JvmField val mibeFenEnabled: Boolean,
 ) {
     val harbrOptions = a(24)
 
+    @JvmField
     var adView: AdView? = null
 
     fun loadBanner(

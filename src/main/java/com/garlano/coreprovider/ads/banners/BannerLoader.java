@@ -107,7 +107,7 @@ public final class BannerLoader {
                         this.currentBanner = loader;
                         try {
                             this.lastRequestTime = System.currentTimeMillis();
-                            loader.load(this.activity, this.consent.getConsentStatus(), this, this.adConfig);
+                            loader.loadBanner(this.activity, this.consent.nonPersonalizedAds(), this, this.adConfig);
                         } catch (Exception e) {
                             Timber.e(e, "Banner load exception");
                             this.handleLoadFailure();

@@ -23,10 +23,12 @@ import com.branovan.ads.admob.AdmobCustomEventInterstitial
 
 import net.premiumads.sdk.admob.PremiumInterstitialAd
 
-class AdMobInterstitial(val config: InterstitialAdsConfiguration, val mibeFenEnabled: Boolean) {
+class AdMobInterstitial(@JvmField val config: InterstitialAdsConfiguration, @JvmField val mibeFenEnabled: Boolean) {
 
+    @JvmField
     var loadedAd: InterstitialAd? = null
 
+    @JvmField
     val mibeFenAd =
         AHAdMobInterstitialAd()
 

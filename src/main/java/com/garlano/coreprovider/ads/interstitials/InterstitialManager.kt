@@ -24,13 +24,13 @@ import kotlin.math.max
 import kotlin.math.min
 
 class InterstitialManager(
-    val enabled: Boolean,
+    @JvmField val enabled: Boolean,
     val adConfigStore: androidx.compose.runtime.internal.b,
     val analytics: com.google.firebase.perf.logging.b,
     val consentManager: ConsentManager,
-    val adStore: androidx.media3.exoplayer.hls.playlist.d,
+    @JvmField val adStore: androidx.media3.exoplayer.hls.playlist.d,
     val adNetworkConfig: AdManager,
-    val adListener: AdEventListener,
+    @JvmField val adListener: AdEventListener,
 ) {
     val lock = Any()
     /**
@@ -45,6 +45,7 @@ class InterstitialManager(
 
     var started = false
     var loadState = 1
+    @JvmField
     var sessionJustStarted: Boolean = true
 
     /**

@@ -24,7 +24,6 @@ import com.bumptech.glide.manager.p_2
 import com.facebook.appevents.iap.s
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.ironsource.adqualitysdk.sdk.adapters.l5
 import org.json.JSONArray
 import org.json.JSONObject
 import timber.log.Timber
@@ -195,10 +194,11 @@ class AdsUseCase(
         }
     }
 
-    val interstitialOrder = l5(
+    val interstitialOrder = androidx.compose.runtime.internal.b(
         defaultNatives.ads,
         defaultNatives.order,
-        OrderCallback(this, 3)
+        OrderCallback(this, 3),
+        11
     )
 
     val appOpenAds = p_2(defaultAppOpen.appOpen, defaultAppOpen.fastAppOpen, defaultAppOpen.fastModeEnabled, 4)

@@ -2,6 +2,7 @@ package com.garlano.ituner.media.player;
 
 import com.airbnb.lottie.model.content.g;
 import com.garlano.ituner.media.service2.MediaService2;
+import com.garlano.ituner.media.service2.dependencies.metadata.MetadataFlows;
 import com.garlano.mytunercustomplayer.CustomPlayer;
 import com.garlano.mytunercustomplayer.exoplayer.ExoCustomPlayer;
 import com.ironsource.adqualitysdk.sdk.adapters.Z7;
@@ -11,9 +12,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.F;
 import kotlinx.coroutines.Q;
-import kotlinx.coroutines.channels.o;
-import kotlinx.coroutines.channels.u;
-import kotlinx.coroutines.channels.v;
 import kotlinx.coroutines.internal.m;
 
 import org.greenrobot.eventbus.f;
@@ -26,7 +24,7 @@ public final class PlayerSwitcher {
 
     public final com.google.firebase.crashlytics.internal.persistence.c remotePlayer;
     public long lastPosition;
-    public final io.ktor.http.cio.a scope;
+    public final kotlinx.coroutines.D scope;
     public final ExoCustomPlayer localPlayer;
     public com.google.firebase.platforminfo.c remoteSource;
     public int playerType;
@@ -44,7 +42,7 @@ public final class PlayerSwitcher {
         com.airbnb.lottie.network.d delegate = new com.airbnb.lottie.network.d(this, 17);
         this.lastPosition = -1L;
 
-        io.ktor.http.cio.a scopeImplementation = F.b(F.e());
+        kotlinx.coroutines.D scopeImplementation = F.b(F.e());
         this.scope = scopeImplementation;
         // Type 1 selects the local player. currentPlayer must be set here because the getters
         // throw if it is null.
@@ -52,6 +50,7 @@ public final class PlayerSwitcher {
         localPlayer.stateListener = delegate;
         localPlayer.errorListener = delegate;
         remotePlayer.g_3 = delegate;
+        localPlayer.metadataCallback = new androidx.appcompat.widget.w(this);
 
         kotlinx.coroutines.scheduling.d dispatcher = Q.a;
         // Launched last, once the player type and listeners are in place.
@@ -86,15 +85,19 @@ public final class PlayerSwitcher {
             timber.log.Timber.d("Not using local player, abort subscription");
             return;
         }
-        String sourceUrlLocal = localPlayer.sourceUrl;
+        String sourceUrlLocal = localPlayer.streamTitle;
         f eventBusLocal = eventBus;
-        v eventBusLocalInner;
-        u eventBusLocal3;
 
-        // Hands the local player's source to the event bus channel; the result is not used
-        if (eventBusLocal != null && ((eventBusLocal3 = ((u) (eventBusLocalInner = (v) eventBusLocal.a))).d.g(sourceUrlLocal) instanceof o)) {
-            return;
+        // Hands the local player's current stream title to the event bus channel; the result is
+        // not used
+        if (eventBusLocal != null) {
+            MetadataFlows.send(eventBusLocal, sourceUrlLocal);
         }
+    }
+
+    /** Playback was asked for on the current player and not paused or stopped since. */
+    public final boolean isActive() {
+        return currentPlayer.isActive();
     }
 
     public final void switchPlayer(int type) {

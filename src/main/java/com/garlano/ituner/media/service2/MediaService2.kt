@@ -25,23 +25,23 @@ import androidx.media.MediaBrowserServiceCompat
 import androidx.media.MediaBrowserServiceCompat.BrowserRoot
 import androidx.media.MediaBrowserServiceCompat.Result
 import com.garlano.android.fragment.CallbackAction
-import com.garlano.coreprovider.ads.appopen.PendingAction
+import com.garlano.coreprovider.ads.appopen.BackgroundTask
 import com.garlano.coreprovider.cast.CastManager
 import com.garlano.coreprovider.cast.CastUtils
 import com.garlano.ituner.BaseApplication
 import com.garlano.ituner.ad.usecase.AdUseCase
-import com.garlano.ituner.location.LocationCache
-import com.garlano.ituner.media.player.PlayerManager
-import com.garlano.ituner.media.service2.dependencies.streams.StreamInfoProvider
-import com.garlano.ituner.media.service2.dependencies.timestatistics.TimeStatistics
-import com.garlano.ituner.media.service2.dependencies.unavailable.UnavailableStreamPlayer
+import com.garlano.ituner.location.LocationProvider
+import com.garlano.ituner.media.player.PlayerSwitcher
+import com.garlano.ituner.media.service2.dependencies.streams.StreamSelector
+import com.garlano.ituner.media.service2.dependencies.timestatistics.PlayTimeTracker
+import com.garlano.ituner.media.service2.dependencies.unavailable.UnavailableSoundPlayer
 import com.garlano.ituner.media.service2.dependencies.volume.VolumeObserver
 import com.garlano.ituner.media.service2.notification.MediaNotificationManager
-import com.garlano.ituner.media.service2.session.StreamMetadata
+import com.garlano.ituner.media.service2.dependencies.metadata.SongMetadata
 import com.garlano.ituner.media.service2.session.mapping.NotificationMetadata
-import com.garlano.ituner.repositories.MainRepository
+import com.garlano.ituner.repositories.FavoritesRepository
 import com.garlano.ituner.repositories.UserContentRepository
-import com.garlano.ituner.repositories.VisitorRepository
+import com.garlano.ituner.repositories.LibraryRepository
 import com.garlano.ituner.usecases.location.LocationUseCase
 import com.garlano.ituner.usecases.usercontent.UserContentUseCase
 import com.garlano.ituner.utils.SleepTimerFinishedReceiver
@@ -49,8 +49,8 @@ import com.garlano.mytuner.dataprovider.db.objects.Coordinates
 import com.garlano.mytuner.dataprovider.db.objects.LivePlayable
 import com.garlano.mytuner.dataprovider.db.objects.Playable
 import com.garlano.mytuner.dataprovider.db.objects.SeekablePlayable
-import com.garlano.mytuner.dataprovider.helpers.EventsHelper
-import com.garlano.mytunercustomplayer.exoplayer.ExoPlayerWrapper
+import com.garlano.mytuner.dataprovider.helpers.EventBroadcasts
+import com.garlano.mytunercustomplayer.exoplayer.ExoCustomPlayer
 import com.tordato.radios.arabic.R
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -65,9 +65,9 @@ class MediaService2 : MediaBrowserServiceCompat() {
     lateinit var playbackState: PlaybackStateCompat.Builder
     lateinit var metadataBuilder: MediaMetadataCompat.Builder
 
-    val locationUseCase by lazy { LocationUseCase }
+    val locationUseCase = lazy { LocationUseCase }
     val userContentRepositoryLazy = lazy { UserContentRepository() }
-    val repositoryLazy = lazy { MainRepository(this) }
+    val repositoryLazy = lazy { FavoritesRepository(this) }
 
     val pendingStart = AtomicBoolean(false)
 
@@ -77,11 +77,14 @@ class MediaService2 : MediaBrowserServiceCompat() {
 
     /** The parent id the last browse request loaded; a play from the session queues its list. */
     var lastParentId: String? = null
+
+    /** The package of the last media-browser client (other than this app) let in by onGetRoot. */
+    var connectedBrowser: String? = null
     var callerValidator: CallerValidator? = null
 
     var volumeObserver: VolumeObserver? = null
 
-    lateinit var playerController: PlaybackPresenter
+    internal lateinit var playerController: PlaybackPresenter
 
     var pendingMessage: String? = null
 
@@ -174,6 +177,8 @@ class MediaService2 : MediaBrowserServiceCompat() {
             return BrowserRoot("__EMPTY__", null)
         }
 
+        if (clientUid != Process.myUid()) connectedBrowser = clientPackageName
+
         // A hint value of 1 asks browsers to show both browsable and playable items as list rows.
         // Search is advertised as supported.
         val extras = Bundle().apply {
@@ -199,6 +204,13 @@ class MediaService2 : MediaBrowserServiceCompat() {
         // The load runs on the IO dispatcher inside the service scope, so it is cancelled in
         // onDestroy.
         scope.launch(Dispatchers.IO) { ChildrenLoadTask(presenter, parentId, this@MediaService2, result).invokeSuspend() }
+    }
+
+    /** A media-browser search (search is advertised in the root's extras). */
+    override fun onSearch(query: String, extras: Bundle?, result: Result<MutableList<MediaBrowserCompat.MediaItem>>) {
+        val presenter = presenter ?: return result.sendResult(null)
+        result.detach()
+        scope.launch(Dispatchers.IO) { SearchTask(presenter, query, result).invokeSuspend() }
     }
 
     override fun onCreate() {
@@ -264,7 +276,7 @@ class MediaService2 : MediaBrowserServiceCompat() {
         presenter = io.ktor.client.plugins.api.c(
             this,
             repositoryLazy.value,
-            locationUseCase,
+            locationUseCase.value,
             androidx.compose.runtime.H(14)
         )
         callerValidator = CallerValidator(this)
@@ -282,19 +294,19 @@ class MediaService2 : MediaBrowserServiceCompat() {
         val dataHelper = app.sessionStats
         val analytics = app.analyticsManager
         val eqController = com.google.firebase.platforminfo.c()
-        val exoPlayerFactory = ExoPlayerWrapper(this, eqController)
+        val exoPlayerFactory = ExoCustomPlayer(this, eqController)
         val castFactory = com.google.firebase.crashlytics.internal.persistence.c().apply {
             b = CastManager(this@MediaService2)
             c_3 = CallbackAction(this, 15)
         }
 
-        val playerFactory = PlayerManager(this, exoPlayerFactory, castFactory)
+        val playerFactory = PlayerSwitcher(this, exoPlayerFactory, castFactory)
 
         // Apply the stored equalizer preset ("-1" turns it off) to the player's audio session
         runCatching {
             // A stored value that is not a number makes toShort throw. runCatching logs the error
             // and onCreate goes on without an equalizer.
-            val preset = org.slf4j.helpers.h.t(this, R.string.pref_key_eq, "-1").toShort()
+            val preset = (org.slf4j.helpers.h.t(this, R.string.pref_key_eq, "-1") ?: "-1").toShort()
             // An audio session id of 0 means none is assigned yet. It becomes null here, and the
             // else branch then releases any existing equalizer.
             val audioSessionId = exoPlayerFactory.player.audioSessionId.takeIf { it != 0 }
@@ -328,19 +340,19 @@ class MediaService2 : MediaBrowserServiceCompat() {
         }
 
         val airDroidFilter = androidx.compose.runtime.snapshots.x(0.toByte(), 10)
-        val visitorRepository = VisitorRepository()
+        val visitorRepository = LibraryRepository()
         val repository = repositoryLazy.value
-        val streamInfoProvider = StreamInfoProvider(0)
+        val streamInfoProvider = StreamSelector()
         val streamURLValidator = androidx.datastore.core.okio.a(this)
         val topContentUseCase = AdUseCase(this)
         val userContentRepository = userContentRepositoryLazy.value
         val topDataUseCase = UserContentUseCase(userContentRepository, analytics)
-        val eqStore = UnavailableStreamPlayer().apply {
+        val eqStore = UnavailableSoundPlayer().apply {
             context = this@MediaService2
             lock = Any()
         }
-        val cayDroidFilter = TimeStatistics().apply {
-            this.dataHelper = dataHelper
+        val cayDroidFilter = PlayTimeTracker().apply {
+            this.contextHolder = dataHelper
             this.analyticsManager = analytics
         }
         val humanRemoteConfig = com.smaato.sdk.core.remoteconfig.publisher.b(8)
@@ -372,10 +384,10 @@ class MediaService2 : MediaBrowserServiceCompat() {
 
         mediaSession.isActive = true
 
-        EventsHelper.registerReceiver(
+        EventBroadcasts.registerActions(
             this,
             preferenceListener,
-            arrayOf("com.garlano.mytuner.events.PREF_EQUALIZER_PRESET_CHANGED")
+            *arrayOf("com.garlano.mytuner.events.PREF_EQUALIZER_PRESET_CHANGED")
         )
         com.google.firebase.crashlytics.b.a().b("MediaService onCreate() end")
     }
@@ -388,31 +400,31 @@ class MediaService2 : MediaBrowserServiceCompat() {
         // while they are torn down.
         scope.cancel("MediaService was destroyed")
 
-        EventsHelper.unregisterReceiver(this, preferenceListener)
+        EventBroadcasts.unregisterActions(this, preferenceListener)
         volumeObserver?.let { contentResolver.unregisterContentObserver(it) }
         volumeObserver = null
 
-        val unavailableStreamPlayer = playerController.unavailableStreamPlayer
+        val unavailableStreamPlayer = playerController.unavailableHandler
         // Release and clearing happen under the same lock as the rest of UnavailableStreamPlayer,
         // so another thread can't use the released player.
         synchronized(unavailableStreamPlayer.lock) {
-            (unavailableStreamPlayer.mediaPlayer as MediaPlayer?)?.release()
-            unavailableStreamPlayer.mediaPlayer = null
+            (unavailableStreamPlayer.player as MediaPlayer?)?.release()
+            unavailableStreamPlayer.player = null
         }
-        playerController.adUseCase.release()
+        playerController.adController.release()
         playerController.stop()
-        playerController.job.cancel(null)
-        val player = playerController.player
+        playerController.scope.cancel(null)
+        val player = playerController.mediaPlayer
         // Listener and callback are cleared before reset and release, so teardown can't call back
         // into a service being destroyed.
-        player.listener = null
-        player.callback = null
+        player.remoteSource = null
+        player.settings = null
         player.currentPlayer.reset()
-        player.exoPlayer.release()
-        val castManager = player.castPlayer.b as CastManager
+        player.localPlayer.release()
+        val castManager = player.remotePlayer.b as CastManager
         castManager.scope.cancel()
         if (castManager.isActive) {
-            CastUtils.post(PendingAction(castManager, 4))
+            CastUtils.post(BackgroundTask(castManager, 4))
         }
         player.scope.cancel()
 
@@ -482,7 +494,7 @@ class MediaService2 : MediaBrowserServiceCompat() {
         playable: Playable?,
         isFavorite: Boolean,
         duration: Long,
-        metadata: StreamMetadata?,
+        metadata: SongMetadata?,
         error: Int,
         isMediaStoreService: Boolean
     ) {
@@ -586,7 +598,7 @@ class MediaService2 : MediaBrowserServiceCompat() {
             // Live playables carry no duration. METADATA_VALUE_UNSET is Long.MIN_VALUE + 1.
             val duration = if (it is LivePlayable) METADATA_VALUE_UNSET else duration
 
-            val userLatLng = LocationCache.getLastLocation()
+            val userLatLng = LocationProvider.lastKnownLocation()
             val userPosition = userLatLng?.let {
                 Coordinates(userLatLng.latitude, userLatLng.longitude)
             }
@@ -710,6 +722,23 @@ class MediaService2 : MediaBrowserServiceCompat() {
             // Posted to the main looper, so it runs after this update has returned.
             Handler(Looper.getMainLooper()).post(com.amazon.aps.ads.util.adview.b(5, this, errorMessage))
         }
+    }
+
+    /**
+     * No stream of the playable could be played: the session shows the error (2 network error when
+     * the internet can't be reached, 5 player error otherwise).
+     */
+    fun onPlaybackFailed(playable: Playable?, isFavorite: Boolean, error: Int) {
+        val history = playerController.playHistory
+        updateView2(2, 0L, history.hasPrevious(), history.hasNext(), playable, isFavorite, -1L, null, error, false)
+    }
+
+    /** Applies the equalizer preset stored in the settings ("-1" = off) to the local player. */
+    fun applyEqualizerPreset() {
+        runCatching {
+            val preset = (org.slf4j.helpers.h.t(this, R.string.pref_key_eq, "-1") ?: "-1").toShort()
+            playerController.mediaPlayer.localPlayer.applyEqualizerPreset(preset)
+        }.onFailure { timber.log.Timber.e(it, "Error applying equalizer preset") }
     }
 
     private fun showPaused(

@@ -30,7 +30,7 @@ class MediaSessionCallback(val service: MediaService2) : MediaSessionCompat.Call
         rating?.let {
             val liked = it.hasHeart()
             val presenter = service.playerController!!
-            val playable = presenter.remoteSource
+            val playable = presenter.currentPlayable
             if (playable != null) {
                 presenter.launch { presenter.toggleLike(playable, liked) }
             }
@@ -41,7 +41,7 @@ class MediaSessionCallback(val service: MediaService2) : MediaSessionCompat.Call
         rating?.let {
             val liked = it.hasHeart()
             val presenter = service.playerController!!
-            val playable = presenter.remoteSource
+            val playable = presenter.currentPlayable
             if (playable != null) {
                 presenter.launch { presenter.toggleLike(playable, liked) }
             }
@@ -57,12 +57,12 @@ class MediaSessionCallback(val service: MediaService2) : MediaSessionCompat.Call
                 val radio = if (alarmRadio == "0") {
                     u0.u()
                 } else {
-                    BaseApplication.instance.database.radioDao
-                        .o(java.lang.Long.parseLong(alarmRadio))?.let { Radio(it, null) } ?: u0.u()
+                    BaseApplication.instance.database.g
+                        .load(java.lang.Long.parseLong(alarmRadio))?.let { Radio(it, null) } ?: u0.u()
                 }
                 radio?.let { radioNonNull ->
                     service.playerController
-                        ?.playRemoteSource(RadioMapping(radioNonNull.getId()), null, null)
+                        ?.playRemoteSource(RadioMapping(radioNonNull.radioId()), null, null)
                 }
             }
         }

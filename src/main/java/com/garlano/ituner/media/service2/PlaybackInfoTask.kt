@@ -6,12 +6,12 @@ import com.garlano.mytunercustomplayer.exoplayer.exceptions.UnsupportedStreamTyp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ironsource.adqualitysdk.sdk.adapters.Z7
 
-class PlaybackInfoTask(
+internal class PlaybackInfoTask(
     private val presenter: PlaybackPresenter,
     private val mediaId: String?
 ) {
     suspend fun invokeSuspend() {
-        val remote = presenter.remoteSource
+        val remote = presenter.currentPlayable
         val userPosition = LocationProvider.lastKnownLocation()
         val userLocation =
             if (userPosition != null) Coordinates(userPosition.latitude, userPosition.longitude) else null
@@ -19,15 +19,15 @@ class PlaybackInfoTask(
         val title = remote.getTitle()
         val imageURL = remote.getImageURL()
         val sessionInfo = Z7(mediaId, title, subTitle, imageURL)
-        presenter.player.streamInfo = sessionInfo
-        presenter.player.mediaPlayer.apply {
+        presenter.mediaPlayer.sourceInfo = sessionInfo
+        presenter.mediaPlayer.currentPlayer.apply {
             reset()
-            presenter.player.streamInfo!!.run { setSource(a, b, c, d) }
+            presenter.mediaPlayer.sourceInfo!!.run { setSource(a, b, c, d) }
             try {
                 play(-1L, true)
             } catch (e: UnsupportedStreamTypeException) {
                 FirebaseCrashlytics.getInstance().recordException(e)
-                presenter.player.errorListener?.w(
+                presenter.mediaPlayer.remoteSource?.w(
                     777, e.streamType, "LOCAL"
                 )
             }

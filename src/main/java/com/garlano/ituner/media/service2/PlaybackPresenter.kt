@@ -14,7 +14,7 @@ import com.garlano.ituner.managers.analytics.events.ListenedOver10Hours
 import com.garlano.ituner.managers.analytics.events.ListenedOver5Hours
 import com.garlano.ituner.managers.analytics.events.PodcastPlayStartFailedEvent
 import com.garlano.ituner.managers.analytics.events.RadioPlayStartFailedEvent
-import com.garlano.ituner.media.player.RadioPlayer
+import com.garlano.ituner.media.player.PlayerSwitcher
 import com.garlano.ituner.media.service2.dependencies.metadata.MetadataFlows
 import com.garlano.ituner.media.service2.dependencies.metadata.SongMetadata
 import com.garlano.ituner.media.service2.dependencies.streams.FoundStream
@@ -24,16 +24,19 @@ import com.garlano.ituner.media.service2.dependencies.streams.StreamSelector
 import com.garlano.ituner.media.service2.dependencies.timestatistics.PlayTimeTracker
 import com.garlano.ituner.media.service2.dependencies.unavailable.UnavailableSoundPlayer
 import com.garlano.ituner.media.service2.queue.PlayQueue
-import com.garlano.ituner.media.service2.session.mapping.MappedMediaItem
+import com.garlano.ituner.media.service2.queue.DefaultQueue
+import com.garlano.ituner.media.service2.session.mapping.RadioMapping
+import com.garlano.ituner.media.service2.session.mapping.SessionMapping
 import com.garlano.ituner.repositories.FavoritesRepository
 import com.garlano.ituner.repositories.LibraryRepository
-import com.garlano.ituner.repositories.UserDataRepository
+import com.garlano.ituner.repositories.DatabaseProvider
 import com.garlano.ituner.usecases.usercontent.UserContentUseCase
 import com.garlano.mytuner.dataprovider.db.greendao.AppSongEvent
 import com.garlano.mytuner.dataprovider.db.objects.Playable
 import com.garlano.mytuner.dataprovider.db.objects.PodcastEpisode
 import com.garlano.mytuner.dataprovider.db.objects.Radio
-import com.garlano.mytuner.dataprovider.db.objects.userdata.FavoriteQueries
+import com.garlano.mytuner.dataprovider.db.greendao.GDAORadioDao
+import com.garlano.mytuner.dataprovider.db.objects.userdata.UserSelectedEntities
 import com.tordato.radios.arabic.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -56,6 +59,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -71,6 +75,8 @@ import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import android.os.Looper
+import timber.log.Timber
 
 internal class PlaybackPresenter(
     val service: MediaService2,
@@ -79,7 +85,7 @@ internal class PlaybackPresenter(
     val libraryRepository: LibraryRepository,
     val favoritesRepository: FavoritesRepository,
 
-    val mediaPlayer: RadioPlayer,
+    @JvmField val mediaPlayer: PlayerSwitcher,
     val streamSelector: StreamSelector,
     val preferencesStore: androidx.datastore.core.okio.a,
     val adController: AdUseCase,
@@ -96,10 +102,10 @@ internal class PlaybackPresenter(
     val playTimeTracker: PlayTimeTracker,
     val playbackReporter: com.smaato.sdk.core.remoteconfig.publisher.b,
     val interstitialUsecase: AdUseCase,
-    val analyticsManager: AnalyticsManager,
+    @JvmField val analyticsManager: AnalyticsManager,
     val bannerAdUsecase: AdUseCase,
     val preferences: SharedPreferences,
-) : CoroutineScope {
+) : CoroutineScope, PlayerErrorListener {
     internal val scope = Job()
 
     // state
@@ -113,7 +119,7 @@ internal class PlaybackPresenter(
     /**
      * Whether the volume was increased during the current playback; reset when playback finishes.
      */
-    private val increasedVolume = AtomicBoolean(false)
+    val increasedVolume = AtomicBoolean(false)
 
     /**
      * Retry state of the current playback, reset when the play time is flushed.
@@ -131,8 +137,8 @@ internal class PlaybackPresenter(
     private val stateListener = com.google.firebase.platforminfo.c(this)
 
     init {
-        mediaPlayer.stateListener = stateListener
-        mediaPlayer.skipListener = com.smaato.sdk.core.remoteconfig.global.e(this, 16)
+        mediaPlayer.remoteSource = stateListener
+        mediaPlayer.settings = com.smaato.sdk.core.remoteconfig.global.e(this, 16)
     }
 
     fun reportPlayback(success: Boolean, playable: Playable?) {
@@ -167,9 +173,9 @@ internal class PlaybackPresenter(
     /**
      * False for a null playable or one with no user content mapping.
      */
-    private fun isFavorite(playable: Playable?): Boolean =
+    fun isFavorite(playable: Playable?): Boolean =
         playable?.let(userContentUsecase::toUserContent)
-            ?.let { FavoriteQueries.isFavorite(UserDataRepository.current(), it) } ?: false
+            ?.let { UserSelectedEntities.isSelected(DatabaseProvider.getDaoSession(), it) } ?: false
 
     fun flushPlayTime() {
         val tracker = playTimeTracker
@@ -211,7 +217,7 @@ internal class PlaybackPresenter(
     }
 
     fun loadMetadata(
-        playerTuner: MappedMediaItem,
+        playerTuner: SessionMapping,
         mediaId: String,
         queueItem: PlayQueue?,
     ) {
@@ -220,6 +226,7 @@ internal class PlaybackPresenter(
         launch {
             currentSongId = mediaId
             currentPlayable = playerTuner.playable(queueItem)
+            playbackReporter.b = currentPlayable
             streamSelector.prepare(currentPlayable)
             loadNextStream()
         }
@@ -272,6 +279,7 @@ internal class PlaybackPresenter(
             .onEach { nextMetadata ->
                 if (acceptMetadata.get()) {
                     currentMetadata = nextMetadata
+                    sendMetadataToView()
                 }
             }
             .launchIn(metadataScope)
@@ -282,7 +290,8 @@ internal class PlaybackPresenter(
         acceptMetadata.set(false)
 
         FirebaseCrashlytics.getInstance().log("Will cancel metadata.scope")
-        metadataScope.coroutineContext.cancel()
+        // Only the running subscription is cancelled; the scope itself stays usable for the next one.
+        metadataScope.coroutineContext.cancelChildren()
         FirebaseCrashlytics.getInstance().log("metadata.scope cancelled")
 
         // Cleared so that a later error report cannot attach a song from a previous subscription.
@@ -319,7 +328,7 @@ internal class PlaybackPresenter(
         val manager = BaseApplication.instance.database
         val radioId = radio.radioId()
         Log.d("AppSongEvent", "reporting event: radioId=$radioId  songId=${metadata.songId}  actionTaken=$actionTaken  increasedVolume=$increasedVolume  rawMetadata=${metadata.rawMetadata}")
-        val currentSongTime: Date = kotlin.text.p.k()
+        val currentSongTime: Date = Date()
         // The action counts only if it happens within 15 seconds of the song's start. An error 10
         // s into a song reports true, one 20 s in reports false.
         val actionTakenWithTimeConstraint = actionTaken && TimeUnit.MILLISECONDS.toSeconds(currentSongTime.time - metadata.startedAt.time) <= 15
@@ -331,11 +340,123 @@ internal class PlaybackPresenter(
                 rawMetadata = metadata.rawMetadata
                 this.actionTaken = actionTakenWithTimeConstraint
                 volumeIncreased = increasedVolume
-                startedAt = kotlin.text.p.j(metadata.startedAt)
-                endedAt = kotlin.text.p.j(currentSongTime)
+                startedAt = SongMetadata.isoUtc(metadata.startedAt)
+                endedAt = SongMetadata.isoUtc(currentSongTime)
             }
 
-        manager.appSongEventDao.h(songEvent)
+        manager.appSongEventDao.insert(songEvent)
+    }
+
+    /** The player is playing (set when prepared and on play/pause, cleared on completion). */
+    @JvmField val playbackActive = AtomicBoolean(false)
+
+    /** The items played, for skipping back and forth. */
+    val playHistory = PlayHistory()
+
+    /** Where the current play was started from (the "tordato.STATISTICS" extra). */
+    var playSource: String? = null
+
+    /** Pushes the playback state (3 connecting, 4 playing, 5 paused, 6 stopped) to the service. */
+    fun updateView(
+        state: Int,
+        position: Long,
+        isFavorite: Boolean,
+        duration: Long,
+        error: Int = 1,
+        canPrevious: Boolean = playHistory.hasPrevious(),
+        canNext: Boolean = playHistory.hasNext(),
+    ) {
+        service.updateView2(state, position, canPrevious, canNext, currentPlayable, isFavorite, duration, currentMetadata, error, false)
+    }
+
+    /** A player failed: the failure is reported and the next stream tried while playback is wanted. */
+    override fun onPlayerError(code: Int, streamType: Int, origin: String) {
+        FirebaseCrashlytics.getInstance().log("onPlayerError(code=$code, streamType=$streamType, origin=$origin)")
+        playbackReporter.r0(currentPlayable, null, "Player error $code ($origin, stream type $streamType)")
+        unsubscribeMetadata()
+        launch { stopAndCheck() }
+    }
+
+    /** The song changed: the session and notification show it with the current state. */
+    private suspend fun sendMetadataToView() = withContext(PlaybackDispatchers.mainImmediate) {
+        val player = mediaPlayer
+        updateView(if (player.isPlaying()) 4 else 5, player.getCurrentPosition(), isFavorite(currentPlayable), player.getDuration())
+    }
+
+    /** Plays the item a session client asked for (by media id), queued in the list it browsed. */
+    fun playRemoteSource(mapping: SessionMapping, stats: String?, queue: PlayQueue?) {
+        FirebaseCrashlytics.getInstance().log("playRemoteSource(${mapping.mediaId}, stats=$stats)")
+        playSource = stats
+        playHistory.add(mapping)
+        unsubscribeMetadata()
+        finishPlayback(false)
+        loadMetadata(mapping, mapping.mediaId, queue)
+    }
+
+    /** Plays the first stored radio whose name holds the query; a blank query plays the last one played. */
+    suspend fun playFromSearch(query: String) {
+        val mapping = if (query.isBlank()) {
+            playHistory.d_3.lastOrNull()
+        } else {
+            DatabaseProvider.getDaoSession().g.queryBuilder()
+                .where(GDAORadioDao.Properties.Name.like("%" + query.trim() + "%"))
+                .limit(1).unique()
+                ?.let { RadioMapping(it.id) }
+        }
+        if (mapping == null) {
+            Timber.d("playFromSearch: nothing found for \"%s\"", query)
+            return
+        }
+        playRemoteSource(mapping, "SEARCH", DefaultQueue)
+    }
+
+    /** Plays a radio suggested to the user (the suggested-listen notification). */
+    suspend fun playSuggestedRadio(radio: Radio) {
+        playRemoteSource(RadioMapping(radio.radioId()), "NOTIF_SUGGESTED", DefaultQueue)
+    }
+
+    /** Marks or unmarks the playable as favourite (the heart of the session's rating). */
+    suspend fun toggleLike(playable: Playable, liked: Boolean) {
+        val entity = userContentUsecase.toUserContent(playable) ?: return
+        userContentUsecase.setFavorite(entity, liked)
+    }
+
+    suspend fun pause() = withContext(PlaybackDispatchers.mainImmediate) {
+        mediaPlayer.currentPlayer.pause()
+    }
+
+    /** Resumes the paused stream; after a stop the current item's streams are tried again. */
+    suspend fun resume() {
+        val restart = withContext(PlaybackDispatchers.mainImmediate) {
+            if (mediaPlayer.sourceInfo != null) {
+                mediaPlayer.currentPlayer.resume()
+                false
+            } else {
+                currentPlayable != null
+            }
+        }
+        if (restart) {
+            streamSelector.prepare(currentPlayable)
+            loadNextStream()
+        }
+    }
+
+    suspend fun seekTo(position: Long) = withContext(PlaybackDispatchers.mainImmediate) {
+        mediaPlayer.currentPlayer.seekTo(position)
+    }
+
+    /** Stops playback (on the main thread, where the player lives) and takes the notification away. */
+    fun stop() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            launch(PlaybackDispatchers.mainImmediate) { stop() }
+            return
+        }
+        mediaPlayer.currentPlayer.stop()
+        mediaPlayer.sourceInfo = null
+        playbackActive.set(false)
+        unsubscribeMetadata()
+        finishPlayback(false)
+        updateView(6, 0L, isFavorite(currentPlayable), -1L)
     }
 
     /**
@@ -343,7 +464,7 @@ internal class PlaybackPresenter(
      * reports and stream loads.
      */
     override val coroutineContext: CoroutineContext
-        get() = scope + PresenterDispatchers.io + CoroutineName("PresenterBackground")
+        get() = scope + PlaybackDispatchers.io + CoroutineName("PresenterBackground")
 
     internal suspend fun stopAndCheck() {
         // The unavailable sound is stopped under its lock. An IllegalStateException from a player
@@ -357,8 +478,8 @@ internal class PlaybackPresenter(
         }
         // The player state is read on the main dispatcher. The next stream is loaded only if the
         // player is still active, so a stopped player is not restarted.
-        val shouldContinue = withContext(PresenterDispatchers.mainImmediate) { mediaPlayer.isActive() }
-        withContext(PresenterDispatchers.io) {
+        val shouldContinue = withContext(PlaybackDispatchers.mainImmediate) { mediaPlayer.isActive() }
+        withContext(PlaybackDispatchers.io) {
             if (shouldContinue) {
                 loadNextStream()
             }
@@ -447,8 +568,8 @@ internal class PlaybackPresenter(
                 currentStream = selection
                 // The URL is resolved on the IO dispatcher, and playback is started on the main
                 // dispatcher.
-                val url = withContext(PresenterDispatchers.io) { streamSelector.resolveUrl(selection) }
-                withContext(PresenterDispatchers.mainImmediate) { mediaPlayer.play(url, currentPlayable) }
+                val url = withContext(PlaybackDispatchers.io) { streamSelector.resolveUrl(selection) }
+                withContext(PlaybackDispatchers.mainImmediate) { PlaybackInfoTask(this@PlaybackPresenter, url).invokeSuspend() }
             }
 
             NoStream -> {
@@ -474,7 +595,7 @@ internal class PlaybackPresenter(
                 // The retry count handed to the service depends on the stored flag: 5 when set, 2
                 // otherwise.
                 val retries = if (preferencesStore.a_4.get()) 5 else 2
-                withContext(PresenterDispatchers.main) {
+                withContext(PlaybackDispatchers.main) {
                     service.onPlaybackFailed(playable, favorite, retries)
                 }
             }

@@ -48,7 +48,7 @@ class SearchTask(
                     .build()
                 MediaBrowserCompat.MediaItem(description, MediaBrowserCompat.MediaItem.FLAG_BROWSABLE)
             } else {
-                io.ktor.client.plugins.api.c.u(it as Playable, location)
+                api.u(it as Playable, location)
             }
         }
 

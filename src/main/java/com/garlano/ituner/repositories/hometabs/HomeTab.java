@@ -2,14 +2,14 @@ package com.garlano.ituner.repositories.hometabs;
 
 /**
  * One tab of the home screen: its code (e.g. COUNTRY_TOP, NEAR_ME, FAVORITES, RECENTS) and the
- * title shown on it.
+ * name shown on it.
  */
 public final class HomeTab {
     public final String code;
-    public final String title;
+    public final String name;
 
-    public HomeTab(String code, String title) {
+    public HomeTab(String code, String name) {
         this.code = code;
-        this.title = title;
+        this.name = name;
     }
 }

@@ -63,10 +63,10 @@ public final class FavoriteUseCase {
 
         // An item that is already selected is removed. Otherwise it is added.
         if (UserSelectedEntities.isSelected(dao, selectedEntity)) {
-            UserSelectedEntities.remove(context, dao, selectedEntity.getObjectId(), selectedEntity.getSelectedEntityType(), 1);
+            UserSelectedEntities.removeSelection(context, dao, selectedEntity.getObjectId(), selectedEntity.getSelectedEntityType(), 1);
             addingFavorite = false;
         } else {
-            UserSelectedEntities.add(context, dao, selectedEntity);
+            UserSelectedEntities.appendSelection(context, dao, selectedEntity);
             addingFavorite = true;
         }
 

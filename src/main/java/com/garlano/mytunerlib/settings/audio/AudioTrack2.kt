@@ -1,10 +1,10 @@
 package com.garlano.mytunerlib.settings.audio
 
 import com.garlano.mytunerlib.model.PlaybackRecord
-import com.garlano.mytunerlib.model.station.types.ItemKind
+import com.garlano.mytunerlib.model.station.kind.ItemKind
 
 public data class AudioTrack2(
-    private val id: Long,
+    override val id: Long,
     val timestampMs: Long,
     val name: String?,
     val url: String?,
@@ -20,13 +20,13 @@ public data class AudioTrack2(
     /**
      * Every instance reports the same companion object TYPE as its kind.
      */
-    public override val type: ItemKind
+    public override val kind: ItemKind
         get() = TYPE
 
     /**
-     * id is private, so this is the only way to read it from outside.
+     * The id, as a call.
      */
-    public override fun id(): Long {
+    public fun id(): Long {
         return id
     }
 

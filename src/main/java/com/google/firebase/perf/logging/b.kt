@@ -12,7 +12,7 @@ import android.view.Surface
 import androidx.appcompat.widget.w
 import androidx.cardview.widget.CardView
 import androidx.compose.ui.text.font.p_2
-import androidx.media3.common.n
+import androidx.media3.common.Format as n
 import androidx.media3.exoplayer.mediacodec.j
 import androidx.media3.exoplayer.upstream.r
 import com.android.volley.AuthFailureError
@@ -360,7 +360,7 @@ class b :
         fun t(): Int {
             // Only sources 1 and 2 are read; any other source yields 1.
             val def =
-                AdManager.instance.remoteConfig
+                AdManager.getRemoteConfig().h
                     .d("ADS_RULE_CLICKS_AND_TIME")
             val source = def.b
             if (source == 1 || source == 2) {
@@ -378,7 +378,7 @@ class b :
         @JvmStatic
         fun u(): Int {
             val def =
-                AdManager.instance.remoteConfig
+                AdManager.getRemoteConfig().h
                     .d("interactions_between_interstitials")
             val source = def.b
             // 3 as default
@@ -388,7 +388,7 @@ class b :
         @JvmStatic
         fun v(): Long {
             val def =
-                AdManager.instance.remoteConfig
+                AdManager.getRemoteConfig().h
                     .d("NEW_TIME_BETWEEN_INTERSTITIALS")
             var seconds = 180L // 180s as default
             val source = def.b

@@ -67,6 +67,11 @@ open class j7 : k7, androidx.core.view.A, androidx.lifecycle.viewmodel.b, androi
             return androidx.navigation.NavBackStackEntry.create(initialController, destination, metaInfo, leaderScopeNavigation, parentView, id, null)
         }
 
+        /** The same for the navigation stand-in types E0 passes: a back stack entry with its arguments. */
+        @JvmStatic
+        fun q(context: Context?, destination: androidx.navigation.w, args: Bundle?, hostLifecycleState: Any?, viewModel: Any?): androidx.navigation.j =
+            androidx.navigation.j(destination, androidx.navigation.EntryState(args))
+
         /**
          * Deletes the text around the cursor, widened to cover every emoji span it touches.
          * Returns false when there is a selection or when the range cannot be resolved.
@@ -390,6 +395,10 @@ open class j7 : k7, androidx.core.view.A, androidx.lifecycle.viewmodel.b, androi
     }
 
     override fun onDisconnected() {
+    }
+
+    // As with onDisconnected, this class's roles take no action on connection events.
+    override fun onMetadataChanged(controller: android.support.v4.media.j) {
     }
 
     override fun onFailure(failureReason: InitializationFailureReason) {

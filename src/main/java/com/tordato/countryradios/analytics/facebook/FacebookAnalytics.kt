@@ -28,6 +28,11 @@ class FacebookAnalytics(
         FavoritesAddedReporter(this).report()
     }
 
+    /** Reports LTV_REACHED_10_CENTS_USD once the ad lifetime value (micros of USD) reaches 0.10. */
+    fun trackLtv(lifetimeValue: Long) {
+        LtvReporter(this, lifetimeValue).report()
+    }
+
     /** Sends one named app event for the app id. */
     class EventLogger(private val appId: String) {
         fun a(eventName: String) {

@@ -92,7 +92,7 @@ class MainActivityDynamicHeader : FrameLayout {
                         "Missing required view with ID: " +
                                 rootView.resources.getResourceName(R.id.ordering_bar)
                     )
-                val searchBarView = com.facebook.appevents.cloudbridge.b.l(R.id.search_bar, rootView)
+                val searchBarView = com.facebook.appevents.cloudbridge.b.l<View>(R.id.search_bar, rootView)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " +
                                 rootView.resources.getResourceName(R.id.search_bar)

@@ -3,6 +3,7 @@ package com.tordato.countryradios.base.customviews
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageButton
@@ -64,7 +65,7 @@ class SearchDynamicHeaderView : RelativeLayout {
                         "Missing required view with ID: " +
                                 rootView.resources.getResourceName(R.id.ordering_bar)
                     )
-                val searchBarView = com.facebook.appevents.cloudbridge.b.l(R.id.search_bar, rootView)
+                val searchBarView = com.facebook.appevents.cloudbridge.b.l<View>(R.id.search_bar, rootView)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " +
                                 rootView.resources.getResourceName(R.id.search_bar)

@@ -3,7 +3,12 @@ package com.tordato.countryradios.base.viewmodel
 /**
  * State of a screen's data load, posted by the load coroutines and rendered by the screens.
  */
-sealed class UiState<out T>
+sealed class UiState<out T> {
+    /** Runs block with the data when the load finished with data. */
+    fun ifSuccess(block: (T) -> Unit) {
+        if (this is SuccessState) block(data)
+    }
+}
 
 /** The load is running. */
 object LoadingState : UiState<Nothing>()

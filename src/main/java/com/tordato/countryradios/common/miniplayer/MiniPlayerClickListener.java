@@ -9,12 +9,11 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.k;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.i;
 import com.airbnb.lottie.network.c;
 import com.garlano.mytuner.dataprovider.db.objects.Radio;
 import com.tordato.countryradios.databinding.CrFragmentMiniplayerV2Binding;
@@ -71,10 +70,9 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                             CrFragmentMiniplayerV2Binding binding2 = view2.binding;
                             if (binding2 != null) {
                                 LottieAnimationView lottieAnimationView = (LottieAnimationView) binding2.animPlayStartedOnce;
-                                lottieAnimationView.k.add(i.PLAY_OPTION);
-                                lottieAnimationView.e.k();
+                                lottieAnimationView.playAnimation();
                                 LottieAnimationView lottieAnimationView2 = (LottieAnimationView) binding2.animIsPlayingSuccess;
-                                lottieAnimationView2.c();
+                                lottieAnimationView2.cancelAnimation();
                                 lottieAnimationView2.setProgress(0.0f);
                                 lottieAnimationView2.setAnimation(R.raw.miniplayer_bars_off);
                             }
@@ -112,7 +110,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                 c premiumState = d.e_3;
                 if (premiumState.z()) {
                     Context requireContext = this.fragment.requireActivity();
-                    k builder = new k(requireContext);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(requireContext);
                     builder.setTitle(requireContext.getString(R.string.TRANS_EQUALIZER));
                     ArrayAdapter adapter = new ArrayAdapter(requireContext, android.R.layout.select_dialog_singlechoice);
                     adapter.add(requireContext.getString(R.string.TRANS_EQUALIZER_OFF));
@@ -137,12 +135,9 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                     int pos = Short.parseShort(h.t(applicationContext, R.string.pref_key_eq, "-1")) + 1;
                     Wo wo = new Wo(2, applicationContext, requireContext);
                     // single-choice list of presets with the saved one checked
-                    builder.a.m = adapter;
-                    builder.a.n = wo;
-                    builder.a.s = pos;
                     // The saved entry is pre-checked in a single-choice list, and the selection is
                     // handled by wo.
-                    builder.a.r = true;
+                    builder.setSingleChoiceItems(adapter, pos, wo);
                     builder.create().show();
                 } else {
                     // Users for whom premiumState.z() is false get the buy-premium dialog instead

@@ -13,6 +13,7 @@ import java.time.LocalTime
  * this dialog's tag.
  */
 class AlarmTimeDialogFragment : DialogFragment() {
+    @JvmField
     var timePicker: TimePickerView? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -11,8 +11,8 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.core.app.C;
-import androidx.core.app.x;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.garlano.ituner.ad.usecase.AdUseCase;
 import com.garlano.ituner.utils.SleepTimerFinishedReceiver;
@@ -61,7 +61,7 @@ public final class SleepTimerClickListener implements View.OnClickListener {
                     arguments[0] = new Pair("com.tordato.EXTRA_PREF_KEY", prefKey);
                     arguments[1] = new Pair("com.tordato.EXTRA_INITIAL_VALUE", Integer.valueOf(duration));
                     dialogFragment.setArguments(io.bidmachine.util.conversion.a.l(arguments));
-                    dialogFragment.show(((PreferencesFragment) adUseCase.fragment).getParentFragmentManager(), "preference.dialog");
+                    dialogFragment.show(((PreferencesFragment) adUseCase.getFirst()).getParentFragmentManager(), "preference.dialog");
                 }
                 return;
             }
@@ -81,12 +81,12 @@ public final class SleepTimerClickListener implements View.OnClickListener {
                     long endTimeMs = preference.duration * 60000L + startMs;
                     AdUseCase adUseCase = preference.adUseCase;
                     if (adUseCase != null) {
-                        PreferencesFragment fragment = (PreferencesFragment) adUseCase.fragment;
+                        PreferencesFragment fragment = (PreferencesFragment) adUseCase.getFirst();
                         Context ctx = fragment.requireContext();
                         boolean canPostNotifications;
                         // Despite its name, the flag needs notifications enabled and, on API 31+,
                         // permission to schedule exact alarms.
-                        if (new C(ctx).b.areNotificationsEnabled()) {
+                        if (NotificationManagerCompat.from(ctx).areNotificationsEnabled()) {
                             AlarmManager alarmManager = (AlarmManager) ctx.getSystemService("alarm");
                             canPostNotifications = Build.VERSION.SDK_INT >= 31 ? alarmManager.canScheduleExactAlarms() : true;
                         } else {
@@ -94,7 +94,7 @@ public final class SleepTimerClickListener implements View.OnClickListener {
                         }
                         if (!canPostNotifications) {
                             // Without notification or exact-alarm permission the timer is reverted and the permission dialog shown
-                            SleepTimerPreference sleepTimerPreference = (SleepTimerPreference) adUseCase.preference;
+                            SleepTimerPreference sleepTimerPreference = (SleepTimerPreference) adUseCase.second;
                             // The rollback of state happens only while the preference view is
                             // bound. The dialog below is shown either way.
                             if (sleepTimerPreference.binding != null) {
@@ -104,7 +104,7 @@ public final class SleepTimerClickListener implements View.OnClickListener {
                                 sleepTimerPreference.updateStoppingAtText();
                                 sleepTimerPreference.saveStartedTimestamp();
                             }
-                            if (!fragment.getChildFragmentManager().R()) {
+                            if (!fragment.getChildFragmentManager().isStateSaved()) {
                                 new AlarmPermissionsDialog().show(fragment.getChildFragmentManager(), "ALARM_PERMISSIONS");
                             }
                         } else {
@@ -116,7 +116,7 @@ public final class SleepTimerClickListener implements View.OnClickListener {
                                 F.D(globalScope, kotlinx.coroutines.scheduling.c.c, null, new SleepTimerStartTask(fragment, mediaSession, null), 2);
                             }
                             Context context = fragment.requireContext();
-                            SharedPreferences sharedPrefs = fragment.preferenceHolder.getPreferences();
+                            SharedPreferences sharedPrefs = androidx.compose.runtime.snapshots.v.b(fragment.requireContext());
                             // The action, request code 29509 and flags must match the cancel
                             // branch, or cancelling will not find this alarm.
                             Intent intent = new Intent(context, SleepTimerFinishedReceiver.class);
@@ -134,12 +134,12 @@ public final class SleepTimerClickListener implements View.OnClickListener {
                             // Style 3 is DateFormat.SHORT, so only hours and minutes are shown in
                             // the device locale.
                             String formattedTimestamp = DateFormat.getTimeInstance(3).format(new Date(endTimeMs));
-                            x builder = new x(context, "DEFAULT_NOTIFICATION_CHANNEL");
-                            builder.e = x.b(context.getString(R.string.TRANS_PREF_SLEEP_TIMER));
-                            builder.f = x.b("Stopping at " + formattedTimestamp);
-                            builder.w.icon = android.R.drawable.ic_lock_idle_alarm;
-                            builder.d(2, true);
-                            Notification notification = builder.a();
+                            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "DEFAULT_NOTIFICATION_CHANNEL");
+                            builder.setContentTitle(context.getString(R.string.TRANS_PREF_SLEEP_TIMER));
+                            builder.setContentText("Stopping at " + formattedTimestamp);
+                            builder.setSmallIcon(android.R.drawable.ic_lock_idle_alarm);
+                            builder.setOngoing(true);
+                            Notification notification = builder.build();
                             ((NotificationManager) context.getSystemService("notification")).notify(3, notification);
                             timber.log.d.a.l(androidx.compose.runtime.tooling.c.x("Sleep timer will stop at: ", formattedTimestamp));
                         }
@@ -147,9 +147,9 @@ public final class SleepTimerClickListener implements View.OnClickListener {
                 } else {
                     AdUseCase adUseCase = preference.adUseCase;
                     if (adUseCase != null) {
-                        PreferencesFragment fragment = (PreferencesFragment) adUseCase.fragment;
+                        PreferencesFragment fragment = (PreferencesFragment) adUseCase.getFirst();
                         Context ctx = fragment.requireContext();
-                        SharedPreferences sharedPrefs = fragment.preferenceHolder.getPreferences();
+                        SharedPreferences sharedPrefs = androidx.compose.runtime.snapshots.v.b(fragment.requireContext());
                         AlarmManager alarmManager = (AlarmManager) ctx.getSystemService("alarm");
                         Intent intent = new Intent(ctx, SleepTimerFinishedReceiver.class);
                         intent.setAction("com.tordato.action.ACTION_STOP_TIMER");

@@ -31,6 +31,7 @@ data class AbTestMainActivityColors(
          * The fallback set leaves every home tab color null and gives the bottom menu colors as
          * hex strings.
          */
+        @JvmField
         val DEFAULT = AbTestMainActivityColors(
             null,
             null,

@@ -34,7 +34,7 @@ class DataCollectionWarningDialog : DialogFragment() {
 
     private lateinit var binding: DialogDataCollectionWarningBinding
 
-    private var listener: DataCollectionListener? = null
+    var listener: DataCollectionListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

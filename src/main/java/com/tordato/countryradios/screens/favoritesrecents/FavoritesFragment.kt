@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.garlano.ituner.BaseApplication
 import com.garlano.ituner.media.service2.session.mapping.SessionMapping
+import com.garlano.ituner.media.service2.session.mapping.toSessionMapping
+import com.garlano.mytuner.dataprovider.db.objects.MediaEntity
+import com.tordato.countryradios.screens.main.playItem
 import com.tordato.countryradios.CountryRadiosApplication
 import com.tordato.countryradios.base.ui.WrapContentGridLayoutManager
 import com.tordato.countryradios.screens.common.adapters.AdapterScrollListener
@@ -26,7 +29,7 @@ import com.tordato.radios.arabic.R
 
 class FavoritesFragment : Fragment() {
 
-    private val mainViewModel: MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
     internal val favoritesViewModel: FavoritesViewModel by viewModels()
 
     private lateinit var listTitle: TextView
@@ -54,19 +57,19 @@ class FavoritesFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Requires the application instance to be initialised
-        BaseApplication.getInstance()
+        BaseApplication.instance
 
         // These ids must exist in cr_fragment_playables_list. Otherwise the lateinit views fail on
         // first use.
-        listTitle = view.findViewById(R.id.listTitle)
-        editButton = view.findViewById(R.id.editList)
-        emptyMessage = view.findViewById(R.id.emptyMessage)
-        loadingBar = view.findViewById(R.id.pbLoading)
+        listTitle = view.findViewById<TextView>(R.id.listTitle)!!
+        editButton = view.findViewById<Button>(R.id.editList)!!
+        emptyMessage = view.findViewById<TextView>(R.id.emptyMessage)!!
+        loadingBar = view.findViewById<ProgressBar>(R.id.pbLoading)!!
 
         listTitle.text = getString(R.string.TRANS_HOME_HEADER_FAVORITES)
 
         // 1st Short List
-        shortList = requireView().findViewById(R.id.resultsShortList)
+        shortList = requireView().findViewById<RecyclerView>(R.id.resultsShortList)!!
         val context = requireContext()
         val remoteConfig = CountryRadiosApplication.instance.remoteConfig
         val tabItemAdapter = TabItemAdapter(
@@ -84,9 +87,10 @@ class FavoritesFragment : Fragment() {
         adapter = tabItemAdapter
 
         // List observers
-        adapter.onItemClickListener = { holder: TabItemAdapter.TabItemAdapterViewHolder?, position: Int, item: SessionMapping? ->
-            sessionMapping = item
-            favoritesViewModel.onPlayableClicked(holder?.adapterPosition!!)
+        adapter.onItemClickListener = { item: MediaEntity ->
+            sessionMapping = item.mediaID.toSessionMapping()
+            favoritesViewModel.onPlayableClicked(adapter.items.indexOf(item))
+            playItem(item, "FAVORITES")
         }
 
         // Apply the preferred presentation and populate the adapter
@@ -132,11 +136,10 @@ class FavoritesFragment : Fragment() {
         favoritesViewModel.playables
             .observe(
                 viewLifecycleOwner,
-                Observer { items: List<SessionMapping> ->
+                Observer { items: List<MediaEntity> ->
                 emptyMessage.visibility = View.GONE
-                adapter.playables = items
                 // The whole list is replaced, so every row is rebound.
-                adapter.notifyDataSetChanged()
+                adapter.setItems(items)
             })
     }
 

@@ -144,10 +144,10 @@ class FavoritesRecentsFragment : Fragment() {
         }
         // Registered here and unregistered in onStop, so broadcasts arrive only while the fragment
         // is started.
-        EventBroadcasts.register(
+        EventBroadcasts.registerActions(
             requireContext(),
             broadcastReceiver,
-            arrayOf(
+            *arrayOf(
                 "com.garlano.mytuner.events.USER_SELECTED_UPDATE",
                 "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED"
             )
@@ -161,7 +161,7 @@ class FavoritesRecentsFragment : Fragment() {
             L()
         }
 
-        EventBroadcasts.unregister(requireContext(), broadcastReceiver)
+        EventBroadcasts.unregisterActions(requireContext(), broadcastReceiver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -3,6 +3,7 @@ package com.tordato.countryradios.screens.favoritesrecents
 import com.tordato.countryradios.base.viewmodel.ErrorState
 import com.tordato.countryradios.base.viewmodel.SuccessState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 
 suspend fun FavoritesViewModel.loadPlayables(scope: CoroutineScope) {
@@ -26,3 +27,6 @@ suspend fun FavoritesViewModel.loadPlayables(scope: CoroutineScope) {
         recommended.postValue(ErrorState(e2))
     }
 }
+
+/** Loads the recommended stations in the caller's scope. */
+suspend fun FavoritesViewModel.refreshPlayables() = coroutineScope { loadPlayables(this) }

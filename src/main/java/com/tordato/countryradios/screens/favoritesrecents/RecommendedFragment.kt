@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import com.garlano.ituner.ITunerCore
+import com.garlano.ituner.BaseApplication
 import com.garlano.ituner.media.service2.session.mapping.SessionMapping
 import com.tordato.countryradios.CountryRadiosApplication
 import com.tordato.countryradios.base.ui.WrapContentGridLayoutManager
@@ -31,7 +31,8 @@ class RecommendedFragment : Fragment() {
     private lateinit var emptyMessageView : TextView
     private lateinit var loadingBar : ProgressBar
 
-    private val playablesViewModel: MainViewModel by activityViewModels()
+    @JvmField
+    val playablesViewModel = activityViewModels<MainViewModel>()
     private lateinit var adapter : TabItemAdapter
     private lateinit var playablesRepository: SessionMapping
 
@@ -52,13 +53,13 @@ class RecommendedFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        titleView = view.findViewById(R.id.listTitle)
-        resultsList = view.findViewById(R.id.resultsShortList)
-        emptyMessageView = view.findViewById(R.id.emptyMessage)
-        loadingBar = view.findViewById(R.id.pbLoading)
+        titleView = view.findViewById<TextView>(R.id.listTitle)!!
+        resultsList = view.findViewById<RecyclerView>(R.id.resultsShortList)!!
+        emptyMessageView = view.findViewById<TextView>(R.id.emptyMessage)!!
+        loadingBar = view.findViewById<ProgressBar>(R.id.pbLoading)!!
 
         // Fails early if the shared instance was not initialised yet
-        ITunerCore.instance
+        BaseApplication.instance
 
         titleView.text = getString(R.string.TRANS_HOME_HEADER_RECOMMENDED)
 

@@ -9,8 +9,12 @@ import kotlinx.coroutines.withContext
 internal class RecommendedUndoCollector(
     private val fragment: RecommendedFragment,
     private val item: MediaEntity,
-    private val listener: androidx.webkit.internal.l
-) {
+    private val listener: androidx.webkit.internal.l,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.D) -> Unit {
+
+    /** Launched as the undo job of a removed recommendation. */
+    override suspend fun invoke(scope: kotlinx.coroutines.D) = collect()
 
     suspend fun collect() {
         val viewModel = fragment.recommendedViewModel

@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.garlano.gamesapi.GamesApi
 import com.garlano.ituner.managers.analytics.AnalyticsManager
-import com.garlano.mytunerlib.NavigationUtils
+import com.garlano.mytunerlib.NavigationHelper
 import com.tordato.countryradios.CountryRadiosApplication
 import com.tordato.countryradios.databinding.CrFragmentHomeBinding
 import com.tordato.countryradios.remoteconfig.design.AbTestMainActivityColors
@@ -66,7 +66,7 @@ abstract class HomeFragment : Fragment() {
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val navController = NavigationUtils.findNavController(this)
+        val navController = NavigationHelper.findNavController(this)
         c0.d(binding.dynamicHeader, requireActivity().application, true, navController, gamesApi, analyticsManager, mainViewModel)
 
         // A new adapter is made for each view. It uses the child fragment manager and the fragment

@@ -21,6 +21,7 @@ class LoadHomeTabsAction(private val viewModel: HomeViewModel) {
     /**
      * Blocks for up to 10 seconds on the network request, so call it off the main thread.
      */
+    @OptIn(ExperimentalStdlibApi::class)
     operator fun invoke(): List<HomeTab> {
         // Only a value fetched from the remote config (source 2) is parsed
         val topStationsValue = com.google.firebase.remoteconfig.b.e().h_3.d("TOP_STATIONS_TYPE")
@@ -42,15 +43,15 @@ class LoadHomeTabsAction(private val viewModel: HomeViewModel) {
         val loadedTabs: LoadedHomeTabs = if (cachedTabs != null && cachedTabs.source == 1) {
             cachedTabs
         } else {
-            val locale = io.reactivex.exceptions.a.t(repository.context.resources.configuration).b(0)
+            val locale = androidx.core.os.ConfigurationCompat.getLocales(repository.context.resources.configuration)[0]
             val appCodename = com.facebook.appevents.internal.d.a_4
             val countryCode = com.google.common.util.concurrent.f.k(false)
             val languageCode = com.bumptech.glide.c.s(locale)
             val deviceToken = org.slf4j.helpers.h.t(
-                BaseApplication.appContext.applicationContext,
+                BaseApplication.instance.applicationContext,
                 R.string.pref_key_other_device_token,
                 ""
-            )
+            ) ?: ""
             val topStationsCode = topStationsType?.code ?: "AUTO"
 
             // With an empty device token no request is made, and the stored or default tabs are

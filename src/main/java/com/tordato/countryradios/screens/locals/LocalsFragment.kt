@@ -14,7 +14,7 @@ import com.tordato.countryradios.screens.home.nearme.NearMeDependencyProvider
 class LocalsFragment : Fragment() {
 
     private val viewModel: LocalsViewModel by viewModels {
-        NearMeDependencyProvider(11).invoke() as ViewModelProvider.Factory
+        NearMeDependencyProvider<Any?>(11).invoke() as ViewModelProvider.Factory
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,10 +22,10 @@ public final class ConsentDialogListener implements ConsentListener {
    }
 
    @Override
-   public final void onConsentFinished(boolean succeeded, boolean consentRequired, boolean consentObtained) {
-      // Only a successful finish starts ConsentResultTask, passing the delay and popup config
-      // through unchanged. A failure, here or in onConsentFailed, runs nothing.
-      if (succeeded) {
+   public final void onConsentChanged(boolean consentRequired, boolean consentObtained, boolean legitimateInterest) {
+      // Only where consent is required does this start ConsentResultTask, passing the delay and
+      // popup config through unchanged. onConsentReady runs nothing.
+      if (consentRequired) {
          androidx.lifecycle.w scope = h0.e(this.activity);
          F.D(scope, null, null, new ConsentResultTask(consentRequired, this.activity, consentObtained, this.consentManager, this.delayMillis, this.cmpPopup, null), 3);
       }
@@ -33,6 +33,6 @@ public final class ConsentDialogListener implements ConsentListener {
    }
 
    @Override
-   public final void onConsentFailed() {
+   public final void onConsentReady() {
    }
 }

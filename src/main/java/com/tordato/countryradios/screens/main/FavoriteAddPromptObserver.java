@@ -45,7 +45,7 @@ public final class FavoriteAddPromptObserver implements Observer {
 
             // Prompts only when the config enables it and the candidate is not already a favorite.
             // The buttons reuse the logout confirmation yes and no strings.
-            if (this.options.showAddFavoritePrompt && !candidate.isFavorite) {
+            if (this.options.getShowAddFavoritePrompt() && !candidate.isFavorite) {
                String message = activity.getString(R.string.TRANS_FAVORITE_ADD_PROMPT, candidate.name);
                io.bidmachine.media3.common.audio.b.x((CoordinatorLayout)activity.binding.root, message, activity.getString(R.string.TRANS_LOGOUT_CONFIRMATION_YES), activity.getString(R.string.TRANS_LOGOUT_CONFIRMATION_NO), new F0(13, activity, candidate), new NearMeDependencyProvider(14));
             }

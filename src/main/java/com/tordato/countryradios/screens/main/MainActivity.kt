@@ -39,7 +39,7 @@ import com.garlano.ituner.location.LocationPermissionHelper
 import com.garlano.ituner.managers.analytics.AnalyticsManager
 import com.garlano.ituner.managers.analytics.events.PermissionLocationGrantedEvent
 import com.garlano.ituner.managers.analytics.events.PermissionLocationRejectedEvent
-import com.garlano.mytuner.dataprovider.helpers.BroadcastHelper
+import com.garlano.mytuner.dataprovider.helpers.EventBroadcasts
 import com.garlano.mytunerlib.AnalyticsMapper
 import com.garlano.player.playlist.parser.SpeedcheckerSettings
 import com.tordato.countryradios.CountryRadiosApplication
@@ -81,7 +81,7 @@ class MainActivity : AppCompatActivity(), DataCollectionListener {
     lateinit var sessionManager: com.google.firebase.crashlytics.internal.persistence.c
     lateinit var analytics: AnalyticsManager
 
-    private val viewModel: MainViewModel by viewModels()
+    internal val viewModel: MainViewModel by viewModels()
     private val gamesApiLazy = lazy { GamesApi }
     private val remoteConfigLazy = lazy { CountryRadiosApplication.instance.remoteConfig }
 
@@ -245,7 +245,7 @@ class MainActivity : AppCompatActivity(), DataCollectionListener {
                 val crMiniplayerContainer = com.facebook.appevents.cloudbridge.b.l(R.id.cr_miniplayer_container, rootView) as FrameLayout?
                 if (crMiniplayerContainer != null) {
                     missingId = R.id.fake_status_bar_edge_to_edge
-                    val fakeStatusBarEdgeToEdge = com.facebook.appevents.cloudbridge.b.l(R.id.fake_status_bar_edge_to_edge, rootView)
+                    val fakeStatusBarEdgeToEdge = com.facebook.appevents.cloudbridge.b.l<android.view.View>(R.id.fake_status_bar_edge_to_edge, rootView)
                     if (fakeStatusBarEdgeToEdge != null) {
                         val root = rootView as CoordinatorLayout
                         binding = CrActivityMainBinding(root, bannerContainer, crBottombar, crMiniplayerContainer, fakeStatusBarEdgeToEdge)
@@ -297,7 +297,7 @@ class MainActivity : AppCompatActivity(), DataCollectionListener {
                         // existing items instead of being added to them.
                         bottomBar.menu.clear()
                         bottomBar.inflateMenu(menuResId)
-                        com.facebook.appevents.ml.f.f("has_news_tab", isAiNewsEnabled.toString(), analytics.tracker)
+                        com.facebook.appevents.ml.f.f("has_news_tab", isAiNewsEnabled.toString(), analytics.listeners)
                         // A null tint keeps the icons' own colours unless the remote colours below
                         // succeed.
                         binding.crBottombar.setItemIconTintList(null)
@@ -367,11 +367,11 @@ class MainActivity : AppCompatActivity(), DataCollectionListener {
                         // The grid listing is the default when the preference has never been set.
                         val isGridListing = org.slf4j.helpers.h.m(application, R.string.pref_key_best_list_is_grid, true)
                         when (androidx.compose.animation.core.f.g(if (isGridListing) 2 else 1)) {
-                            0 -> com.facebook.appevents.ml.f.f("RADIOS_LISTING_TYPE", "LIST", analytics.tracker)
-                            1 -> com.facebook.appevents.ml.f.f("RADIOS_LISTING_TYPE", "GRID", analytics.tracker)
+                            0 -> com.facebook.appevents.ml.f.f("RADIOS_LISTING_TYPE", "LIST", analytics.listeners)
+                            1 -> com.facebook.appevents.ml.f.f("RADIOS_LISTING_TYPE", "GRID", analytics.listeners)
                             else -> throw NoWhenBranchMatchedException()
                         }
-                        AdManager.onActivityCreated(this)
+                        AdManager.onCreate(this)
                         // Links are handled after the bottom bar and navigation are set up,
                         // because they change selectedItemId.
                         handleIntentLink(intent)
@@ -458,12 +458,12 @@ class MainActivity : AppCompatActivity(), DataCollectionListener {
             }
         }
         // This is reached only when one of the view lookups above returned null.
-        throw NullPointerException("Missing required view with ID: ".concat(rootView.resources.getResourceName(missingId)))
+        throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        AdManager.onActivityDestroyed()
+        AdManager.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -479,7 +479,7 @@ class MainActivity : AppCompatActivity(), DataCollectionListener {
         if (requestCode == 21845) {
             LocationPermissionHelper.onRequestPermissionsResult(this, permissions, grantResults)
             val granted = LocationPermissionHelper.hasLocationPermission(this)
-            val trigger = remoteConfigLazy.value.getNearMeSettings().requestTrigger
+            val trigger = RemoteConfigManager.getNearMeSettings().requestTrigger
             if (granted) {
                 analytics.logEvent(PermissionLocationGrantedEvent(AnalyticsMapper.locationTrigger(trigger)))
             } else if (!LocationPermissionHelper.hasLocationPermission(this)) {
@@ -507,24 +507,24 @@ class MainActivity : AppCompatActivity(), DataCollectionListener {
     override fun onStart() {
         super.onStart()
         sessionManager.H()
-        AdManager.onActivityStarted(binding.bannerContainer, this)
+        AdManager.attachBanner(binding.bannerContainer, this)
         // The receiver is registered here and unregistered in onStop, so it is only active while
         // the activity is started.
-        BroadcastHelper.register(this, playableStartListener, arrayOf("com.garlano.mytuner.events.PLAYABLE_START_SUCCESS"))
+        EventBroadcasts.registerActions(this, playableStartListener, "com.garlano.mytuner.events.PLAYABLE_START_SUCCESS")
         requestLocationIfNeeded(2)
     }
 
     override fun onStop() {
         super.onStop()
-        BroadcastHelper.unregister(this, playableStartListener)
-        AdManager.onActivityStopped()
+        EventBroadcasts.unregisterActions(this, playableStartListener)
+        AdManager.detachBanner()
         sessionManager.L()
     }
 
     // Asks for the location permission once, when the trigger and the session count match the near-me settings
     fun requestLocationIfNeeded(trigger: Int) {
         if (locationPermissionRequested) return
-        val nearMeSettings = remoteConfigLazy.value.getNearMeSettings()
+        val nearMeSettings = RemoteConfigManager.getNearMeSettings()
         val sessionStats = CountryRadiosApplication.instance.sessionStats
         // The method returns early unless the trigger matches and the value from sessionStats
         // reaches minSessionCount.

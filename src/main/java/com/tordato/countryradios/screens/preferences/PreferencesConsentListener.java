@@ -25,11 +25,11 @@ public final class PreferencesConsentListener implements ConsentListener {
     }
 
     @Override // com.garlano.coreprovider.consent.listeners.ConsentListener
-    public final void onConsentReset() {
+    public final void onConsentReady() {
     }
 
     @Override // com.garlano.coreprovider.consent.listeners.ConsentListener
-    public final void onConsentResult(boolean z, boolean z2, boolean z3) {
+    public final void onConsentChanged(boolean z, boolean z2, boolean z3) {
         FragmentActivity fragmentActivity = this.activity;
         // When the first flag is false only handleConsentRefused runs, and the other two flags are
         // ignored.

@@ -21,7 +21,7 @@ import java.util.List;
  * null check, so a null list throws NullPointerException.
  */
 public final class RegionsAdapter extends V {
-    public com.google.firebase.platforminfo.c heartbeatInfo;
+    public com.google.firebase.platforminfo.c onItemClickListener;
     public List regions;
 
     @Override // androidx.recyclerview.widget.V

@@ -38,10 +38,12 @@ class RegionsListFragment : Fragment() {
      * Becomes true once the status observer is registered and is never cleared here, so
      * observeViewModel does nothing after its first success.
      */
-    private var observing = false
-    private var adapter : RegionsAdapter? = null
+    @JvmField
+    var observing = false
+    @JvmField
+    var adapter : RegionsAdapter? = null
 
-    private var binding: CrFragmentRegionsListBinding by io.bidmachine.util.conversion.a.z(this)
+    var binding: CrFragmentRegionsListBinding by io.bidmachine.util.conversion.a.z(this)
 
     private val mainViewModel by activityViewModels<MainViewModel>()
     private val regionsViewModel by viewModels<RegionsViewModel>(factoryProducer = NearMeDependencyProvider(28))
@@ -103,7 +105,7 @@ class RegionsListFragment : Fragment() {
         val regionsLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // Starts with no regions, so the list is empty until the first status arrives.
         adapter = RegionsAdapter().apply {
-            regions = emptyList()
+            regions = emptyList<Any?>()
             io.bidmachine.util.conversion.a.u(this@RegionsListFragment, RegionsResetAction(this@RegionsListFragment, 0))
             onItemClickListener = com.google.firebase.platforminfo.c(this@RegionsListFragment)
         }
@@ -135,7 +137,7 @@ class RegionsListFragment : Fragment() {
             if (view != null && !observing) {
                 regionsViewModel.statusData.observe(
                     viewLifecycleOwner,
-                    Observer(androidx.compose.runtime.C0(this, 21))
+                    androidx.compose.runtime.C0(this, 21)
                 )
                 observing = true
 

@@ -6,7 +6,7 @@ import kotlin.z;
  * Mode 0 drops the fragment's adapter reference. Any other mode clears its observing flag. Both
  * return Unit.
  */
-public final class RegionsResetAction implements kotlin.jvm.functions.a {
+public final class RegionsResetAction<T> implements kotlin.jvm.functions.Function0<T> {
     public final RegionsListFragment fragment;
     public final int mode;
 
@@ -14,9 +14,14 @@ public final class RegionsResetAction implements kotlin.jvm.functions.a {
         this.mode = i;
         this.fragment = regionsListFragment;
     }
+    /** The value of this kind, typed as the caller expects it. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        return (T) value();
+    }
 
-    @Override // kotlin.jvm.functions.a
-    public final Object invoke() {
+    private Object value() {
         switch (this.mode) {
             case 0:
                 this.fragment.adapter = null;

@@ -29,10 +29,17 @@ import java.util.ArrayList;
  */
 public final class ReorderFavoritesAdapter extends RecyclerView.Adapter {
     public final org.greenrobot.eventbus.f eventBus;
-    public final LocationUseCase location = LocationUseCase.INSTANCE;
+    public final LocationUseCase locationUseCase = LocationUseCase.INSTANCE;
+    /** The user's position when the list was filled (subtitles may show distances). */
+    public android.location.Location location;
     public final Drawable placeholder;
     public ArrayList items;
     public Country currentCountry;
+
+    /** onStartDrag is told which row the user starts dragging. */
+    public ReorderFavoritesAdapter(Context context, kotlin.jvm.functions.Function1<RecyclerView.ViewHolder, kotlin.Unit> onStartDrag) {
+        this(context, new org.greenrobot.eventbus.f(onStartDrag));
+    }
 
     public ReorderFavoritesAdapter(Context context, org.greenrobot.eventbus.f eventBus) {
         this.eventBus = eventBus;

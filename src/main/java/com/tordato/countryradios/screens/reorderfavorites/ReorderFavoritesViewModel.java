@@ -31,12 +31,16 @@ import kotlinx.coroutines.v0;
 public final class ReorderFavoritesViewModel extends ViewModel {
     // ========== FIELDS ==========
     public D0 saveJob;
+    /** The load of the favorites currently running, if any. */
+    public kotlinx.coroutines.Job loadJob;
     public final o repository;
+    /** Where the favorites in their stored order come from. */
+    public final DatabaseProvider favoritesRepository = new DatabaseProvider();
 
     // Events and Commands
-    public final MutableLiveData mutableEvents;
+    public final MutableLiveData<com.tordato.countryradios.base.viewmodel.UiState<Object>> mutableEvents;
     public final MutableLiveData mutableCommands;
-    public final MutableLiveData events;
+    public final MutableLiveData<com.tordato.countryradios.base.viewmodel.UiState<Object>> events;
     public final MutableLiveData commands;
 
     // ========== INIT ==========
@@ -44,7 +48,7 @@ public final class ReorderFavoritesViewModel extends ViewModel {
         DependencyProvider di = new DependencyProvider(2);
         this.repository = new o(di);
 
-        this.mutableEvents = new MutableLiveData();
+        this.mutableEvents = new MutableLiveData<>();
         this.mutableCommands = new MutableLiveData();
         // The exposed fields refer to the same LiveData objects as the mutable ones.
         this.events = this.mutableEvents;
@@ -86,8 +90,7 @@ public final class ReorderFavoritesViewModel extends ViewModel {
         if (app == null) app = null;
         DaoSession daoSession = DatabaseProvider.getDaoSession();
         androidx.emoji2.text.k action = new androidx.emoji2.text.k(daoSession, previousItems, updatedFavorites, 14);
-        com.google.firebase.crashlytics.internal.settings.a databaseHolder = daoSession.database;
-        SQLiteDatabase database = (SQLiteDatabase) databaseHolder.a_4;
+        org.greenrobot.greendao.database.Database database = daoSession.getDatabase();
         // If action.run throws, setTransactionSuccessful is never reached; the finally step runs
         // either way.
         database.beginTransaction();
@@ -96,11 +99,17 @@ public final class ReorderFavoritesViewModel extends ViewModel {
             action.run();
             database.setTransactionSuccessful();
         } finally {
-            databaseHolder.q();
+            database.endTransaction();
         }
         // Reached only when the transaction block did not throw, so a failed write sends no update
         // broadcast.
         EventBroadcasts.broadcastEvent(app, "com.garlano.mytuner.events.USER_SELECTED_UPDATE");
+    }
+
+    /** Saves newOrder (previousItems: the order before) as the running save job. */
+    public final void saveFavorites(ArrayList previousItems, List newOrder) {
+        this.saveJob = kotlinx.coroutines.F.D(androidx.lifecycle.h0.g(this), kotlinx.coroutines.scheduling.c.c, null,
+                new SaveFavoritesOrderTask(this, previousItems, newOrder, null), 2);
     }
 
     @Override

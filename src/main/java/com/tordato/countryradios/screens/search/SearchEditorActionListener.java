@@ -18,7 +18,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        KProperty[] properties = SearchFragment.delegatedProperties;
 
         // 3 is the search IME action, 66 the enter key
         if (actionId == 3) {

@@ -47,7 +47,6 @@ public final class SearchFragmentEventHandler implements Function1 {
         switch (this.mode) {
             case 0: {
                 UiState state = (UiState)object;
-                KProperty[] properties = SearchFragment.delegatedProperties;
 
                 if (state instanceof LoadingState) {
                     // to show Loading
@@ -70,7 +69,6 @@ public final class SearchFragmentEventHandler implements Function1 {
             }
             default: {
                 SearchEvent event = (SearchEvent)object;
-                KProperty[] properties = SearchFragment.delegatedProperties;
 
                 // Navigation Logic
                 if (event instanceof ShowMoreResults) {

@@ -50,6 +50,16 @@ class SearchResultsAdapter(
     }
 
     /** Marks the result the player is on (item) and whether it plays. */
+    fun setPlayingState(playing: Boolean, item: SessionMapping?) = setPlayingState(item, playing)
+
+    /** Empties the list and drops the click listeners when its screen goes away. */
+    fun release() {
+        onItemClickListener = null
+        callback = null
+        items = emptyList()
+        notifyDataSetChanged()
+    }
+
     fun setPlayingState(item: SessionMapping?, playing: Boolean) {
         playingItem = item
         isPlaying = playing
@@ -79,7 +89,7 @@ class SearchResultsAdapter(
         val item = items[position]
         val (icon, title) = when (holder) {
             is SearchResultFavoriteViewHolder -> {
-                holder.subtitle?.text = item.subTitle
+                holder.subtitle?.text = item.getSubTitle(null)
                 holder.icon to holder.title
             }
             is SearchResultViewHolder -> holder.icon to holder.title

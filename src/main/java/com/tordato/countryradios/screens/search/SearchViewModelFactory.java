@@ -31,7 +31,6 @@ public final class SearchViewModelFactory implements Function0 {
         SearchFragment fragment = this.fragment;
         switch (this.mode) {
             case 0:
-                KProperty[] kPropArray = SearchFragment.delegatedProperties;
 
                 LocationUseCase locationUseCase = LocationUseCase.INSTANCE;
                 com.airbnb.lottie.network.c locationCallback = new com.airbnb.lottie.network.c(
@@ -51,7 +50,7 @@ public final class SearchViewModelFactory implements Function0 {
                 BaseApplication app = BaseApplication.instance;
                 if (app == null)
                     app = null;
-                GamesApi gamesApi = app.gamesApi;
+                GamesApi gamesApi = app.getGamesApi();
                 // When the application has no GamesApi, the view model receives null.
                 GamesApi curGamesApi = (gamesApi != null) ? gamesApi : null;
 

@@ -33,7 +33,7 @@ class CountryCodeInitializer(
         scope.ensureActive()
 
         val code = com.google.common.util.concurrent.f.k(false)
-        val countryDao = BaseApplication.instance!!.daoSession.gdaoCountryDao
+        val countryDao = BaseApplication.instance!!.database.gdaoCountryDao
         // A query with no match gives null, which leads to the call with true below.
         val countryEntity = countryDao.queryBuilder()
             .where(GDAOCountryDao.Properties.Code.eq(code))

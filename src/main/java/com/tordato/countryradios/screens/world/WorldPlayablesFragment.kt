@@ -9,13 +9,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
-import com.garlano.coreprovider.billing.AppBillingListener
+import com.garlano.ituner.AppOpenDispatcher
 import com.garlano.ituner.BaseApplication
 import com.garlano.ituner.managers.analytics.events.ViewedWorldMainTop
 import com.garlano.ituner.media.service2.session.mapping.SessionMapping
 import com.garlano.mytuner.dataprovider.db.objects.MediaEntity
-import com.garlano.mytuner.dataprovider.helpers.registerActions
-import com.garlano.mytuner.dataprovider.helpers.unregisterActions
+import com.garlano.mytuner.dataprovider.helpers.EventBroadcasts
 import com.tordato.countryradios.CountryRadiosApplication
 import com.tordato.countryradios.base.ui.WrapContentGridLayoutManager
 import com.tordato.countryradios.base.viewmodel.ErrorState
@@ -28,17 +27,16 @@ import com.tordato.radios.arabic.R
 import java.lang.ref.WeakReference
 
 class WorldPlayablesFragment : Fragment() {
-    private val analyticsTracker = BaseApplication.instance.analyticsManager
+    @JvmField
+    val analyticsTracker = BaseApplication.instance.analyticsManager
     private val billingHelper = BaseApplication.instance.billingManager
     private val gamesApi by lazy { BaseApplication.instance.gamesApi }
 
     /**
-     * Redraws every row when the billing helper reports a change. It is registered only between
-     * onStart and onStop.
+     * Reloads the stations (and so redraws every row) when the billing helper reports a change. It
+     * is registered only between onStart and onStop.
      */
-    private val playlistListener = AppBillingListener {
-        adapter?.notifyDataSetChanged()
-    }
+    private val playlistListener = AppOpenDispatcher(this, 10)
 
     private val broadcastReceiver = com.facebook.internal.d(this, 20)
 
@@ -51,17 +49,24 @@ class WorldPlayablesFragment : Fragment() {
     var mediaMapping: SessionMapping? = null
 
     @JvmField
+    var isPlaying: Boolean = false
+
+    @JvmField
     var hasLoaded: Boolean = false
 
     @JvmField
     var adapter: TabItemAdapter? = null
 
-    private var binding: CrFragmentWorldPlayablesBinding by io.bidmachine.util.conversion.a.z(this)
+    var binding: CrFragmentWorldPlayablesBinding by io.bidmachine.util.conversion.a.z(this)
 
-    private val mainViewModel by activityViewModels<MainViewModel>()
-    private val worldViewModel by viewModels<WorldViewModel>(
-        factoryProducer = { WorldViewModel.Factory(requireActivity().application) }
+    @JvmField
+    val mainViewModelLazy = activityViewModels<MainViewModel>()
+    private val mainViewModel by mainViewModelLazy
+    @JvmField
+    val viewModelLazy = viewModels<WorldPlayablesViewModel>(
+        factoryProducer = { WorldPlayablesViewModel.Factory(requireActivity().application) }
     )
+    private val worldViewModel by viewModelLazy
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         CrFragmentWorldPlayablesBinding.inflate(inflater, container, false).let {
@@ -73,7 +78,7 @@ class WorldPlayablesFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Logged on every resume, so coming back to this screen counts as a new view.
-        analyticsTracker.logEventV2(ViewedWorldMainTop)
+        analyticsTracker.logEvent(ViewedWorldMainTop)
     }
 
     override fun onStart() {
@@ -84,7 +89,7 @@ class WorldPlayablesFragment : Fragment() {
         val context = requireContext()
         // Registered in onStart and unregistered in onStop, so the receiver never gets events
         // while the fragment is stopped.
-        registerActions(
+        EventBroadcasts.registerActions(
             context, broadcastReceiver,
             "com.garlano.mytuner.events.USER_SELECTED_UPDATE",
             "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED"
@@ -99,7 +104,7 @@ class WorldPlayablesFragment : Fragment() {
 
         playbackController.L()
 
-        unregisterActions(requireContext(), broadcastReceiver)
+        EventBroadcasts.unregisterActions(requireContext(), broadcastReceiver)
         billingHelper.removeListener(playlistListener)
     }
 

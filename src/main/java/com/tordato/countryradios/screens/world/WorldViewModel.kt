@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * State of the world top stations; the load starts when the view model is created.
  */
-class WorldViewModel : p0() {
+open class WorldViewModel : p0() {
     val playables = MutableLiveData<UiState<Any?>>()
 
     init {

@@ -35,4 +35,9 @@ public final class b {
         snackbar.show();
         return new com.google.android.material.snackbar.h(snackbar);
     }
+
+    /** NavControllerViewModel.getInstance: the navigation view model kept in the store. */
+    public static androidx.navigation.internal.b q(androidx.lifecycle.ViewModelStore store) {
+        return new androidx.lifecycle.ViewModelProvider(store, new androidx.lifecycle.ViewModelProvider.NewInstanceFactory()).get(androidx.navigation.internal.b.class);
+    }
 }

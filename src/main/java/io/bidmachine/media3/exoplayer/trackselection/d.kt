@@ -23,6 +23,7 @@ import p.haeg.w.hi
 import p.haeg.w.ia
 import p.haeg.w.ja
 import p.haeg.w.l1
+import p.haeg.w.q
 import p.haeg.w.w4
 import p.haeg.w.xr
 import p.haeg.w.y
@@ -69,8 +70,8 @@ class d : k, HyBid.InitialisationListener, y4.a, w4.a, ia {
         // Only kind 5 goes to q.a. Every other kind goes to xr.b with b as target and d as an Int
         // argument.
         when (this.a) {
-            5 -> return p.haeg.w.q.a(
-                this.c as p.haeg.w.q?,
+            5 -> return q.a(
+                this.c as q?,
                 this.b as WebView?,
                 this.d as RenderProcessGoneDetail?
             )

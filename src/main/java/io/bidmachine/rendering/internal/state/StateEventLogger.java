@@ -2,8 +2,6 @@ package io.bidmachine.rendering.internal.state;
 
 import com.cyleren.r0;
 
-import io.bidmachine.media3.exoplayer.w;
-
 public final class StateEventLogger implements StateEventListener {
 
     public final r0 target;
@@ -61,7 +59,7 @@ public final class StateEventLogger implements StateEventListener {
         }
         String message = "Event: ".concat(eventName);
         Object[] args = new Object[0];
-        kotlin.jvm.a.log((w) adState.c_3, message, false, args);
+        kotlin.jvm.a.log(adState.c_3, message, false, args);
     }
 
 }

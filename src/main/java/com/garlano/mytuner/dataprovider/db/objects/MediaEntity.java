@@ -17,6 +17,12 @@ public abstract class MediaEntity implements Serializable {
 
     public abstract String getImageURL();
 
+    /**
+     * The second line shown under the title in lists and the player; where is the user's position
+     * (Coordinates) or country when the caller knows it, else null.
+     */
+    public abstract String getSubTitle(Object where);
+
     /** Media id used by the media browser, e.g. "RADIO/12". */
     public String getMediaID() {
         return getSelectedEntityType().name() + "/" + getObjectId();

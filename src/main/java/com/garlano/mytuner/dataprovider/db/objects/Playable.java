@@ -7,4 +7,12 @@ public interface Playable {
     String getTitle();
 
     String getStreamUrl();
+
+    /** The stored id (radio id, episode id). */
+    long getObjectId();
+
+    /** The second line shown under the title; where is the user's position or country, or null. */
+    String getSubTitle(Object where);
+
+    String getImageURL();
 }

@@ -68,6 +68,12 @@ public class Podcast extends MediaEntity {
         return artworkUrl;
     }
 
+    /** The podcast's author. */
+    @Override
+    public String getSubTitle(Object where) {
+        return author;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof Podcast && ((Podcast) o).id == id;

@@ -68,6 +68,12 @@ public class Radio extends MediaEntity implements LivePlayable {
         return artworkUrl;
     }
 
+    /** The radio's frequency (e.g. "FM 98.5"); null when it has none. */
+    @Override
+    public String getSubTitle(Object where) {
+        return frequency == null || frequency.trim().isEmpty() ? null : frequency;
+    }
+
     @Override
     public String getStreamUrl() {
         return streamUrl;

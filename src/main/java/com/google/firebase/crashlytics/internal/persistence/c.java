@@ -6,7 +6,7 @@ package com.google.firebase.crashlytics.internal.persistence;
  * (b the Cast manager, c_3 its callback, g_3 the listener) and others. kind is the role it was made
  * for, a_4 the value it was made with. Each role's owner adds its members.
  */
-public class c {
+public class c implements com.garlano.mytunercustomplayer.CustomPlayer {
     public final int kind;
     public Object a_4;
     public Object b;
@@ -23,5 +23,158 @@ public class c {
 
     public c() {
         this.kind = 0;
+    }
+
+    // Cast player role (b = CastManager, c_3 = callback to the service, g_3 = state listener,
+    // e_3 = the source last set). The Cast framework is not in this build, so no session ever
+    // connects and the switcher never routes playback here; calls are only logged.
+
+    private com.garlano.coreprovider.cast.CastManager castManager() {
+        return (com.garlano.coreprovider.cast.CastManager) b;
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        return 0L;
+    }
+
+    @Override
+    public long getDuration() {
+        return -1L;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return castManager().isActive() && e_3 != null;
+    }
+
+    @Override
+    public boolean isActive() {
+        return isPlaying();
+    }
+
+    @Override
+    public void reset() {
+        e_3 = null;
+    }
+
+    @Override
+    public void setSource(String url, String title, String subtitle, String imageUrl) {
+        e_3 = new com.ironsource.adqualitysdk.sdk.adapters.Z7(url, title, subtitle, imageUrl);
+    }
+
+    @Override
+    public void play(long position, boolean autoPlay) {
+        timber.log.Timber.d("Cast play(%d, %b): no Cast session", position, autoPlay);
+    }
+
+    @Override
+    public void pause() {
+        timber.log.Timber.d("Cast pause(): no Cast session");
+    }
+
+    @Override
+    public void resume() {
+        timber.log.Timber.d("Cast resume(): no Cast session");
+    }
+
+    @Override
+    public void stop() {
+        e_3 = null;
+    }
+
+    @Override
+    public void seekTo(long position) {
+        timber.log.Timber.d("Cast seekTo(%d): no Cast session", position);
+    }
+
+    // Kind 2: a screen's connection to the playback service. a_4 the context, b the media browser,
+    // c_3 the controller (android.support.v4.media.j) while connected, d_3 the controller callbacks
+    // added with A, f_3 the MediaServiceConnectionListener told about the connection.
+
+    /** Connects to the playback service (once; nothing while connecting or connected). */
+    public void H() {
+        if (b != null) return;
+        final android.content.Context context = (android.content.Context) a_4;
+        final android.support.v4.media.MediaBrowserCompat[] browser = new android.support.v4.media.MediaBrowserCompat[1];
+        browser[0] = new android.support.v4.media.MediaBrowserCompat(context,
+                new android.content.ComponentName(context, "com.garlano.ituner.media.service2.MediaService2"),
+                new android.support.v4.media.MediaBrowserCompat.ConnectionCallback() {
+                    @Override
+                    public void onConnected() {
+                        android.support.v4.media.session.MediaControllerCompat controller =
+                                new android.support.v4.media.session.MediaControllerCompat(context, browser[0].getSessionToken());
+                        for (android.support.v4.media.session.MediaControllerCompat.Callback callback : callbacks()) {
+                            controller.registerCallback(callback);
+                        }
+                        android.support.v4.media.j connected = new android.support.v4.media.j(controller);
+                        c_3 = connected;
+                        if (f_3 instanceof com.garlano.ituner.media.service2.connection.MediaServiceConnectionListener) {
+                            ((com.garlano.ituner.media.service2.connection.MediaServiceConnectionListener) f_3).onConnected(connected);
+                        }
+                    }
+
+                    @Override
+                    public void onConnectionSuspended() {
+                        dropController();
+                    }
+
+                    @Override
+                    public void onConnectionFailed() {
+                        timber.log.Timber.w("media service connection failed");
+                        dropController();
+                    }
+                }, null);
+        b = browser[0];
+        browser[0].connect();
+    }
+
+    /** Disconnects from the playback service. */
+    public void L() {
+        android.support.v4.media.MediaBrowserCompat browser = (android.support.v4.media.MediaBrowserCompat) b;
+        b = null;
+        dropController();
+        if (browser != null) browser.disconnect();
+    }
+
+    /** Adds a controller callback: registered now when connected, else on connecting. */
+    public void A(android.support.v4.media.session.MediaControllerCompat.Callback callback) {
+        callbacks().add(callback);
+        if (c_3 instanceof android.support.v4.media.j) {
+            ((android.support.v4.media.j) c_3).controller.registerCallback(callback);
+        }
+    }
+
+    /** Adds a function run on every change of the playback state or of what plays. */
+    public void A(final kotlin.jvm.functions.Function0<?> onChange) {
+        A(new android.support.v4.media.session.MediaControllerCompat.Callback() {
+            @Override
+            public void onPlaybackStateChanged(android.support.v4.media.session.PlaybackStateCompat state) {
+                onChange.invoke();
+            }
+
+            @Override
+            public void onMetadataChanged(android.support.v4.media.MediaMetadataCompat metadata) {
+                onChange.invoke();
+            }
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private java.util.List<android.support.v4.media.session.MediaControllerCompat.Callback> callbacks() {
+        if (d_3 == null) d_3 = new java.util.ArrayList<android.support.v4.media.session.MediaControllerCompat.Callback>();
+        return (java.util.List<android.support.v4.media.session.MediaControllerCompat.Callback>) d_3;
+    }
+
+    private void dropController() {
+        if (!(c_3 instanceof android.support.v4.media.j)) return;
+        android.support.v4.media.j controller = (android.support.v4.media.j) c_3;
+        c_3 = null;
+        for (android.support.v4.media.session.MediaControllerCompat.Callback callback : callbacks()) {
+            controller.controller.unregisterCallback(callback);
+        }
+        if (f_3 instanceof com.garlano.ituner.media.service2.connection.MediaServiceConnectionListener) {
+            ((com.garlano.ituner.media.service2.connection.MediaServiceConnectionListener) f_3).onDisconnected();
+        }
     }
 }

@@ -34,7 +34,7 @@ import com.garlano.mytuner.dataprovider.db.objects.MediaEntity;
 import com.garlano.mytuner.dataprovider.db.objects.Radio;
 import com.garlano.mytunerlib.NavigationHelper;
 import com.tordato.countryradios.CountryRadiosApplication;
-import com.tordato.countryradios.screens.favoritesrecents.DeleteFavoriteSnackbarCoroutine;
+import com.tordato.countryradios.screens.favoritesrecents.DeleteFavoriteSnackbarCoroutineKt;
 import com.tordato.countryradios.screens.favoritesrecents.FavoritesFragment;
 import com.tordato.countryradios.screens.home.tabitem.TabItemListener;
 import com.tordato.countryradios.screens.main.MainViewModel;
@@ -56,7 +56,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.F;
 
@@ -205,18 +204,18 @@ public class e implements e1, b0, DashSegmentIndex, androidx.media3.exoplayer.te
      * returns true.
      */
     @Override
-    public void onItemSelected(MediaEntity mediaEntity) {
+    public void onItemAction(MediaEntity mediaEntity) {
         switch (kind) {
             case 19:
                 FavoritesFragment favoritesFragment = (FavoritesFragment) this.payload;
-                F.D(h0.e(favoritesFragment), null, null, new DeleteFavoriteSnackbarCoroutine(favoritesFragment, mediaEntity, this, null), 3);
+                F.D(h0.e(favoritesFragment), null, null, (scope, continuation) -> DeleteFavoriteSnackbarCoroutineKt.deleteFavoriteSnackbar(favoritesFragment, mediaEntity, this, continuation), 3);
                 return;
             default:
-                FavoriteUseCase favoriteUseCase = (FavoriteUseCase) ((WorldPlayablesFilterListFragment) this.payload).gamesApi.getValue();
+                FavoriteUseCase favoriteUseCase = new FavoriteUseCase(new com.garlano.ituner.repositories.DatabaseProvider(), ((WorldPlayablesFilterListFragment) this.payload).getAnalyticsManager());
                 Radio radio = (Radio) mediaEntity;
                 if (favoriteUseCase.toggleFavorite(radio)) {
-                    CountryRadiosApplication countryRadiosApplication = CountryRadiosApplication.instance2;
-                    (countryRadiosApplication == null ? null : countryRadiosApplication).getFacebookAnalytics().trackFavorite();
+                    CountryRadiosApplication countryRadiosApplication = CountryRadiosApplication.instance;
+                    (countryRadiosApplication == null ? null : countryRadiosApplication).getFacebookAnalytics().logFavoriteAdded();
                 }
                 return;
         }
@@ -394,15 +393,14 @@ public class e implements e1, b0, DashSegmentIndex, androidx.media3.exoplayer.te
     }
 
     @Override
-    public void onTrackPlayed(MediaEntity mediaEntity) {
+    public void onItemClick(MediaEntity mediaEntity) {
         switch (kind) {
             case 19:
                 FavoritesFragment favoritesFragment = (FavoritesFragment) this.payload;
-                ((MainViewModel) favoritesFragment.mainViewModel.getValue()).postPodcastMessage(mediaEntity, "FAVORITES");
+                favoritesFragment.getMainViewModel().postPodcastMessage(mediaEntity, "FAVORITES");
                 return;
             default:
                 Radio radio = (Radio) mediaEntity;
-                KProperty[] properties = WorldPlayablesFilterListFragment.bindingProperties;
                 WorldPlayablesFilterListFragment worldPlayablesFilterListFragment = (WorldPlayablesFilterListFragment) this.payload;
                 BaseApplication baseApplication = BaseApplication.instance;
                 com.airbnb.lottie.network.d sessionStats = (baseApplication == null ? null : baseApplication).sessionStats;
@@ -412,7 +410,7 @@ public class e implements e1, b0, DashSegmentIndex, androidx.media3.exoplayer.te
                 // The first-click event is logged only while getOtherSessionsCount() is at most 1 and isFirstClickComplete() is false.
                 if (sessionStats.getOtherSessionsCount() <= 1 && !sessionStats.isFirstClickComplete()) {
                     sessionStats.setFirstClickComplete();
-                    ((AnalyticsManager) worldPlayablesFilterListFragment.analyticsManager.getValue()).logEvent(FirstClickPlayItemWorldRadios.INSTANCE);
+                    worldPlayablesFilterListFragment.getAnalyticsManager().logEvent(FirstClickPlayItemWorldRadios.INSTANCE);
                 }
                 com.google.firebase.crashlytics.internal.persistence.c sessionHelper = worldPlayablesFilterListFragment.sessionHelper;
                 android.support.v4.media.session.MediaControllerCompat mediaController = (android.support.v4.media.session.MediaControllerCompat) (sessionHelper != null ? sessionHelper : null).c_3;
@@ -420,7 +418,7 @@ public class e implements e1, b0, DashSegmentIndex, androidx.media3.exoplayer.te
                 if (mediaController != null) {
                     Bundle bundle = new Bundle(1);
                     // For example, genre 5 and country 12 give "WORLD:genre=5|country=12".
-                    bundle.putString("tordato.STATISTICS", String.format("WORLD:genre=%s|country=%s", Arrays.copyOf(new Object[]{worldPlayablesFilterListFragment.genreId, worldPlayablesFilterListFragment.countryId}, 2)));
+                    bundle.putString("tordato.STATISTICS", String.format("WORLD:genre=%s|country=%s", Arrays.copyOf(new Object[]{worldPlayablesFilterListFragment.getGenreId(), worldPlayablesFilterListFragment.getCountryId()}, 2)));
                     mediaController.getTransportControls().playFromMediaId(radio.getMediaID(), bundle);
                     kotlin.math.a.s(true);
                     return;

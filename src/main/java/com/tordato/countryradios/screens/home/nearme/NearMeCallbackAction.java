@@ -8,7 +8,7 @@ import kotlin.z;
  * kind 0 tears down the adapter, 1 calls refreshNearMe, and anything else dismisses the snackbar.
  * All return z.a.
  */
-public final class NearMeCallbackAction implements kotlin.jvm.functions.a {
+public final class NearMeCallbackAction<T> implements kotlin.jvm.functions.Function0<T> {
     public final int kind;
     public final NearMeFragment fragment;
 
@@ -16,9 +16,14 @@ public final class NearMeCallbackAction implements kotlin.jvm.functions.a {
         this.kind = kind;
         this.fragment = fragment;
     }
+    /** The value of this kind, typed as the caller expects it. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        return (T) value();
+    }
 
-    @Override // kotlin.jvm.functions.a
-    public final Object invoke() {
+    private Object value() {
         NearMeFragment nearMeFragment = this.fragment;
         switch (kind) {
             case 0:
@@ -26,7 +31,7 @@ public final class NearMeCallbackAction implements kotlin.jvm.functions.a {
                 // The listener is detached before release. The field is then cleared even when it
                 // was already null, so repeat calls do nothing.
                 if (tabItemAdapter != null) {
-                    tabItemAdapter.listener = null;
+                    tabItemAdapter.setListener(null);
                 }
                 if (tabItemAdapter != null) {
                     tabItemAdapter.release();

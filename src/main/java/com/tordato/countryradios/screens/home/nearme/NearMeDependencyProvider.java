@@ -29,7 +29,7 @@ import kotlin.z;
  * Billing: 0, 6, 10, 17, 19, 23, 25. GamesApi: 5, 12, 22, 27. Remote config: 1, 13. A new
  * DatabaseProvider: 3, 8, 15. Changing a number changes what its caller receives.
  */
-public final class NearMeDependencyProvider implements kotlin.jvm.functions.a {
+public final class NearMeDependencyProvider<T> implements kotlin.jvm.functions.Function0<T> {
     public final int index;
 
     /**
@@ -38,9 +38,19 @@ public final class NearMeDependencyProvider implements kotlin.jvm.functions.a {
     public NearMeDependencyProvider(int index) {
         this.index = index;
     }
+    /** The application's billing manager. */
+    public static com.garlano.coreprovider.billing.BillingListenerHolder billing() {
+        return BaseApplication.instance.billingManager;
+    }
 
-    @Override // kotlin.jvm.functions.a
-    public final Object invoke() {
+    /** The value of this kind, typed as the caller expects it. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        return (T) value();
+    }
+
+    private Object value() {
         // This is read for every index, though only 11 and 28 use it.
         LocationUseCase locationUseCase = LocationUseCase.instance;
         switch (index) {
@@ -96,7 +106,7 @@ public final class NearMeDependencyProvider implements kotlin.jvm.functions.a {
                 if (baseApplication4 == null) {
                     baseApplication4 = null;
                 }
-                GamesApi gamesApi = baseApplication4.gamesApi;
+                GamesApi gamesApi = baseApplication4.getGamesApi();
                 if (gamesApi != null) {
                     return gamesApi;
                 }
@@ -154,7 +164,7 @@ public final class NearMeDependencyProvider implements kotlin.jvm.functions.a {
                 if (baseApplication9 == null) {
                     baseApplication9 = null;
                 }
-                GamesApi gamesApi2 = baseApplication9.gamesApi;
+                GamesApi gamesApi2 = baseApplication9.getGamesApi();
                 if (gamesApi2 != null) {
                     return gamesApi2;
                 }
@@ -172,11 +182,9 @@ public final class NearMeDependencyProvider implements kotlin.jvm.functions.a {
             case 15:
                 return new DatabaseProvider();
             case 16:
-                Uri playerUri = SlidingPlayerActivity.playerUri;
                 // A new PlayerRepository is made on every call.
                 return new PlayerRepository();
             case 17:
-                Uri playerUri2 = SlidingPlayerActivity.playerUri;
                 BaseApplication baseApplication10 = BaseApplication.instance;
                 if (baseApplication10 == null) {
                     baseApplication10 = null;
@@ -187,7 +195,6 @@ public final class NearMeDependencyProvider implements kotlin.jvm.functions.a {
                 }
                 return null;
             case 18:
-                KProperty[] properties = PodcastDetailFragment.delegatedProperties;
                 BaseApplication baseApplication11 = BaseApplication.instance;
                 if (baseApplication11 == null) {
                     baseApplication11 = null;
@@ -198,7 +205,6 @@ public final class NearMeDependencyProvider implements kotlin.jvm.functions.a {
                 }
                 return null;
             case 19:
-                KProperty[] properties2 = PodcastDetailFragment.delegatedProperties;
                 BaseApplication baseApplication12 = BaseApplication.instance;
                 if (baseApplication12 == null) {
                     baseApplication12 = null;
@@ -209,12 +215,10 @@ public final class NearMeDependencyProvider implements kotlin.jvm.functions.a {
                 }
                 return null;
             case 20:
-                KProperty[] properties3 = PodcastsFragment.delegatedProperties;
                 ItemRepository itemRepository = ItemRepository.instance;
                 // A new PodcastsViewModelFactory is made on every call, with no arguments.
                 return new PodcastsViewModelFactory();
             case 21:
-                KProperty[] properties4 = PodcastsFragment.delegatedProperties;
                 BaseApplication baseApplication13 = BaseApplication.instance;
                 if (baseApplication13 == null) {
                     baseApplication13 = null;
@@ -225,18 +229,16 @@ public final class NearMeDependencyProvider implements kotlin.jvm.functions.a {
                 }
                 return null;
             case 22:
-                KProperty[] properties5 = PodcastsFragment.delegatedProperties;
                 BaseApplication baseApplication14 = BaseApplication.instance;
                 if (baseApplication14 == null) {
                     baseApplication14 = null;
                 }
-                GamesApi gamesApi3 = baseApplication14.gamesApi;
+                GamesApi gamesApi3 = baseApplication14.getGamesApi();
                 if (gamesApi3 != null) {
                     return gamesApi3;
                 }
                 return null;
             case 23:
-                KProperty[] properties6 = PodcastsFragment.delegatedProperties;
                 BaseApplication baseApplication15 = BaseApplication.instance;
                 if (baseApplication15 == null) {
                     baseApplication15 = null;
@@ -267,7 +269,6 @@ public final class NearMeDependencyProvider implements kotlin.jvm.functions.a {
                 }
                 return null;
             case 26:
-                KProperty[] properties7 = RegionsListFragment.delegatedProperties;
                 BaseApplication baseApplication18 = BaseApplication.instance;
                 if (baseApplication18 == null) {
                     baseApplication18 = null;
@@ -278,23 +279,20 @@ public final class NearMeDependencyProvider implements kotlin.jvm.functions.a {
                 }
                 return null;
             case 27:
-                KProperty[] properties8 = RegionsListFragment.delegatedProperties;
                 BaseApplication baseApplication19 = BaseApplication.instance;
                 if (baseApplication19 == null) {
                     baseApplication19 = null;
                 }
-                GamesApi gamesApi4 = baseApplication19.gamesApi;
+                GamesApi gamesApi4 = baseApplication19.getGamesApi();
                 if (gamesApi4 != null) {
                     return gamesApi4;
                 }
                 return null;
             case 28:
-                KProperty[] properties9 = RegionsListFragment.delegatedProperties;
                 com.airbnb.lottie.network.c locationProvider2 = new com.airbnb.lottie.network.c(locationUseCase, 18);
                 return new LocalsViewModelFactory(locationProvider2, 1);
             // Any index outside 0 to 28 falls through to the analytics manager instead of failing.
             default:
-                KProperty[] properties10 = RegionDetailFragment.delegatedProperties;
                 BaseApplication baseApplication20 = BaseApplication.instance;
                 if (baseApplication20 == null) {
                     baseApplication20 = null;

@@ -8,9 +8,8 @@ import com.garlano.ituner.usecases.location.LocationUseCase;
 import com.garlano.ituner.usecases.usercontent.FavoriteUseCase;
 
 /**
- * index 0 builds a StationRepository, any other value a FavoriteUseCase. Both take
- * owner.repository, so they share whatever DatabaseProvider it yields. The favorites one also
- * takes owner.analytics.
+ * index 0 builds a StationRepository (over the user's content), any other value a FavoriteUseCase,
+ * which takes owner.repository and owner.analytics.
  */
 public final class NearMeUseCaseFactory implements kotlin.jvm.functions.a {
     public final int index;
@@ -32,8 +31,7 @@ public final class NearMeUseCaseFactory implements kotlin.jvm.functions.a {
             case 0:
                 LocationUseCase locationUseCase = LocationUseCase.instance;
                 com.airbnb.lottie.network.c locationProvider = new com.airbnb.lottie.network.c(locationUseCase, 18);
-                DatabaseProvider databaseProvider = (DatabaseProvider) nearMeViewModel.repository.getValue();
-                return new StationRepository(locationProvider, databaseProvider);
+                return new StationRepository(locationProvider, new com.garlano.ituner.repositories.UserContentRepository());
             default:
                 DatabaseProvider databaseProvider2 = (DatabaseProvider) nearMeViewModel.repository.getValue();
                 ItemRepository itemRepository = ItemRepository.instance;

@@ -11,7 +11,7 @@ public final class NearMeViewModel extends p0 {
     public final kotlin.o analytics;
     public final kotlin.o repository;
     public final kotlin.o nearbyUseCase;
-    public final kotlin.o userContentUseCase;
+    public final kotlin.Lazy<com.garlano.ituner.usecases.usercontent.FavoriteUseCase> userContentUseCase;
     public final N mutableState;
     public final N state;
 
@@ -27,7 +27,7 @@ public final class NearMeViewModel extends p0 {
         NearMeUseCaseFactory nearMeUseCaseFactory = new NearMeUseCaseFactory(this, 0);
         this.nearbyUseCase = new kotlin.o(nearMeUseCaseFactory);
         NearMeUseCaseFactory nearMeUseCaseFactory2 = new NearMeUseCaseFactory(this, 1);
-        this.userContentUseCase = new kotlin.o(nearMeUseCaseFactory2);
+        this.userContentUseCase = (kotlin.Lazy) new kotlin.o(nearMeUseCaseFactory2);
         this.mutableState = new N();
         this.mutableState.postValue(NearMeState.Loading.INSTANCE);
         this.state = this.mutableState;

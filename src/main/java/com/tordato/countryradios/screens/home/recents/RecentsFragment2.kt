@@ -25,11 +25,16 @@ import java.lang.ref.WeakReference
 class RecentsFragment2 : Fragment() {
 
     var binding: FragmentListBinding? = null
+    @JvmField
     var adapter: TabItemAdapter? = null
     var refreshTimer: com.google.firebase.crashlytics.internal.persistence.c? = null
     var isLoaded = false
+    @JvmField
     var sessionMapping: SessionMapping? = null
+    @JvmField
+    var isPlaying = false
 
+    @JvmField
     val recentsViewModelProvider = viewModels<RecentsViewModel>()
 
     val mainViewModelProvider = activityViewModels<MainViewModel>()

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlano.ituner.media.service2.session.mapping.SessionMapping
 import com.garlano.mytuner.dataprovider.db.objects.MediaEntity
 import com.squareup.picasso.Picasso
+import com.tordato.countryradios.base.viewmodel.LoadingState
+import com.tordato.countryradios.base.viewmodel.SuccessState
+import com.tordato.countryradios.base.viewmodel.UiState
 import com.tordato.countryradios.screens.common.adapters.GridAdapterFactory
 import com.tordato.countryradios.screens.common.adapters.ListAdapterFactory
 import com.tordato.radios.arabic.R
@@ -28,11 +31,27 @@ class TabItemAdapter(
 
     var isGrid: Boolean = true
 
+    /** isGrid under the names other screens use. */
+    var isGridLayout: Boolean by ::isGrid
+    var isGridPreferred: Boolean by ::isGrid
+
     var items: List<MediaEntity> = emptyList()
         private set
 
     /** Called with the tapped item. */
     var onItemClickListener: ((MediaEntity) -> Unit)? = null
+
+    /** Told of taps on an item (onItemClick); eventsBus is the name other screens use. */
+    var itemListener: TabItemListener? = null
+    var eventsBus: TabItemListener? by ::itemListener
+    var itemClickListener: TabItemListener? by ::itemListener
+    var listener: TabItemListener? by ::itemListener
+
+    /** Drops the listeners when the list's view goes away. */
+    fun detach() {
+        itemListener = null
+        onItemClickListener = null
+    }
 
     /** Whether the player plays, and the player's current item. */
     private var isPlaying = false
@@ -53,6 +72,37 @@ class TabItemAdapter(
     fun applyPresentationType(context: Context) {
         isGrid = org.slf4j.helpers.h.m(context, R.string.pref_key_best_list_is_grid, true)
         notifyDataSetChanged()
+    }
+
+    /**
+     * Shows a finished load: its items, or emptyView when it failed or found none (a running load
+     * changes nothing).
+     */
+    fun updateSimpleListAnimated(context: Context, state: UiState<*>, emptyView: View) {
+        if (state is LoadingState) return
+        @Suppress("UNCHECKED_CAST")
+        val loaded = (state as? SuccessState<*>)?.data as? List<MediaEntity> ?: emptyList()
+        setItems(context, loaded)
+        emptyView.visibility = if (loaded.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    /** Draws the items again in the presentation set last (isGrid). */
+    fun init(context: Context) {
+        notifyDataSetChanged()
+    }
+
+    fun refresh(context: Context) = init(context)
+
+    fun updatePlayback(playing: Boolean, item: SessionMapping?) = setPlaybackState(playing, item)
+
+    fun setPlayingState(playing: Boolean, item: SessionMapping?) = setPlaybackState(playing, item)
+
+    fun submit(items: List<MediaEntity>) = setItems(items)
+
+    /** Empties the list and drops the listeners when its screen goes away. */
+    fun release() {
+        detach()
+        setItems(emptyList())
     }
 
     /** Marks the player's current item (item) and whether it plays. */
@@ -81,7 +131,7 @@ class TabItemAdapter(
     override fun onBindViewHolder(holder: TabItemAdapterViewHolder, position: Int) {
         val item = items[position]
         holder.title?.text = item.title
-        holder.subtitle?.text = item.subTitle
+        holder.subtitle?.text = item.getSubTitle(null)
         holder.itemView.isActivated = isPlaying && playingItem?.let { it.mediaId == item.mediaID } == true
         holder.icon?.let { icon ->
             val url = item.imageURL
@@ -93,7 +143,10 @@ class TabItemAdapter(
                 request.into(icon)
             }
         }
-        holder.itemView.setOnClickListener { onItemClickListener?.invoke(item) }
+        holder.itemView.setOnClickListener {
+            onItemClickListener?.invoke(item)
+            itemListener?.onItemClick(item)
+        }
     }
 
     /** A cell of the list: icon, title and subtitle (any of them may be absent in a layout). */

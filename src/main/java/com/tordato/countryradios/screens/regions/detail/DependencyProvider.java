@@ -1,6 +1,5 @@
 package com.tordato.countryradios.screens.regions.detail;
 
-import androidx.recyclerview.widget.D;
 
 import com.airbnb.lottie.network.c;
 import com.garlano.coreprovider.billing.PlayBillingManager;
@@ -33,7 +32,7 @@ import kotlin.reflect.KProperty;
  * Supplies many screen dependencies and picks one by kind. The result is an Object, so each caller
  * must pass the index whose return type it expects.
  */
-public final class DependencyProvider implements kotlin.jvm.functions.a {
+public final class DependencyProvider<T> implements kotlin.jvm.functions.Function0<T> {
     public final int kind;
 
     public DependencyProvider(int i) {
@@ -46,12 +45,36 @@ public final class DependencyProvider implements kotlin.jvm.functions.a {
     public DependencyProvider(ReorderFavoritesFragment fragment) {
         this.kind = 1;
     }
+    /** The application's analytics manager. */
+    public static AnalyticsManager injectAnalyticsManager() {
+        return BaseApplication.instance.analyticsManager;
+    }
 
-    @Override // kotlin.jvm.functions.a
-    public final Object invoke() {
+    /** The application's games API client. */
+    public static GamesApi injectGamesApi() {
+        return BaseApplication.instance.getGamesApi();
+    }
+
+    /** The factory of the world genres list's view model (kind 13). */
+    public static androidx.lifecycle.ViewModelProvider.Factory injectGenresViewModelFactory() {
+        return new LocalsViewModelFactory(new c(LocationUseCase.INSTANCE, 18), 4);
+    }
+
+    /** The application's billing manager. */
+    public static com.garlano.coreprovider.billing.BillingListenerHolder injectBillingManager() {
+        return BaseApplication.instance.billingManager;
+    }
+
+    /** The value of this kind, typed as the caller expects it. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        return (T) value();
+    }
+
+    private Object value() {
         switch (this.kind) {
             case 0:
-                KProperty[] kPropertyArr = RegionDetailFragment.delegatedProperties;
                 BaseApplication baseApplication = BaseApplication.instance;
                 PlayBillingManager billingManager = baseApplication.billingManager;
                 // Returns null while the application's billingManager has not been set, so callers
@@ -66,12 +89,11 @@ public final class DependencyProvider implements kotlin.jvm.functions.a {
                 touchCallback.d = 51;
                 // A new callback and a new D are built on every call, so nothing is shared between
                 // instances.
-                return new D(touchCallback);
+                return new androidx.recyclerview.widget.ItemTouchHelper(touchCallback);
             case 2:
                 // Each call returns a new DatabaseProvider.
                 return new DatabaseProvider();
             case 3:
-                KProperty[] kPropertyArr3 = SearchFragment.l;
                 BaseApplication baseApplication2 = BaseApplication.instance;
                 AnalyticsManager analyticsManager = baseApplication2.analyticsManager;
                 if (analyticsManager == null) {
@@ -79,15 +101,13 @@ public final class DependencyProvider implements kotlin.jvm.functions.a {
                 }
                 return analyticsManager;
             case 4:
-                KProperty[] kPropertyArr4 = SearchFragment.l;
                 BaseApplication baseApplication3 = BaseApplication.instance;
-                GamesApi gamesApi = baseApplication3.gamesApi;
+                GamesApi gamesApi = baseApplication3.getGamesApi();
                 if (gamesApi == null) {
                     return null;
                 }
                 return gamesApi;
             case 5:
-                KProperty[] kPropertyArr5 = SearchFragment.l;
                 BaseApplication baseApplication4 = BaseApplication.instance;
                 PlayBillingManager billingManager2 = baseApplication4.billingManager;
                 if (billingManager2 == null) {
@@ -95,9 +115,6 @@ public final class DependencyProvider implements kotlin.jvm.functions.a {
                 }
                 return billingManager2;
             case 6:
-                // The companion is read only so that SearchViewModel is initialized before its
-                // factory is built.
-                io.perfmark.c companion = SearchViewModel.companion;
                 c locationProvider = new c(LocationUseCase.INSTANCE, 18);
                 DatabaseProvider databaseProvider = new DatabaseProvider();
                 ItemRepository itemRepository = ItemRepository.INSTANCE;
@@ -105,18 +122,16 @@ public final class DependencyProvider implements kotlin.jvm.functions.a {
                 // Unlike the getter branches, analyticsManager and gamesApi are passed on without
                 // a null check, so a null reaches the use case and the factory unchanged.
                 FavoriteUseCase favoriteUseCase = new FavoriteUseCase(databaseProvider, baseApplication5.analyticsManager);
-                GamesApi gamesApi2 = baseApplication5.gamesApi;
-                return new SearchViewModelFactory(locationProvider, favoriteUseCase, gamesApi2);
+                GamesApi gamesApi2 = baseApplication5.getGamesApi();
+                return new SearchViewModel(locationProvider, favoriteUseCase, gamesApi2);
             case 7:
-                KProperty[] kPropertyArr6 = WorldPlayablesFragment.bindingProperties;
                 BaseApplication baseApplication6 = BaseApplication.instance;
-                GamesApi gamesApi3 = baseApplication6.gamesApi;
+                GamesApi gamesApi3 = baseApplication6.getGamesApi();
                 if (gamesApi3 == null) {
                     return null;
                 }
                 return gamesApi3;
             case 8:
-                KProperty[] kPropertyArr7 = WorldPlayablesByCountryFragment.bindingProperties;
                 BaseApplication baseApplication7 = BaseApplication.instance;
                 AnalyticsManager analyticsManager2 = baseApplication7.analyticsManager;
                 if (analyticsManager2 == null) {
@@ -124,19 +139,16 @@ public final class DependencyProvider implements kotlin.jvm.functions.a {
                 }
                 return analyticsManager2;
             case 9:
-                KProperty[] kPropertyArr8 = WorldPlayablesByCountryFragment.bindingProperties;
                 BaseApplication baseApplication8 = BaseApplication.instance;
-                GamesApi gamesApi4 = baseApplication8.gamesApi;
+                GamesApi gamesApi4 = baseApplication8.getGamesApi();
                 if (gamesApi4 == null) {
                     return null;
                 }
                 return gamesApi4;
             case 10:
-                KProperty[] kPropertyArr9 = WorldPlayablesByCountryFragment.bindingProperties;
                 // This branch and kind 13 differ only in the trailing argument: 3 here, 4 there.
                 return new LocalsViewModelFactory(new c(LocationUseCase.INSTANCE, 18), 3);
             case 11:
-                KProperty[] kPropertyArr10 = WorldPlayablesByGenreFragment.bindingProperties;
                 BaseApplication baseApplication9 = BaseApplication.instance;
                 AnalyticsManager analyticsManager3 = baseApplication9.analyticsManager;
                 if (analyticsManager3 == null) {
@@ -144,18 +156,15 @@ public final class DependencyProvider implements kotlin.jvm.functions.a {
                 }
                 return analyticsManager3;
             case 12:
-                KProperty[] kPropertyArr11 = WorldPlayablesByGenreFragment.bindingProperties;
                 BaseApplication baseApplication10 = BaseApplication.instance;
-                GamesApi gamesApi5 = baseApplication10.gamesApi;
+                GamesApi gamesApi5 = baseApplication10.getGamesApi();
                 if (gamesApi5 == null) {
                     return null;
                 }
                 return gamesApi5;
             case 13:
-                KProperty[] kPropertyArr12 = WorldPlayablesByGenreFragment.bindingProperties;
                 return new LocalsViewModelFactory(new c(LocationUseCase.INSTANCE, 18), 4);
             case 14:
-                KProperty[] kPropertyArr13 = WorldPlayablesFilterListFragment.bindingProperties;
                 BaseApplication baseApplication11 = BaseApplication.instance;
                 AnalyticsManager analyticsManager4 = baseApplication11.analyticsManager;
                 if (analyticsManager4 == null) {
@@ -163,7 +172,6 @@ public final class DependencyProvider implements kotlin.jvm.functions.a {
                 }
                 return analyticsManager4;
             case 15:
-                KProperty[] kPropertyArr14 = WorldPlayablesFilterListFragment.bindingProperties;
                 BaseApplication baseApplication12 = BaseApplication.instance;
                 PlayBillingManager billingManager3 = baseApplication12.billingManager;
                 if (billingManager3 == null) {

@@ -16,12 +16,12 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.garlano.coreprovider.billing.BillingListenerHolder
-import com.garlano.ituner.BillingStateListener
+import com.garlano.ituner.AppOpenDispatcher
 import com.garlano.ituner.application.activities.SynctifyServiceCallback
 import com.garlano.ituner.managers.analytics.AnalyticsManager
 import com.garlano.ituner.managers.analytics.events.ViewedRegionDetail
-import com.garlano.ituner.media.service2.AppThemeSettingsItemListener
-import com.garlano.ituner.media.service2.dependencies.unavailable.ListingMenu
+import com.garlano.ituner.media.service2.ListingTypeCallback
+import com.garlano.ituner.media.service2.dependencies.unavailable.ListingTypeController
 import com.garlano.ituner.media.service2.session.mapping.SessionMapping
 import com.garlano.mytuner.dataprovider.helpers.EventBroadcasts
 import com.tordato.countryradios.CountryRadiosApplication
@@ -48,23 +48,24 @@ class RegionDetailFragment : Fragment() {
      */
     private lateinit var dataSync : com.google.firebase.crashlytics.internal.persistence.c
 
-    private lateinit var listingMenu: ListingMenu
-    private var adapter: TabItemAdapter? = null
+    private lateinit var listingMenu: ListingTypeController
+    @JvmField
+    var adapter: TabItemAdapter? = null
 
-    private val analyticsManager: AnalyticsManager by lazy(NearMeDependencyProvider(29))
+    val analyticsManager: AnalyticsManager by lazy(NearMeDependencyProvider(29))
 
-    private var binding: CrFragmentRegionDetailBinding by io.bidmachine.util.conversion.a.z(this)
+    var binding: CrFragmentRegionDetailBinding by io.bidmachine.util.conversion.a.z(this)
 
     private val viewModel by viewModels<RegionDetailViewModel>(factoryProducer = RegionDetailProvider(this, 2))
 
-    private val gamesApi by lazy(RegionDetailProvider(this, 1))
+    private val gamesApi by lazy(RegionDetailProvider<Any?>(this, 1))
     private val billingManager: BillingListenerHolder by lazy(DependencyProvider(0))
 
     /**
      * One instance for the fragment's lifetime, so removeListener in onStop gets the same object
      * that addListener received in onStart.
      */
-    private val billingListener = BillingStateListener(this, 8)
+    private val billingListener = AppOpenDispatcher(this, 8)
 
     private val contentObserver = com.facebook.internal.d(this, 18)
 
@@ -181,7 +182,7 @@ class RegionDetailFragment : Fragment() {
         dataSync.A(SynctifyServiceCallback(WeakReference(this), 8))
 
         binding.apply {
-            val navigationAction = ViewNavigationAction(view, 0)
+            val navigationAction = ViewNavigationAction<Any?>(view, 0)
             toolbar.setNavigationIcon(R.drawable.cr_grid_action_back)
             toolbar.setNavigationOnClickListener(ComposeClickListener(navigationAction, 0))
             toolbar.setOnClickListener(ComposeClickListener(navigationAction, 1))
@@ -192,11 +193,11 @@ class RegionDetailFragment : Fragment() {
 
             toolbar.menu.findItem(R.id.action_search).setOnMenuItemClickListener(SearchMenuItemListener(view, 0))
 
-            listingMenu = ListingMenu(
+            listingMenu = ListingTypeController(
                 toolbar.menu.findItem(R.id.action_listing_type_list),
                 toolbar.menu.findItem(R.id.action_listing_type_grid))
             .apply {
-                listener = AppThemeSettingsItemListener(this@RegionDetailFragment, 6)
+                onListingTypeSelected = ListingTypeCallback(this@RegionDetailFragment, 6)
             }
 
             toolbar.visibility = android.view.View.VISIBLE
@@ -235,13 +236,13 @@ class RegionDetailFragment : Fragment() {
         // Runs after the adapter field is set. Otherwise useGrid would be skipped on a null
         // adapter.
         val gridEnabled = isGridLayout()
-        listingMenu.update(gridEnabled)
-        adapter?.useGrid = gridEnabled
+        listingMenu.setGridSelected(gridEnabled)
+        adapter?.isGrid = gridEnabled
 
         val context2 = requireContext()
 
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
-        viewModel.statusData.observe(viewLifecycleOwner, Observer(androidx.compose.runtime.E0(8, this, context2)))
+        viewModel.statusData.observe(viewLifecycleOwner, androidx.compose.runtime.E0(8, this, context2))
 
         loadRadios()
 
@@ -252,7 +253,7 @@ class RegionDetailFragment : Fragment() {
      * Cancels any earlier job and shows loading, then fetches on Dispatchers.IO. viewModelScope
      * keeps the job alive across view recreation.
      */
-    private fun loadRadios() {
+    fun loadRadios() {
         regionId?.let { id ->
             val regionViewModel = viewModel
             // The cancelled job's isActive checks stop it from posting over the new LoadingState.

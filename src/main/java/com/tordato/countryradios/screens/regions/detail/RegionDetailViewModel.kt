@@ -14,6 +14,9 @@ class RegionDetailViewModel(@JvmField val dataSource: com.airbnb.lottie.network.
 
     val statusLiveData = MutableLiveData<UiState<Any?>>()
 
+    /** The status as the screen observes it. */
+    val statusData: androidx.lifecycle.LiveData<UiState<Any?>> get() = statusLiveData
+
     override fun onCleared() {
         loadJob?.cancel()
         loadJob = null

@@ -15,6 +15,11 @@ public final class SearchMenuItemListener implements MenuItem.OnMenuItemClickLis
     public final View view;
     public final int kind;
 
+    /** Kind 0. */
+    public SearchMenuItemListener(View view) {
+        this(view, 0);
+    }
+
     public SearchMenuItemListener(View view, int i) {
         this.kind = i;
         this.view = view;

@@ -11,7 +11,7 @@ import com.tordato.countryradios.base.viewmodel.UiState
  * user asked for.
  */
 class ByCountryViewModel(@JvmField val dataSource: com.airbnb.lottie.network.c?) : p0() {
-    val countries = MutableLiveData<UiState<Any?>>()
+    val countries = MutableLiveData<UiState<List<com.tordato.countryradios.screens.common.adapters.simple.SimpleItem>>>()
 
     /** The id of the country whose stations were asked for last. */
     val selectedCountryId = MutableLiveData<Long>()

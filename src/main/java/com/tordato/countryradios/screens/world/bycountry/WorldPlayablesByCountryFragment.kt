@@ -28,7 +28,7 @@ class WorldPlayablesByCountryFragment : Fragment() {
 
     private val gamesApi by lazy { BaseApplication.instance.gamesApi }
 
-    private var binding: CrFragmentListWithStationsCountBinding by io.bidmachine.util.conversion.a.z(this)
+    var binding: CrFragmentListWithStationsCountBinding by io.bidmachine.util.conversion.a.z(this)
     private val mainViewModel by activityViewModels<MainViewModel>()
     /**
      * Owned by the parent fragment, so the loaded countries outlive this fragment.
@@ -94,7 +94,7 @@ class WorldPlayablesByCountryFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        analytics.logEventV2(ViewedWorldByCountry)
+        analytics.logEvent(ViewedWorldByCountry)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,6 +9,6 @@ import com.tordato.countryradios.base.viewmodel.UiState
  * State of the world genres list (loadGenres posts it).
  */
 class ByGenreViewModel(@JvmField val dataSource: com.airbnb.lottie.network.c?) : p0() {
-    val mutableState = MutableLiveData<UiState<Any?>>()
-    val state: LiveData<UiState<Any?>> = mutableState
+    val mutableState = MutableLiveData<UiState<List<com.tordato.countryradios.screens.common.adapters.simple.SimpleItem>>>()
+    val state: LiveData<UiState<List<com.tordato.countryradios.screens.common.adapters.simple.SimpleItem>>> = mutableState
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlano.gamesapi.GamesApi
@@ -24,6 +25,7 @@ import com.tordato.countryradios.screens.main.MainViewModel
 import com.tordato.countryradios.screens.regions.detail.DependencyProvider
 import com.tordato.radios.arabic.R
 import io.bidmachine.c0
+import kotlinx.coroutines.launch
 
 /**
  * Lists genres. Tapping one opens the world filter list for that genre id, with no country filter
@@ -34,7 +36,7 @@ class WorldPlayablesByGenreFragment : Fragment() {
     private val analyticsManager: AnalyticsManager by lazy { DependencyProvider.injectAnalyticsManager() }
     private val gamesApi: GamesApi by lazy { DependencyProvider.injectGamesApi() }
 
-    private var binding: CrFragmentListWithStationsCountBinding by io.bidmachine.util.conversion.a.z(this)
+    var binding: CrFragmentListWithStationsCountBinding by io.bidmachine.util.conversion.a.z(this)
 
     private val mainViewModel: MainViewModel by activityViewModels()
     private val genresViewModel: ByGenreViewModel by viewModels(
@@ -45,7 +47,7 @@ class WorldPlayablesByGenreFragment : Fragment() {
      * Never cleared, so the state is observed at most once per fragment instance.
      */
     private var isObserving = false
-    private var adapter: SimpleAdapter? = null
+    var adapter: SimpleAdapter? = null
 
     // Starts observing once the activity is created and the view exists, only once.
     private fun observeGenres() {
@@ -61,8 +63,7 @@ class WorldPlayablesByGenreFragment : Fragment() {
             }
             isObserving = true
             io.bidmachine.util.conversion.a.u(this) {
-                observeStopPlayback(requireActivity())
-                observeRestorePlayback(requireActivity())
+                lifecycleScope.launch { loadGenres(genresViewModel) }
             }
         }
     }
@@ -121,10 +122,7 @@ class WorldPlayablesByGenreFragment : Fragment() {
         }
         // adapter is assigned just above and never set back to null, so the !! holds.
         io.bidmachine.util.conversion.a.u(this) {
-            restorePlayback(
-                requireActivity(),
-                adapter!!
-            )
+            adapter!!.submitList(null)
         }
 
         binding.rvList.layoutManager = layoutManager

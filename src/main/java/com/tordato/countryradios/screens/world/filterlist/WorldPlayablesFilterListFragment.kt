@@ -13,6 +13,7 @@ import com.garlano.gamesapi.GamesApi
 import com.garlano.ituner.managers.analytics.AnalyticsManager
 import com.garlano.ituner.managers.analytics.events.ViewedWorldRadiosByXList
 import com.garlano.ituner.media.service2.dependencies.unavailable.ApiConfig
+import com.garlano.ituner.AppOpenDispatcher
 import com.garlano.ituner.media.service2.session.mapping.SessionMapping
 import com.garlano.mytuner.dataprovider.helpers.EventBroadcasts
 import com.tordato.countryradios.CountryRadiosApplication
@@ -35,34 +36,34 @@ import java.lang.ref.WeakReference
  */
 class WorldPlayablesFilterListFragment : Fragment() {
 
-    private val analyticsManager: AnalyticsManager by lazy { DependencyProvider.injectAnalyticsManager() }
-    private val gamesApi: GamesApi by lazy { DependencyProvider.injectGamesApi() }
+    val analyticsManager: AnalyticsManager by lazy { DependencyProvider.injectAnalyticsManager() }
+    val gamesApi: GamesApi by lazy { DependencyProvider.injectGamesApi() }
 
-    private var binding: CrFragmentWorldPlayablesFilterListBinding by io.bidmachine.util.conversion.a.z(this)
+    var binding: CrFragmentWorldPlayablesFilterListBinding by io.bidmachine.util.conversion.a.z(this)
 
     private val viewModel: FilterListViewModel by viewModels(
         factoryProducer = { FilterListViewModel.Factory(requireActivity().application) }
     )
 
-    private var radiosAdapter: TabItemAdapter? = null
+    var radiosAdapter: TabItemAdapter? = null
     private lateinit var listingTypeMenu: ApiConfig
     /**
      * Assigned in onViewCreated, which runs before onStart, so the calls in onStart and onStop
      * find it set.
      */
-    private lateinit var sessionHelper: com.google.firebase.crashlytics.internal.persistence.c
+    lateinit var sessionHelper: com.google.firebase.crashlytics.internal.persistence.c
 
     private var isGridLayout: Boolean = false
 
-    private var genreId: Long? = null
-    private var countryId: Long? = null
+    var genreId: Long? = null
+    var countryId: Long? = null
     private var name: String? = null
     private var sessionMapping: SessionMapping? = null
     private val billingManager: BillingListenerHolder by lazy { DependencyProvider.injectBillingManager() }
     /**
-     * Redraws every row when billing state changes.
+     * Reloads the radios (so every row is redrawn) when billing state changes.
      */
-    private val billingListener = Runnable { radiosAdapter?.notifyDataSetChanged() }
+    private val billingListener = AppOpenDispatcher(this, 11)
     private val broadcastReceiver = d(this, 21)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -131,7 +132,7 @@ class WorldPlayablesFilterListFragment : Fragment() {
             }
         }
 
-        val navigationAction = ViewNavigationAction(view)
+        val navigationAction = ViewNavigationAction<Any?>(view)
         binding.toolbar.apply {
             setNavigationIcon(R.drawable.cr_grid_action_back)
             setNavigationOnClickListener { navigationAction() }
@@ -200,7 +201,7 @@ class WorldPlayablesFilterListFragment : Fragment() {
         analyticsManager.logEvent(ViewedWorldRadiosByXList)
     }
 
-    private fun loadRadios() {
+    fun loadRadios() {
         // Genre and country are copied into locals before launching, so the coroutine never reads
         // fragment fields. The load runs on IO in viewModelScope and is cancelled when the view
         // model is cleared.

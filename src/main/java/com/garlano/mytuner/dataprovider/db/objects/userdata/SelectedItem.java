@@ -12,11 +12,21 @@ public final class SelectedItem {
     public final int order;
     public final int extras;
 
+    /** The selected item as something to play (the entity itself). */
+    public MediaEntity getPlayable() {
+        return entity;
+    }
+
     public SelectedItem(MediaEntity entity, long type, int order, int extras) {
         this.entity = entity;
         this.type = type;
         this.order = order;
         this.extras = extras;
+    }
+
+    /** The entity when it is a radio, else null (the recents tab shows radios only). */
+    public com.garlano.mytuner.dataprovider.db.objects.Radio getRadio() {
+        return entity instanceof com.garlano.mytuner.dataprovider.db.objects.Radio ? (com.garlano.mytuner.dataprovider.db.objects.Radio) entity : null;
     }
 
     public MediaEntity getMedia() {

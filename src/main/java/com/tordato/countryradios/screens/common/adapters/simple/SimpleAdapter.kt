@@ -16,6 +16,11 @@ class SimpleAdapter(
     private val onItemClick: (SimpleItem) -> Unit
 ) : ListAdapter<SimpleItem, SimpleAdapter.SimpleViewHolder>(DIFF) {
 
+    /** The rows shown; setting it shows the new rows. */
+    var items: List<SimpleItem>
+        get() = currentList
+        set(value) = submitList(value)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleViewHolder =
         SimpleViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.cr_item_simple, parent, false))
 

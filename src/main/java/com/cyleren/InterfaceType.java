@@ -1,0 +1,7 @@
+package com.cyleren;
+
+/** Network interface a traffic counter belongs to. */
+public enum InterfaceType {
+    WIFI,
+    CELL
+}

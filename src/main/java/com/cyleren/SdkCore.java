@@ -1,0 +1,28 @@
+package com.cyleren;
+
+import android.content.Context;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Entry the SDK's broadcast receivers (ReceiverBase) go through: initialize makes the SDK's
+ * process-wide AppState, and the single executor runs their work one at a time.
+ */
+public final class SdkCore {
+    public static final SdkCore INSTANCE = new SdkCore();
+
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    private SdkCore() {
+    }
+
+    /** Makes the SDK state for this process once; later calls keep the first one. */
+    public void initialize(Context context) {
+        AppState.init(context);
+    }
+
+    public ExecutorService getExecutor() {
+        return executor;
+    }
+}

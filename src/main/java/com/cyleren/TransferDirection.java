@@ -1,0 +1,7 @@
+package com.cyleren;
+
+/** Direction of a throughput test. */
+public enum TransferDirection {
+    DOWNLOAD,
+    UPLOAD
+}

@@ -1,0 +1,62 @@
+package com.garlano.ituner.ad.usecase
+
+import androidx.compose.runtime.snapshots.v
+import com.garlano.ituner.BaseApplication
+import timber.log.Timber
+
+/**
+ * A class the optimizer merged from several roles; every caller names it AdUseCase. [a] holds the
+ * constructor argument, which each role reads under its own name; each role's owner adds its members.
+ * - The app's ads consent (CountryRadiosApplication.adUseCase, a = the application): [savedConsent],
+ *   [applyConsent], [setEnabled].
+ * - The media service's ad hooks (a = the service, the application or a kind): [onPlaybackStopped],
+ *   [release].
+ * - A pair holder (error reporting): [first], [second]; a measurement holder: [measurer], [items].
+ */
+class AdUseCase(@JvmField var a: Any?) {
+    constructor(first: Any?, second: Any?) : this(first) {
+        this.second = second
+    }
+
+    val application: Any? get() = a
+    val first: Any? get() = a
+    @JvmField
+    var second: Any? = null
+    @JvmField
+    var measurer: Any? = a
+    @JvmField
+    var items: Any? = ArrayList<Any?>()
+
+    /** Whether ads may be personalised, as last applied. */
+    @JvmField
+    var personalizedAds: Boolean? = null
+
+    /** Applies the personalised-ads choice: kept under the app's personalised-ads preference. */
+    fun applyConsent(personalized: Boolean) {
+        personalizedAds = personalized
+        val app = a as BaseApplication
+        v.b(app).edit().putBoolean(PERSONALIZED_ADS_KEY, personalized).apply()
+    }
+
+    fun setEnabled(enabled: Boolean) = applyConsent(enabled)
+
+    fun onPlaybackStopped() {
+        Timber.d("Playback stopped: no ad is tied to it (%s)", a)
+    }
+
+    /** Drops the reference to the service it served. */
+    fun release() {
+        a = null
+    }
+
+    companion object {
+        private const val PERSONALIZED_ADS_KEY = "pref_other_consent_personalized_ads"
+
+        /** The personalised-ads choice saved earlier, or null when none was saved. */
+        @JvmStatic
+        fun savedConsent(): Boolean? {
+            val prefs = v.b(BaseApplication.instance)
+            return if (prefs.contains(PERSONALIZED_ADS_KEY)) prefs.getBoolean(PERSONALIZED_ADS_KEY, true) else null
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.garlano.mytunerlib.stationsearch
+
+/** Schedules station searches; repository = where their results are kept. */
+class ScanScheduler(@JvmField val repository: Repository) {
+    /** The scheduler's store: database = the library's database. */
+    class Repository(@JvmField val database: Any?)
+}

@@ -1,0 +1,17 @@
+package com.google.firebase.crashlytics.internal.model
+
+import com.garlano.ituner.repositories.DatabaseProvider
+import com.garlano.mytuner.dataprovider.db.objects.Radio
+
+/** App statics the optimizer placed here (not Firebase code). Others add their members. */
+object u0 {
+    /**
+     * The radio the wake-up alarm plays when none was chosen: the best-ranked stored radio, or
+     * null when no radio is stored.
+     */
+    @JvmStatic
+    fun u(): Radio? =
+        DatabaseProvider.getDaoSession().g.loadAll()
+            .minByOrNull { it.rank ?: Int.MAX_VALUE }
+            ?.let { Radio(it, null) }
+}

@@ -1,0 +1,123 @@
+package com.tordato.countryradios.screens.home.tabitem
+
+import android.os.Bundle
+import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import com.garlano.ituner.media.service2.connection.MediaServiceConnectionListener
+import com.garlano.ituner.media.service2.session.mapping.SessionMapping
+import com.garlano.ituner.repositories.hometabs.HomeTab
+import com.garlano.mytuner.dataprovider.db.objects.MediaEntity
+import com.tordato.countryradios.CountryRadiosApplication
+import com.tordato.countryradios.databinding.FragmentListBinding
+import com.tordato.radios.arabic.R
+
+/**
+ * One page of the home tabs (HomeTabsAdapter): the tab's stations as a grid or a list; a tap plays
+ * the station, tagged HOMETAB:<code> for the statistics. The playing station is marked.
+ */
+class TabItemFragment() : Fragment() {
+
+    constructor(tab: HomeTab) : this() {
+        arguments = bundleOf(ARG_TAB_CODE to tab.code)
+    }
+
+    var binding: FragmentListBinding? = null
+    var adapter: TabItemAdapter? = null
+    var isPlaying = false
+    var playingItem: SessionMapping? = null
+
+    private val code: String get() = requireArguments().getString(ARG_TAB_CODE)!!
+
+    val viewModel: TabItemViewModel by viewModels { TabItemViewModel.Factory(code) }
+
+    private var connection: com.google.firebase.crashlytics.internal.persistence.c? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentListBinding.inflate(inflater, container)
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val remoteConfig = CountryRadiosApplication.instance.remoteConfig
+        val span = remoteConfig.gridSpanCount
+        val adapter = TabItemAdapter(
+            ContextCompat.getDrawable(requireContext(), R.drawable.mytuner_vec_placeholder_stations),
+            span,
+            remoteConfig.gridAdapterFactory,
+            remoteConfig.compactAdapterFactory,
+            remoteConfig.listAdapterFactory
+        )
+        adapter.onItemClickListener = { play(it) }
+        this.adapter = adapter
+        val layoutManager = GridLayoutManager(requireContext(), span)
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int = if (adapter.isGrid) 1 else span
+        }
+        val list = binding!!.recyclerView
+        list.layoutManager = layoutManager
+        list.adapter = adapter
+        val render = androidx.compose.runtime.E0(6, this, requireContext())
+        viewModel.items.observe(viewLifecycleOwner, Observer { render.invoke(it) })
+
+        val connection = com.google.firebase.crashlytics.internal.persistence.c(requireContext(), 2)
+        connection.f_3 = object : MediaServiceConnectionListener {
+            override fun onConnected(controller: android.support.v4.media.j) {
+                showPlayback(controller.m(), controller.l())
+            }
+
+            override fun onDisconnected() {
+                showPlayback(null, null)
+            }
+        }
+        connection.A(object : MediaControllerCompat.Callback() {
+            override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
+                val controller = connection.c_3 as android.support.v4.media.j? ?: return
+                showPlayback(state, controller.l())
+            }
+        })
+        this.connection = connection
+    }
+
+    override fun onStart() {
+        super.onStart()
+        connection?.H()
+    }
+
+    override fun onStop() {
+        connection?.L()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        adapter = null
+        binding = null
+        super.onDestroyView()
+    }
+
+    /** Playing counts while the player plays, buffers or connects. */
+    private fun showPlayback(state: PlaybackStateCompat?, metadata: android.support.v4.media.MediaMetadataCompat?) {
+        isPlaying = state?.state.let { it == PlaybackStateCompat.STATE_PLAYING || it == PlaybackStateCompat.STATE_BUFFERING || it == PlaybackStateCompat.STATE_CONNECTING }
+        playingItem = com.google.common.util.concurrent.e.n(metadata)
+        adapter?.setPlaybackState(isPlaying, playingItem)
+    }
+
+    /** Plays the item through the media service; nothing while it is not connected. */
+    private fun play(item: MediaEntity) {
+        val controller = connection?.c_3 as android.support.v4.media.j? ?: return
+        controller.n().a(bundleOf("tordato.STATISTICS" to "HOMETAB:$code"), item.mediaID)
+    }
+
+    companion object {
+        const val ARG_TAB_CODE = "TabItemFragment.ARG_TAB_CODE"
+    }
+}

@@ -1,0 +1,89 @@
+package com.tordato.countryradios.screens.player
+
+import android.os.Bundle
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
+import com.garlano.ituner.application.activities.SynctifyServiceCallback
+import com.garlano.ituner.media.service2.session.mapping.RadioMapping
+import com.garlano.ituner.repositories.DatabaseProvider
+import com.garlano.mytuner.dataprovider.db.objects.Radio
+import com.squareup.picasso.Picasso
+import com.tordato.radios.arabic.R
+
+/** The full player: the radio that plays (title, subtitle, art) and the play/pause button. */
+class SlidingPlayerActivity : AppCompatActivity() {
+    /** The radio the player has (null: none). */
+    @JvmField
+    val currentRadio = MutableLiveData<Radio?>()
+
+    /** The same radio for the player connection's role that waits for it (webkit l kind 19). */
+    @JvmField
+    val stateLiveData = currentRadio
+
+    /** The last playback state the player connection reported. */
+    @JvmField
+    var playbackState: android.support.v4.media.session.PlaybackStateCompat? = null
+
+    private lateinit var connection: com.google.firebase.crashlytics.internal.persistence.c
+
+    private val controller: android.support.v4.media.j? get() = connection.c_3 as? android.support.v4.media.j
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.cr_activity_player)
+        connection = com.google.firebase.crashlytics.internal.persistence.c(this, 2)
+        connection.A { followPlayer() }
+        findViewById<ImageButton>(R.id.player_play_pause)!!.setOnClickListener {
+            val transport = controller?.n() ?: return@setOnClickListener
+            if (SynctifyServiceCallback.isPlaying(controller?.m())) transport.a.pause() else transport.a.play()
+        }
+        currentRadio.observe(this, androidx.compose.runtime.C0(this, 18))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        connection.H()
+    }
+
+    override fun onStop() {
+        connection.L()
+        super.onStop()
+    }
+
+    private fun followPlayer() {
+        val mapping = com.google.common.util.concurrent.e.n(controller?.l())
+        currentRadio.value = (mapping as? RadioMapping)?.let { DatabaseProvider.getDaoSession().g.load(it.radioId) }?.let { Radio(it, null) }
+    }
+
+    fun refreshTitle() {
+        val radio = currentRadio.value
+        findViewById<TextView>(R.id.player_title)!!.text = radio?.title.orEmpty()
+        findViewById<TextView>(R.id.player_subtitle)!!.text = radio?.getSubTitle(null).orEmpty()
+    }
+
+    fun refreshArtwork() {
+        val artwork = findViewById<ImageView>(R.id.player_artwork)!!
+        val url = currentRadio.value?.imageURL
+        if (url.isNullOrBlank()) artwork.setImageResource(R.drawable.mytuner_vec_placeholder_stations) else Picasso.get().load(url).into(artwork)
+    }
+
+    fun refreshButtons() {
+        val playing = SynctifyServiceCallback.isPlaying(controller?.m())
+        findViewById<ImageButton>(R.id.player_play_pause)!!.setImageResource(if (playing) R.drawable.mytuner_vec_pause else R.drawable.mytuner_vec_play)
+    }
+
+    /** The play/pause button follows the playback state. */
+    fun updatePlaybackState() = refreshButtons()
+
+    /** Title, subtitle and art follow the radio. */
+    fun updateControls() {
+        refreshTitle()
+        refreshArtwork()
+    }
+
+    /** The player's metadata changed: the radio it plays is read again. */
+    fun onMCMetaChanged() = followPlayer()
+}

@@ -1,0 +1,34 @@
+package com.tordato.countryradios
+
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import java.util.zip.ZipFile
+
+/**
+ * Robolectric leaves every class under "kotlin." to the outer class loader, but the app keeps its
+ * own code there too (kotlin.jvm.a from AppUtils.kt and other merged classes), which reaches the
+ * app's and Android's classes. This runner still leaves the Kotlin standard library outside and
+ * loads the app's own kotlin.* classes inside the sandbox, with the rest of the app.
+ */
+class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun createClassLoaderConfig(method: FrameworkMethod?): InstrumentationConfiguration {
+        val builder = InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+        builder.packagesToNotAcquire.remove("kotlin.")
+        builder.packagesToNotAcquire.addAll(stdlibClasses)
+        return builder.build()
+    }
+
+    companion object {
+        /** Every top-level class name of the Kotlin standard library, each used as a prefix. */
+        private val stdlibClasses: Set<String> by lazy {
+            val jar = Unit::class.java.protectionDomain.codeSource.location.toURI().path
+            ZipFile(jar).use { zip ->
+                zip.entries().asSequence().map { it.name }
+                    .filter { it.startsWith("kotlin/") && it.endsWith(".class") }
+                    .map { it.removeSuffix(".class").substringBefore('$').replace('/', '.') }
+                    .toSet()
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.tordato.countryradios.screens.world
+
+import android.os.Looper
+import backend.BackendServer
+import com.garlano.mytuner.dataprovider.api.MyTunerApi
+import com.tordato.countryradios.base.viewmodel.ErrorState
+import com.tordato.countryradios.base.viewmodel.SuccessState
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The World tab's top stations: the stored stations (the home tab fetched them from the backend), best first, listed when the view model is made. */
+@RunWith(RobolectricTestRunner::class)
+class WorldTopStationsTest {
+    companion object {
+        private lateinit var backend: BackendServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = BackendServer.start(BackendServer.DEFAULT_DATA)
+            System.setProperty(MyTunerApi.BASE_URL_PROPERTY, backend.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            System.clearProperty(MyTunerApi.BASE_URL_PROPERTY)
+            backend.close()
+        }
+    }
+
+    @Test
+    fun theWorldTopStationsLoad() {
+        // What the home tab does at the start: ask the backend for the top stations and store them.
+        com.airbnb.lottie.network.c.x(null, null)
+        val viewModel = WorldPlayablesViewModel()
+        var state = viewModel.playables.value
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            state = viewModel.playables.value
+            if (state is SuccessState<*> || state is ErrorState) break
+            Thread.sleep(100)
+        }
+        assertTrue("state $state", state is SuccessState<*> && (state.data as List<*>).isNotEmpty())
+    }
+}

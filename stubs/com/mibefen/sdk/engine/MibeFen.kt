@@ -1,0 +1,33 @@
+// Stand-in for the MibeFen ad-quality SDK's public API (no SDK here): called members only. It screens
+// nothing: every ad it is shown counts as not blocked.
+package com.mibefen.sdk.engine
+
+import com.google.android.gms.ads.AdView
+import com.mibefen.sdk.engine.mediators.admob.interstitial.AHAdMobInterstitialAd
+import timber.log.Timber
+
+enum class AdSdk { ADMOB }
+
+enum class AdStateResult { UNKNOWN, VERIFIED, BLOCKED }
+
+class AdResult(@JvmField val adStateResult: AdStateResult)
+
+object MibeFen {
+    @JvmStatic
+    fun addBannerView(sdk: AdSdk, adView: AdView?, options: Any?) {
+        Timber.d("MibeFen not in this build: banner %s not screened", adView)
+    }
+
+    @JvmStatic
+    fun removeBannerView(adView: AdView?) {
+        Timber.d("MibeFen not in this build: banner %s released", adView)
+    }
+
+    @JvmStatic
+    fun getInterstitialResult(ad: AHAdMobInterstitialAd?): AdResult = AdResult(AdStateResult.UNKNOWN)
+
+    @JvmStatic
+    fun removeInterstitial(ad: AHAdMobInterstitialAd?) {
+        Timber.d("MibeFen not in this build: interstitial %s released", ad)
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Moloco SDK internals under R8 names (the Moloco SDK is not part of this build; its ads load nothing). Called members only.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad
+
+/** The ad loader factory's parts: a VAST processor, c converter. */
+class c(@JvmField val a: Any?, @JvmField val c: Any?)

@@ -1,0 +1,5 @@
+package org.chromium.support_lib_boundary;
+
+/** Stand-in for AndroidX webkit's StaticsBoundaryInterface (androidx.webkit is not served); the tree calls none of its members. */
+public interface StaticsBoundaryInterface {
+}
