@@ -1,5 +1,7 @@
 package androidx.media3.exoplayer.analytics;
 
+import androidx.media3.exoplayer.analytics.r8.DefaultAnalyticsCollector;
+
 /**
  * Listener event that takes only the collector and the event time. Kinds 0 to 4 select a method,
  * and any other value calls Y.

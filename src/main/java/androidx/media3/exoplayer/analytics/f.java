@@ -1,5 +1,7 @@
 package androidx.media3.exoplayer.analytics;
 
+import androidx.media3.exoplayer.analytics.r8.DefaultAnalyticsCollector;
+
 /**
  * Listener event that also carries a player argument. Kinds 0 to 2 select a method, and any other
  * value calls C.

@@ -1,5 +1,7 @@
 package androidx.media3.exoplayer.analytics;
 
+import androidx.media3.exoplayer.analytics.r8.DefaultAnalyticsCollector;
+
 /**
  * Listener event carrying one string. Kind 0 calls q0, and any other value calls f0.
  */

@@ -1,0 +1,55 @@
+package com.tordato.countryradios
+
+import android.app.AlarmManager
+import android.content.Context
+import androidx.compose.runtime.snapshots.v
+import com.tordato.external.signal.SignalHelper
+import com.tordato.radios.arabic.R
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+
+@RunWith(RobolectricTestRunner::class)
+class StartupTaskTest {
+    private fun sdkPrefs() = RuntimeEnvironment.getApplication().getSharedPreferences("cyleren-sdk", Context.MODE_PRIVATE)
+
+    @Test
+    fun alarmOnWithoutExactAlarmPermissionTurnsTheAlarmOff() {
+        val app = RuntimeEnvironment.getApplication() as CountryRadiosApplication
+        val key = app.getString(R.string.pref_key_alarm)
+        v.b(app).edit().putBoolean(key, true).commit()
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+
+        StartupTask(app, 1).invoke()
+
+        assertFalse(v.b(app).getBoolean(key, true))
+    }
+
+    @Test
+    fun alarmOffCancelsTheWeeklyAlarms() {
+        val app = RuntimeEnvironment.getApplication() as CountryRadiosApplication
+        v.b(app).edit().putBoolean(app.getString(R.string.pref_key_alarm), false).commit()
+
+        StartupTask(app, 1).invoke()
+
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+        assertTrue(alarms.isEmpty())
+    }
+
+    @Test
+    fun signalsFollowTheConfiguredConsent() {
+        val app = RuntimeEnvironment.getApplication() as CountryRadiosApplication
+        SignalHelper.configure(app, true)
+        assertTrue(sdkPrefs().getBoolean("gdpr_consent_given", false))
+
+        SignalHelper.configure(app, false)
+        assertFalse(sdkPrefs().getBoolean("gdpr_consent_given", true))
+        assertNull(sdkPrefs().getString("sdk_secret", null))
+    }
+}
