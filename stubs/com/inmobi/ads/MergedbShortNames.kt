@@ -18,5 +18,12 @@ class InMobiBanner {
             android.util.Log.d("InMobiStandIn", "InMobi SDK is not part of this build: banner not loaded")
             return Unit
         }
+
+        /** a(banner, callbacks, flag): hands a load result to the publisher callbacks; here no ad is loaded. */
+        @JvmStatic
+        fun a(banner: InMobiBanner, callbacks: com.inmobi.ads.controllers.PublisherCallbacks, flag: Boolean): Any? {
+            android.util.Log.d("InMobiStandIn", "InMobi SDK is not part of this build: banner not loaded")
+            return Unit
+        }
     }
 }

@@ -52,12 +52,12 @@ class CountryRadiosApplication : BaseApplication() {
         get() = facebookAnalyticsLazy.value as FacebookAnalytics
 
     @JvmField
-    val mutableState = N<String>()
+    val mutableState = N<com.garlano.mytuner.dataprovider.db.objects.Radio?>()
     /**
      * Same N instance as mutableState, exposed under the same type.
      */
     @JvmField
-    val state: N<String> = mutableState
+    val state: N<com.garlano.mytuner.dataprovider.db.objects.Radio?> = mutableState
 
     /**
      * Assigned only inside the c.x(this) branch; reading it when that check was false throws

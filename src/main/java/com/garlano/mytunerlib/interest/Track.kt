@@ -1,6 +1,6 @@
 package com.garlano.mytunerlib.interest
 
-import com.garlano.mytunerlib.model.station.kinds.ItemKind
+import com.garlano.mytunerlib.model.station.kind.ItemKind
 import com.garlano.mytunerlib.media.MediaKind
 import com.garlano.mytunerlib.media.TrackSource
 import com.garlano.mytunerlib.media.items.MediaItem

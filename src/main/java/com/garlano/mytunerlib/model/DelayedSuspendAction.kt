@@ -1,14 +1,14 @@
 package com.garlano.mytunerlib.model
 
-import kotlinx.coroutines.I
+import kotlinx.coroutines.Job
 
 class DelayedSuspendAction(
-    private val task: I
+    private val task: Job
 ) {
 
     /**
-     * Suspends for as long as task.l() does and returns its result unchanged.
+     * Suspends for as long as task.join() does and returns its result unchanged.
      */
     suspend fun execute(): Any? =
-        task.l()
+        task.join()
 }

@@ -18,11 +18,14 @@ class StationConfig(
     val region: String?
 ) : PlaybackRecord() {
 
-    override fun getSerializer(): ItemKind = FACTORY
+    fun getSerializer(): ItemKind = FACTORY
 
-    override fun getTimestamp(): Long {
+    fun getTimestamp(): Long {
         return timestamp
     }
+
+    override val kind: ItemKind get() = getSerializer()
+    override val id: Long get() = timestamp
 
     /**
      * Two records are equal only when every field matches, the private timestamp included. Keep

@@ -24,11 +24,14 @@ data class ConfigSnapshot(
     val expiresAt: Long
 ) : PlaybackRecord() {
 
-    override fun getSerializer(): ItemKind = FACTORY
+    fun getSerializer(): ItemKind = FACTORY
 
-    override fun getTimestamp(): Long {
+    fun getTimestamp(): Long {
         return timestamp
     }
+
+    override val kind: ItemKind get() = getSerializer()
+    override val id: Long get() = timestamp
 
     companion object FACTORY : ItemKind
 }

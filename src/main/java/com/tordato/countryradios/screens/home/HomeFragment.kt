@@ -43,9 +43,14 @@ abstract class HomeFragment : Fragment() {
      */
     var binding: CrFragmentHomeBinding by io.bidmachine.util.conversion.a.z(this)
 
+    @JvmField
     internal var pagerAdapter: HomeTabsAdapter? = null
 
+    @JvmField
     internal var tabSelectionPending: Boolean = false
+    /** Set, the next tab selection is neither saved nor logged (TabSelectedListener clears it). */
+    @JvmField
+    var viewDetached: Boolean = false
     private var isFirstLoad: Boolean = true
     internal var pendingTabRequest: TabSelectionRequest? = null
     internal var tooltipState: TooltipRequest? = null
@@ -67,7 +72,7 @@ abstract class HomeFragment : Fragment() {
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val navController = NavigationHelper.findNavController(this)
-        c0.d(binding.dynamicHeader, requireActivity().application, true, navController, gamesApi, analyticsManager, mainViewModel)
+        c0.d(binding.dynamicHeader, requireActivity().application, true, navController, gamesApi.value, analyticsManager.value, mainViewModel)
 
         // A new adapter is made for each view. It uses the child fragment manager and the fragment
         // lifecycle, so tab pages are owned by this fragment.
@@ -81,13 +86,7 @@ abstract class HomeFragment : Fragment() {
         TabLayoutMediator(binding.crHomeTabs, binding.crHomeViewPager) { tab, position ->
             tab.text = pagerAdapter?.tabs?.get(position)?.name
         }.attach()
-        binding.crHomeTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab) {}
-
-            override fun onTabUnselected(tab: TabLayout.Tab) {}
-
-            override fun onTabReselected(tab: TabLayout.Tab) {}
-        })
+        binding.crHomeTabs.addOnTabSelectedListener(TabSelectedListener(this, 0))
 
         val ctx = binding.root.context
         val designConfig = CountryRadiosApplication.instance.remoteConfig.menuColors
@@ -225,8 +224,10 @@ abstract class HomeFragment : Fragment() {
         }
     }
 
-    private val analyticsManager by lazy { BaseApplication.instance.analyticsManager }
-    private val gamesApi by lazy { GamesApi }
+    @JvmField
+    val analyticsManager = lazy { BaseApplication.instance.analyticsManager }
+    @JvmField
+    val gamesApi = lazy { GamesApi }
 
     companion object {
         @JvmStatic

@@ -2,6 +2,8 @@ package com.tordato.countryradios.screens.home;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.garlano.gamesapi.GamesApi;
 import com.garlano.ituner.BaseApplication;
 import com.garlano.ituner.managers.analytics.AnalyticsManager;
@@ -14,14 +16,14 @@ import com.tordato.radios.arabic.R;
 
 import java.util.List;
 
-import kotlin.o;
+import kotlin.Lazy;
 
 /**
  * One listener class serves three targets, and kind decides how target is cast in a(): 0 is a
- * HomeFragment, 1 is an androidx.viewpager j, anything else a ViewPager2. A mismatched kind and
+ * HomeFragment, 1 is an androidx.viewpager ViewPager, anything else a ViewPager2. A mismatched kind and
  * target fails with ClassCastException.
  */
-public final class TabSelectedListener implements com.google.android.material.tabs.d {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final int kind;
     public final Object target;
 
@@ -30,8 +32,8 @@ public final class TabSelectedListener implements com.google.android.material.ta
         this.target = target;
     }
 
-    @Override // com.google.android.material.tabs.d
-    public final void a(com.google.android.material.tabs.g tab) {
+    @Override
+    public final void onTabSelected(TabLayout.Tab tab) {
         switch (this.kind) {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) this.target;
@@ -41,8 +43,8 @@ public final class TabSelectedListener implements com.google.android.material.ta
                     homeFragment.viewDetached = false;
                     return;
                 } else if (homeFragment.pagerAdapter != null) {
-                    int position = tab.b;
-                    List tabs = homeFragment.pagerAdapter.tabs;
+                    int position = tab.getPosition();
+                    List tabs = homeFragment.pagerAdapter.getTabs();
                     com.garlano.ituner.repositories.hometabs.HomeTab homeTab;
                     String tabCode;
                     // A missing tab list, entry or code leaves tabCode blank instead of failing. A
@@ -52,11 +54,11 @@ public final class TabSelectedListener implements com.google.android.material.ta
                             || (tabCode = homeTab.code) == null) {
                         tabCode = "";
                     }
-                    CharSequence charSequence = tab.a;
+                    CharSequence charSequence = tab.getText();
                     // While tabSelectionPending is true this branch does nothing at all.
                     if (!homeFragment.tabSelectionPending) {
                         org.slf4j.helpers.h.I(homeFragment.requireContext(), R.string.pref_key_other_home_tab_key, tabCode);
-                        o analytics = homeFragment.analyticsManager;
+                        Lazy analytics = homeFragment.analyticsManager;
                         // ClickedHomeTab and FirstSessionAnyClick need the tab's text and are
                         // skipped without it. The FAVORITES events below still fire either way.
                         if (charSequence != null) {
@@ -101,12 +103,22 @@ public final class TabSelectedListener implements com.google.android.material.ta
                     return;
                 }
             case 1:
-                ((androidx.viewpager.widget.j) this.target).setCurrentItem(tab.b);
+                ((androidx.viewpager.widget.ViewPager) this.target).setCurrentItem(tab.getPosition());
                 return;
             // Every kind other than 0 and 1 lands here.
             default:
-                ((ViewPager2) this.target).b(tab.b, true);
+                ((ViewPager2) this.target).setCurrentItem(tab.getPosition(), true);
                 return;
         }
+    }
+
+    /** Only a selection acts; leaving a tab does nothing. */
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    /** Only a selection acts; choosing the shown tab again does nothing. */
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

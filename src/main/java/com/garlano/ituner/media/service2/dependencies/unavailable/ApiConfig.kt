@@ -19,4 +19,18 @@ open class ApiConfig(listItem: MenuItem?, gridItem: MenuItem?) : ListingTypeCont
     fun setSize(size: Long) {
         drawSize = size
     }
+
+    /** Search-result role (SearchUseCase): the filter the server applied, the stations found and the suggested terms. */
+    @JvmField
+    var filter: String? = null
+    @JvmField
+    var stations: List<*>? = null
+    @JvmField
+    var suggestions: List<*>? = null
+
+    constructor(filter: String?, stations: List<*>?, suggestions: List<*>?) : this(null, null) {
+        this.filter = filter
+        this.stations = stations
+        this.suggestions = suggestions
+    }
 }

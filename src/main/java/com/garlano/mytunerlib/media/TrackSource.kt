@@ -1,0 +1,4 @@
+package com.garlano.mytunerlib.media
+
+/** Where a media item lives (its source); items carry it as given. */
+interface TrackSource
