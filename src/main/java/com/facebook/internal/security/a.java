@@ -19,6 +19,12 @@ public final class a {
         return text.getBytes(charset);
     }
 
+    /** Whether the app holds the permission. */
+    public static boolean d0(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
+                == PackageManager.PERMISSION_GRANTED;
+    }
+
     /** A piece of the app's hidden key, looked up by name: hidden in this tree, so it throws. */
     public static String J(String name) {
         throw new IllegalStateException("hidden in this tree");

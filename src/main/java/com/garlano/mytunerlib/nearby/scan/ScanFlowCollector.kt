@@ -14,7 +14,7 @@ class ScanFlowCollector(
     private val holder: w,
     private val owner: e,
     private val delayMillis: Long,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The builder runs in a child coroutine, so emitAll can drain the channel meanwhile.

@@ -12,7 +12,7 @@ class ScanResultForwarder(
     private val block: suspend (Intent, Long) -> List<Any>,
     private val intent: Intent,
     private val timestamp: Long,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The shared mutex runs one mapping at a time when broadcasts overlap.
