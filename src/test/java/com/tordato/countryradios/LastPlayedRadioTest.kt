@@ -1,9 +1,7 @@
 package com.tordato.countryradios
 
 import android.os.Looper
-import backend.BackendServer
 import com.garlano.ituner.repositories.DatabaseProvider
-import com.garlano.mytuner.dataprovider.api.MyTunerApi
 import com.garlano.mytuner.dataprovider.db.greendao.RadioRow
 import com.garlano.mytuner.dataprovider.db.objects.Radio
 import com.garlano.mytuner.dataprovider.db.objects.userdata.UserSelectedEntities
@@ -11,10 +9,9 @@ import com.garlano.mytuner.dataprovider.db.greendao.CountryRow
 import com.garlano.mytuner.dataprovider.db.greendao.DaoMaster
 import com.tordato.radios.arabic.R
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -24,21 +21,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppTestRunner::class)
 class LastPlayedRadioTest {
     companion object {
-        private lateinit var backend: BackendServer
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = BackendServer.start(BackendServer.DEFAULT_DATA)
-            System.setProperty(MyTunerApi.BASE_URL_PROPERTY, backend.baseUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            System.clearProperty(MyTunerApi.BASE_URL_PROPERTY)
-            backend.close()
-        }
+        val backend = BackendRule()
     }
 
     @Test

@@ -1,15 +1,14 @@
 package com.garlano.mytuner.dataprovider.api
 
-import backend.BackendServer
+import com.tordato.countryradios.BackendRule
 import com.garlano.mytuner.dataprovider.db.greendao.AppSongEvent
 import com.garlano.mytuner.dataprovider.db.greendao.DaoMaster
 import com.garlano.mytuner.dataprovider.db.objects.getLongSetting
 import com.squareup.moshi.Moshi
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,21 +21,9 @@ import org.robolectric.annotation.Config
 class BackendDataTest {
 
     companion object {
-        private lateinit var backend: BackendServer
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = BackendServer.start(BackendServer.DEFAULT_DATA)
-            System.setProperty(MyTunerApi.BASE_URL_PROPERTY, backend.baseUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            System.clearProperty(MyTunerApi.BASE_URL_PROPERTY)
-            backend.close()
-        }
+        val backend = BackendRule()
     }
 
     private val app = RuntimeEnvironment.getApplication()
@@ -75,7 +62,7 @@ class BackendDataTest {
         assertTrue(found.isNotEmpty())
         assertTrue(found.all { it.title.contains("Cairo") && it.title.contains("Quran") })
         assertEquals(found.size.toLong(), DaoMaster.session(app).g.count())
-        assertTrue(backend.received().any { it["kind"].asString == "search" })
+        assertTrue(backend.server.received().any { it["kind"].asString == "search" })
     }
 
     @Test
@@ -85,7 +72,7 @@ class BackendDataTest {
 
         assertEquals(1, DataProvider.sendStatistics(db, "arabic", "1.0", "token-1"))
         assertEquals(0L, db.appSongEventDao.count())
-        val sent = backend.received().last { it["kind"].asString == "stats" }["body"].asJsonObject
+        val sent = backend.server.received().last { it["kind"].asString == "stats" }["body"].asJsonObject
         assertEquals(77L, sent["songs"].asJsonArray[0].asJsonObject["song_id"].asLong)
         assertEquals(0, DataProvider.sendStatistics(db, "arabic", "1.0", "token-1"))
     }
@@ -107,7 +94,7 @@ class BackendDataTest {
             assertTrue(quranRadios.isNotEmpty())
             assertTrue(quranRadios.all { it.genreId == 103L })
         } finally {
-            System.setProperty(MyTunerApi.BASE_URL_PROPERTY, backend.baseUrl())
+            System.setProperty(MyTunerApi.BASE_URL_PROPERTY, backend.server.baseUrl())
         }
     }
 }

@@ -1,13 +1,11 @@
 package com.tordato.countryradios.screens.world
 
+import com.tordato.countryradios.BackendRule
 import android.os.Looper
-import backend.BackendServer
-import com.garlano.mytuner.dataprovider.api.MyTunerApi
 import com.tordato.countryradios.base.viewmodel.ErrorState
 import com.tordato.countryradios.base.viewmodel.SuccessState
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,21 +15,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WorldTopStationsTest {
     companion object {
-        private lateinit var backend: BackendServer
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = BackendServer.start(BackendServer.DEFAULT_DATA)
-            System.setProperty(MyTunerApi.BASE_URL_PROPERTY, backend.baseUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            System.clearProperty(MyTunerApi.BASE_URL_PROPERTY)
-            backend.close()
-        }
+        val backend = BackendRule()
     }
 
     @Test

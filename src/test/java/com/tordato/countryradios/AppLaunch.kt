@@ -1,0 +1,59 @@
+package com.tordato.countryradios
+
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.media.MediaBrowserServiceCompat
+import backend.BackendServer
+import com.garlano.ituner.media.service2.MediaService2
+import com.garlano.mytuner.dataprovider.api.MyTunerApi
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The replacement backend for one test class, with the app's base-URL setting pointed at it. */
+class BackendRule : ExternalResource() {
+    lateinit var server: BackendServer
+
+    override fun before() {
+        server = BackendServer.start(BackendServer.DEFAULT_DATA)
+        System.setProperty(MyTunerApi.BASE_URL_PROPERTY, server.baseUrl())
+    }
+
+    override fun after() {
+        System.clearProperty(MyTunerApi.BASE_URL_PROPERTY)
+        server.close()
+    }
+}
+
+/**
+ * Launches the app as a phone would: the manifest's launcher activity, its start tasks until it
+ * opens the next screen, and that screen, with the media service it binds to created and bound.
+ */
+fun launchFromLauncher(app: Application): Activity {
+    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    Robolectric.buildActivity(activityClass(launch.component!!.className), launch).setup()
+    var next: Intent? = null
+    runUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+    val service = Robolectric.buildService(MediaService2::class.java).create().get()
+    shadowOf(app).setComponentNameAndServiceForBindService(
+        ComponentName(app, MediaService2::class.java),
+        service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)),
+    )
+    return Robolectric.buildActivity(activityClass(next!!.component!!.className), next).setup().get()
+}
+
+/** Runs the main looper (and lets background work go on) until [done], for at most a minute. */
+fun runUntil(done: () -> Boolean) {
+    repeat(600) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (done()) return
+        Thread.sleep(20)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun activityClass(name: String) = Class.forName(name) as Class<Activity>
