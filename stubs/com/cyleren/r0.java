@@ -14,6 +14,14 @@ public class r0 {
     public final Object j = new AtomicBoolean(false);
     /** Set once the ad's load ended (loaded or failed). */
     public final Object l = new AtomicBoolean(false);
+    /** Set once the ad was shown. */
+    public final Object a = new AtomicBoolean(false);
+    private final AtomicBoolean loadedOk = new AtomicBoolean(false);
+
+    /** Whether the load ended with success. */
+    public boolean h() {
+        return loadedOk.get();
+    }
     public final CopyOnWriteArrayList<StateEventListener> listeners = new CopyOnWriteArrayList<>();
 
     public r0(String label) {
@@ -22,7 +30,11 @@ public class r0 {
 
     /** Marks the load ended (loaded: whether it succeeded); true only for the first call. */
     public boolean f(boolean loaded) {
-        return ((AtomicBoolean) l).compareAndSet(false, true);
+        boolean first = ((AtomicBoolean) l).compareAndSet(false, true);
+        if (first && loaded) {
+            loadedOk.set(true);
+        }
+        return first;
     }
 
     /** Tells every listener of the event. */

@@ -37,9 +37,29 @@ object p_2 {
 
     @JvmStatic
     fun <T : Any> b0(elements: Iterable<T?>): List<T> = elements.filterNotNull()
+
+    /** joinToString of an iterable; each argument whose mask bit is set (1 separator, 2 prefix, 4 postfix, 8 transform) takes its default. */
+    @JvmStatic
+    fun o0(
+        elements: Iterable<Any?>,
+        separator: CharSequence?,
+        prefix: CharSequence?,
+        postfix: CharSequence?,
+        transform: ((Any?) -> CharSequence)?,
+        mask: Int,
+    ): String = elements.joinToString(
+        separator = if (mask and 1 != 0 || separator == null) ", " else separator,
+        prefix = if (mask and 2 != 0 || prefix == null) "" else prefix,
+        postfix = if (mask and 4 != 0 || postfix == null) "" else postfix,
+        transform = if (mask and 8 != 0) null else transform,
+    )
 }
 
 object m {
+    /** contains: whether the array holds the element. */
+    @JvmStatic
+    fun B(array: Array<out Any?>, element: Any?): Boolean = array.contains(element)
+
     /** joinToString of an array; each argument whose mask bit is set (1 separator, 2 prefix, 4 postfix, 8 transform) takes its default. */
     @JvmStatic
     fun Y(

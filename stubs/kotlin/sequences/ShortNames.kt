@@ -7,4 +7,7 @@ object l {
 
     @JvmStatic
     fun <T> G(sequence: Sequence<T>): T = sequence.last()
+
+    @JvmStatic
+    fun <T, R> A(sequence: Sequence<T>, transform: (T) -> Sequence<R>): Sequence<R> = sequence.flatMap(transform)
 }

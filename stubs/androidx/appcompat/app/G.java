@@ -7,6 +7,8 @@ import androidx.appcompat.view.menu.n;
 /** AppCompat's AppCompatDelegateImpl under its R8 short name: l = the window; s = checkCloseActionMenu. */
 public class G {
     public final Window l;
+    /** The delegate's context. */
+    public android.content.Context k;
 
     public G(Window l) {
         this.l = l;

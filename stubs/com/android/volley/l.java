@@ -15,4 +15,16 @@ public class l {
     public void addMarker(String marker) {
         markers.add(marker);
     }
+
+    /** The key of the cached response (the url by default) and the listener told when the network answers. */
+    public String cacheKey;
+    public j networkRequestCompleteListener;
+
+    public String getCacheKey() {
+        return cacheKey;
+    }
+
+    public void setNetworkRequestCompleteListener(j listener) {
+        networkRequestCompleteListener = listener;
+    }
 }

@@ -10,4 +10,9 @@ public final class k {
     public static String q() {
         throw new IllegalStateException("hidden in this tree");
     }
+
+    /** ktor's HttpClientCall.save under an R8 name (stand-in, ktor is not served): the call itself. */
+    public static Object E(Object call) {
+        return call;
+    }
 }

@@ -17,4 +17,9 @@ public final class a {
     public static void g(Throwable throwable) {
         Timber.tag("BidMachine").w(throwable);
     }
+
+    /** Logs a message object (its text). */
+    public static void a(Object message) {
+        Timber.tag("BidMachine").d(String.valueOf(message));
+    }
 }

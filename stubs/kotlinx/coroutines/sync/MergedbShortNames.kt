@@ -4,4 +4,7 @@ package kotlinx.coroutines.sync
 /** A mutex: f(owner) = unlock. */
 class c(@JvmField val a: Mutex) {
     fun f(owner: Any?) = a.unlock(owner)
+
+    /** lock(). */
+    suspend fun d() = a.lock(null)
 }

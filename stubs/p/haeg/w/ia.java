@@ -3,5 +3,9 @@ package p.haeg.w;
 
 /** A task run by the SDK, with or without a result. */
 public interface ia extends Runnable {
-    Object runForResult();
+    /** A task without a result runs and answers null. */
+    default Object runForResult() {
+        run();
+        return null;
+    }
 }

@@ -415,7 +415,7 @@ public class AdState {
             if (!eventScheduler.ignoreGlobalDataLimit) {
                 // Check the limit shared by all tasks first.
                 final com.ironsource.adqualitysdk.sdk.i.k5 counter = (com.ironsource.adqualitysdk.sdk.i.k5) usage.a_4;
-                final DataLimitConfig globalLimit = ((SdkConfig) ((ConfigStore) counter.c).config).dataSettings.globalDataLimit;
+                final DataLimitConfig globalLimit = ((SdkConfig) ((ConfigStore) counter.c).config).measurementConfig.globalDataLimit;
                 final long globalMax = globalLimit.limit;
                 // The global limit is checked before the task's own limit. When usage reaches it,
                 // the task is skipped whatever its own limit says.

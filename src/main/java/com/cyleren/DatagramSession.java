@@ -42,7 +42,7 @@ public abstract class DatagramSession {
     // Estimated send duration with a 20% margin plus a fixed allowance
     long i = 0;
     if (params.bitrateKbps > 0) {
-      var b = params.packetSizeBytes * 8;
+      var b = params.packetSize * 8;
       i = b * (params.extraPacketCount + params.packetCount) / params.bitrateKbps;
     }
     timeoutMs = (long) (i * 1.2f + 5000);
@@ -55,7 +55,7 @@ public abstract class DatagramSession {
    * reported, not thrown, and a null channel does nothing.
    */
   public final void close() {
-    UdpProbe probe = (UdpProbe) config.target;
+    NetworkSession probe = (NetworkSession) config.target;
     Thread.currentThread().getId();
     Looper.myLooper();
     Looper.getMainLooper();

@@ -3,7 +3,7 @@ package com.cyleren;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.video.VideoListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 import java.io.Serializable;
 
@@ -31,41 +31,41 @@ public final class ExoPlayerAdapter implements PlayerApi, Serializable {
     if (serializable == null) {
       return;
     }
-    androidx.compose.runtime.tooling.PlaybackAdapter playbackAdapter = this.player;
+    com.google.android.exoplayer2.i0 playbackAdapter = this.player;
     if (playbackAdapter instanceof SimpleExoPlayer) {
       SimpleExoPlayer simpleExoPlayer = (SimpleExoPlayer) playbackAdapter;
-      simpleExoPlayer.p((com.google.android.exoplayer2.analytics.c) serializable);
+      simpleExoPlayer.addAnalyticsListener((AnalyticsListener) serializable);
     } else {
       ExoPlayer exoPlayer = (ExoPlayer) playbackAdapter;
-      exoPlayer.p((com.google.android.exoplayer2.analytics.c) serializable);
+      exoPlayer.addAnalyticsListener((AnalyticsListener) serializable);
     }
   }
 
   @Override
   public final void addListener2(Serializable serializable) {
     // The check reads the static a.m(), not the apiLevelProvider field. Below 2016000 the argument
-    // must be a Player.EventListener; otherwise it must be a g0.
+    // must be a Player.Listener (ExoPlayer 2's EventListener is now Listener); otherwise it goes to s.
     int m = com.google.firebase.crashlytics.internal.settings.a.m();
     androidx.compose.runtime.tooling.PlaybackAdapter playbackAdapter = this.player;
     if (m < 2016000) {
       ExoPlayer exoPlayer = (ExoPlayer) playbackAdapter;
-      exoPlayer.addListener((Player.EventListener) serializable);
+      exoPlayer.addListener((Player.Listener) serializable);
     } else {
-      playbackAdapter.s((com.google.android.exoplayer2.g0) serializable);
+      playbackAdapter.s((Player.Listener) serializable);
     }
   }
 
   @Override
   public final void addVideoListener2(Serializable serializable) {
-    // Below 2014000 the player must be a SimpleExoPlayer and the argument a VideoListener;
-    // otherwise the argument goes to s as a g0.
+    // Below 2014000 the player must be a SimpleExoPlayer and the argument a Player.Listener (ExoPlayer
+    // 2's VideoListener is now Listener); otherwise the argument goes to s.
     int m = com.google.firebase.crashlytics.internal.settings.a.m();
     com.google.android.exoplayer2.i0 playbackAdapter = this.player;
     if (m < 2014000) {
       SimpleExoPlayer simpleExoPlayer = (SimpleExoPlayer) playbackAdapter;
-      simpleExoPlayer.addVideoListener((VideoListener) serializable);
+      simpleExoPlayer.addListener((Player.Listener) serializable);
     } else {
-      playbackAdapter.s((com.google.android.exoplayer2.g0) serializable);
+      playbackAdapter.s((Player.Listener) serializable);
     }
   }
 
@@ -114,7 +114,7 @@ public final class ExoPlayerAdapter implements PlayerApi, Serializable {
   public final void setMediaSource(Serializable serializable) {
     // The argument must be a MediaSourceHolder and the player an ExoPlayer.
     MediaSourceHolder mediaSourceHolder = (MediaSourceHolder) serializable;
-    ((ExoPlayer) this.player).r(mediaSourceHolder.mediaSource);
+    ((ExoPlayer) this.player).setMediaSource(mediaSourceHolder.mediaSource);
   }
 
   @Override

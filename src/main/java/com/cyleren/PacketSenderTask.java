@@ -76,14 +76,14 @@ public final class PacketSenderTask implements Runnable {
             }
         } catch (IOException | NullPointerException | IllegalArgumentException e) {
             e.toString();
-            ((NetworkSession) outputHolder.b).errorReporter.report(e, null);
+            ((NetworkSession) outputHolder.b).eventReporter.reportError(e, null);
         } catch (Exception e) {
             PlayerCore streamSession = sender.streamSession;
             if (streamSession != null) {
                 streamSession.errorLogger.getClass();
             }
             e.toString();
-            ((NetworkSession) outputHolder.b).errorReporter.report(e, null);
+            ((NetworkSession) outputHolder.b).eventReporter.reportError(e, null);
         }
         // Failed or skipped sends are not recorded, and the run continues to the next index either
         // way.

@@ -10,6 +10,9 @@ public final class SenderConfig {
     public final int headerSize;
     public final int marker;
     public final boolean compensateLateness;
+    /** Packets of a timed test, and the extra packets sent after them. */
+    public int packetCount;
+    public int extraPacketCount;
 
     public SenderConfig(int bitrateKbps, int packetSize, int headerSize, int marker, boolean compensateLateness) {
         this.bitrateKbps = bitrateKbps;

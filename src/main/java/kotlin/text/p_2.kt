@@ -31,4 +31,8 @@ object p_2 {
     /** The value of a Result (null when it failed); any other value as it is. */
     @JvmStatic
     fun q(value: Any?): Any? = if (value is Result<*>) value.getOrNull() else value
+
+    /** A BidMachine ad state from its markup value (a state number); null when the value is none. */
+    @JvmStatic
+    fun y(value: String): Int? = value.trim().toIntOrNull()
 }

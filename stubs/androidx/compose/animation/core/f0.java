@@ -5,7 +5,10 @@ package androidx.compose.animation.core;
  * l = getDurationNanos, k = getVelocityFromNanos, o = getValueFromNanos.
  */
 public interface f0 {
-    boolean a();
+    /** Whether the animation never ends; specs built from finite per-dimension specs do not. */
+    default boolean a() {
+        return false;
+    }
 
     o d(o initialValue, o targetValue, o initialVelocity);
 

@@ -7,4 +7,22 @@ public class w {
     public w(float a) {
         this.a = a;
     }
+
+    // The per-dimension spec as a snap (no Compose animation runs in this build): e = value at a
+    // time (the target), b = velocity at a time, c = duration, d = end velocity.
+    public float e(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
+        return targetValue;
+    }
+
+    public float b(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
+        return 0f;
+    }
+
+    public long c(float initialValue, float targetValue, float initialVelocity) {
+        return 0L;
+    }
+
+    public float d(float initialValue, float targetValue, float initialVelocity) {
+        return 0f;
+    }
 }

@@ -5,4 +5,14 @@ package androidx.compose.ui.platform;
 public abstract class v {
     /** The position (packed Offset) on screen in this view's local coordinates. */
     public abstract long A(long positionOnScreen);
+
+    /** The view's key-event handler: the stand-in view hosts no composition, so no key is handled. */
+    public static Boolean c(v view, android.view.KeyEvent event) {
+        return Boolean.FALSE;
+    }
+
+    /** The view's motion-event handler: the stand-in view hosts no composition, so no event is handled. */
+    public static Boolean b(android.view.MotionEvent event, v view) {
+        return Boolean.FALSE;
+    }
 }

@@ -3,4 +3,6 @@
 package androidx.media3.exoplayer.source;
 
 public final class z {
+    /** The loaded track's format (MediaLoadData.trackFormat); cyleren.TrackTimings reads it. */
+    public Object a;
 }

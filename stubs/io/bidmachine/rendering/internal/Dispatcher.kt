@@ -7,4 +7,9 @@ import android.view.View
 open class Dispatcher {
     @Volatile
     var element: View? = null
+
+    /** Hands the held element on; no ad is shown here, so there is none and it only logs. */
+    fun dispatch() {
+        log("dispatch $element", false)
+    }
 }

@@ -10,4 +10,10 @@ open class RenderDispatchers {
     fun io(): CoroutineDispatcher = Dispatchers.IO
 
     fun main(): CoroutineDispatcher = Dispatchers.Main
+
+    /** Where listener callbacks run. */
+    fun callback(): CoroutineDispatcher = Dispatchers.Main
+
+    /** Where errors are reported to listeners. */
+    val dispatcher: CoroutineDispatcher get() = Dispatchers.Main
 }

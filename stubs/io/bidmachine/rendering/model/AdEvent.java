@@ -2,5 +2,8 @@
 package io.bidmachine.rendering.model;
 
 public enum AdEvent {
-    OnClick, OnCollapse, OnMute, OnUnMute
+    OnClick, OnCollapse, OnMute, OnUnMute, OnComplete;
+
+    /** The event's name (R8 name a). */
+    public final String a = name();
 }

@@ -14,4 +14,9 @@ public final class ActionRunner {
             MAIN.post(action);
         }
     }
+
+    /** Runs the action later on the main thread. */
+    public static void post(Runnable action) {
+        MAIN.post(action);
+    }
 }

@@ -30,4 +30,26 @@ public final class a {
     public static String v(String name, Object keyContext) {
         throw new IllegalStateException("hidden in this tree");
     }
+
+    /** BidMachine's image resource from a "data:...;base64," string; null for anything else. */
+    public static org.greenrobot.eventbus.h l(String data) {
+        if (data == null || !data.startsWith("data:")) {
+            return null;
+        }
+        int comma = data.indexOf(";base64,");
+        return comma < 0 ? null : new io.bidmachine.rendering.model.Base64ImageModel(data.substring(comma + 8));
+    }
+
+    /** BidMachine's image resource from http(s) urls; null when there is none. */
+    public static org.greenrobot.eventbus.h m(java.util.List<String> urls) {
+        java.util.List<String> web = new java.util.ArrayList<>();
+        if (urls != null) {
+            for (String url : urls) {
+                if (url != null && (url.startsWith("http://") || url.startsWith("https://"))) {
+                    web.add(url);
+                }
+            }
+        }
+        return web.isEmpty() ? null : new io.bidmachine.rendering.model.ImageModel(web);
+    }
 }

@@ -32,4 +32,9 @@ public class w {
         this.f_3 = f;
         this.g_3 = g;
     }
+
+    /** Task-runner role (measurement SDK): b = the tasks running now; whether task is one of them. */
+    public boolean O0(Object task) {
+        return b instanceof java.util.Collection && ((java.util.Collection<?>) b).contains(task);
+    }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.node.b0
 import androidx.compose.ui.node.r0
 import androidx.compose.ui.node.t0
 import androidx.lifecycle.v0
-import com.garlano.ituner.ad.usecase.ConnectivityUseCase
+import com.garlano.ituner.ad.usecase.AdUseCase
 import com.garlano.mytunerlib.collector.Collector
 import com.garlano.mytunerlib.collector.sources.radio.bluetooth.BluetoothScanCallback
 import com.garlano.mytunerlib.collector.sources.radio.bluetooth.BluetoothStateReceiver
@@ -32,7 +32,7 @@ import com.tordato.countryradios.screens.favoritesrecents.FavoritesFragment
 import com.tordato.countryradios.screens.favoritesrecents.FavoritesRecentsFragment
 import com.tordato.countryradios.screens.favoritesrecents.RecentsFragment
 import com.tordato.countryradios.screens.favoritesrecents.RecommendedFragment
-import com.tordato.countryradios.screens.home.recents.HomeRecentsFragment
+import com.tordato.countryradios.screens.home.recents.RecentsFragment2
 import com.tordato.countryradios.screens.reorderfavorites.ReorderFavoritesFragment
 import com.ironsource.adqualitysdk.sdk.adapters.k5
 import com.cyleren.sdk.data.telephony.TelephonyPhoneStateListener
@@ -91,7 +91,7 @@ class I(
                             var current: androidx.compose.ui.m? = node
                             // Created lazily with room for 16, and only when a delegating node has
                             // two or more matching delegates.
-                            var stack: androidx.compose.runtime.collection.e<androidx.compose.ui.m>? = null
+                            var stack: androidx.compose.runtime.collection.e? = null
                             while (current != null) {
                                 if (current is r0) {
                                     // When D() is true, a fresh h with d set replaces whatever the
@@ -247,14 +247,14 @@ class I(
             }
             9 -> {
                 val holder = (j as androidx.compose.ui.focus.h).d_3 as androidx.webkit.internal.l
-                val useCase = k as ConnectivityUseCase
+                val useCase = k as AdUseCase
                 // In the unregister branches, a null manager or scanner is skipped rather than
                 // called.
                 val connectivityManager = holder.b as ConnectivityManager?
                 if (connectivityManager != null) {
                     // The platform throws IllegalArgumentException if this callback is not
                     // currently registered.
-                    connectivityManager.unregisterNetworkCallback(useCase.networkCallback())
+                    connectivityManager.unregisterNetworkCallback(useCase.asNetworkCallback())
                 }
                 return Unit
             }
@@ -295,7 +295,7 @@ class I(
                 return Unit
             }
             15 -> {
-                val telephonyManager = ((j as androidx.compose.ui.focus.h).b_4 as ConnectivityUseCase).telephonyManager as TelephonyManager?
+                val telephonyManager = ((j as androidx.compose.ui.focus.h).b_4 as AdUseCase).telephonyManager as TelephonyManager?
                 if (telephonyManager != null) {
                     // unregisterTelephonyCallback exists only on API 31 and later.
                     telephonyManager.unregisterTelephonyCallback(k as TelephonyStateCallback)
@@ -303,7 +303,7 @@ class I(
                 return Unit
             }
             16 -> {
-                val telephonyManager = ((j as androidx.compose.ui.focus.h).b_4 as ConnectivityUseCase).telephonyManager as TelephonyManager?
+                val telephonyManager = ((j as androidx.compose.ui.focus.h).b_4 as AdUseCase).telephonyManager as TelephonyManager?
                 if (telephonyManager != null) {
                     // Passing 0 (LISTEN_NONE) to listen stops all updates to this callback.
                     telephonyManager.listen(k as PhoneStateCallback, 0)
@@ -379,7 +379,7 @@ class I(
                         return defaultViewModelProviderFactory
                     }
                 }
-                return (j as HomeRecentsFragment).defaultViewModelProviderFactory
+                return (j as RecentsFragment2).defaultViewModelProviderFactory
             }
             23 -> {
                 // Same lookup as action 18, falling back to this fragment's factory.

@@ -28,4 +28,16 @@ public final class b {
         }
         return id;
     }
+    /** A read-only snapshot of list (toList()); null gives the empty list. */
+    public static java.util.List s(java.util.List list) {
+        if (list == null) {
+            return java.util.Collections.emptyList();
+        }
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList<>(list));
+    }
+
+    /** The namespace an element with qualified name qName lives in (xmlutil's). */
+    public static nl.adaptivity.xmlutil.r P(javax.xml.namespace.QName qName) {
+        return new nl.adaptivity.xmlutil.r(qName);
+    }
 }

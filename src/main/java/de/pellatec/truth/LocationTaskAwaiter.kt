@@ -1,6 +1,7 @@
 package de.pellatec.truth
 
 import com.garlano.mytunerlib.location.LocationsCallback
+import com.google.android.gms.location.LocationRequest
 import com.garlano.mytunerlib.location2.LocationUpdateHandler
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -8,12 +9,12 @@ import kotlinx.coroutines.tasks.await
 
 class LocationTaskAwaiter(
     val source: LocationFetcher,
-    val request: P) {
+    val request: LocationRequest) {
     suspend fun await(scope: ProducerScope<*>) {
         val callback = LocationUpdateHandler(LocationsCallback(scope, 4), 2)
         // Any registration failure closes the channel with that cause.
         runCatching {
-            source.fusedClient.j(
+            source.fusedClient.requestLocationUpdates(
                 request,
                 callback,
                 source.executor.value,

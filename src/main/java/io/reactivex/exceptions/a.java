@@ -15,6 +15,13 @@ public final class a {
         return file.exists();
     }
 
+    /** Deletes the file if it is there (a leftover temp file); a failure is ignored. */
+    public static void n(File file) {
+        if (file != null && file.exists() && !file.delete()) {
+            file.deleteOnExit();
+        }
+    }
+
     /** The colour a "#RRGGBB" / "#AARRGGBB" string names. */
     public static int y(String color) {
         return Color.parseColor(color);

@@ -73,4 +73,24 @@ object h {
             color("bottomMenuInactiveColorNight", defaults.bottomMenuInactiveColorNight)
         )
     }
+
+    /** xmlutil's child ordering (merged here): the nodes of count children linked by the constraints; the nodes no other precedes. */
+    @JvmStatic
+    fun E(constraints: List<*>, count: Int): List<nl.adaptivity.xmlutil.serialization.structure.v> {
+        val nodes = Array(count) { nl.adaptivity.xmlutil.serialization.structure.v(it) }
+        for (item in constraints) {
+            val constraint = item as nl.adaptivity.xmlutil.serialization.structure.t
+            if (constraint.a >= 0 && constraint.b >= 0) {
+                nodes[constraint.a].c += nodes[constraint.b]
+                nodes[constraint.b].b += nodes[constraint.a]
+            }
+        }
+        return nodes.filter { it.b.isEmpty() }
+    }
+
+    /** Puts the node at its child index. */
+    @JvmStatic
+    fun l(lookup: Array<nl.adaptivity.xmlutil.serialization.structure.v?>, node: nl.adaptivity.xmlutil.serialization.structure.v) {
+        lookup[node.a] = node
+    }
 }

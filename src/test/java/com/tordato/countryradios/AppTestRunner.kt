@@ -20,15 +20,19 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     }
 
     companion object {
-        /** Every top-level class name of the Kotlin standard library, each used as a prefix. */
+        /**
+         * Every top-level class name of the Kotlin standard library and kotlin-reflect (Moshi's
+         * Kotlin adapters), each used as a prefix.
+         */
         private val stdlibClasses: Set<String> by lazy {
-            val jar = Unit::class.java.protectionDomain.codeSource.location.toURI().path
-            ZipFile(jar).use { zip ->
-                zip.entries().asSequence().map { it.name }
-                    .filter { it.startsWith("kotlin/") && it.endsWith(".class") }
-                    .map { it.removeSuffix(".class").substringBefore('$').replace('/', '.') }
-                    .toSet()
-            }
+            listOf(Unit::class.java, Class.forName("kotlin.reflect.jvm.internal.KClassImpl")).flatMap { library ->
+                ZipFile(library.protectionDomain.codeSource.location.toURI().path).use { zip ->
+                    zip.entries().asSequence().map { it.name }
+                        .filter { it.startsWith("kotlin/") && it.endsWith(".class") }
+                        .map { it.removeSuffix(".class").substringBefore('$').replace('/', '.') }
+                        .toList()
+                }
+            }.toSet()
         }
     }
 }

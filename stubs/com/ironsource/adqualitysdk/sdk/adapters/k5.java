@@ -31,4 +31,11 @@ public final class k5 {
     public o o(long playTimeNanos, o initialValue, o targetValue, o initialVelocity) {
         return targetValue;
     }
+
+    /** The network callback this object registered (its connectivity role); P() hands it out for unregistering. */
+    public android.net.ConnectivityManager.NetworkCallback networkCallback;
+
+    public android.net.ConnectivityManager.NetworkCallback P() {
+        return networkCallback;
+    }
 }

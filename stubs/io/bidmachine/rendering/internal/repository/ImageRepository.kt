@@ -13,6 +13,8 @@ import java.io.File
 
 /** Images of ads; nothing is loaded, every load fails. */
 class ImageRepository(val dispatchers: RenderDispatchers, val mediaFileCache: Lazy<MediaFileCache?>) {
+    val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + dispatchers.main())
+
     fun unknownError(): Throwable = IllegalStateException("Unknown error")
 
     suspend fun getFile(model: ImageModel): Result<File> =

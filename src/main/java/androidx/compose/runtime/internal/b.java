@@ -24,6 +24,52 @@ public final class b {
     public Object e;
     public Object f_3;
 
+    /**
+     * Kind 0: the line reader of a server-sent event stream (OkSse). f_3 = the event source, c_3 =
+     * the stream; b_4 / d_3 / e collect the current event's id, type and data lines.
+     */
+    public b(com.here.oksse.a eventSource, okio.BufferedSource source) {
+        this.kind = 0;
+        this.f_3 = eventSource;
+        this.c_3 = source;
+        this.d_3 = "message";
+        this.e = new StringBuilder();
+    }
+
+    /**
+     * Takes one line of the stream: "field: value" lines fill the event, lines starting with ':'
+     * are comments, and an empty line hands the collected event to the source's listener.
+     */
+    public final void E(String line) {
+        StringBuilder data = (StringBuilder) this.e;
+        if (line.isEmpty()) {
+            if (data.length() > 0) {
+                data.setLength(data.length() - 1);
+                com.here.oksse.a source = (com.here.oksse.a) this.f_3;
+                source.a.onMessage(source, (String) this.b_4, (String) this.d_3, data.toString());
+            }
+            data.setLength(0);
+            this.d_3 = "message";
+            return;
+        }
+        if (line.startsWith(":")) {
+            return;
+        }
+        int colon = line.indexOf(':');
+        String field = colon < 0 ? line : line.substring(0, colon);
+        String value = colon < 0 ? "" : line.substring(colon + 1);
+        if (value.startsWith(" ")) {
+            value = value.substring(1);
+        }
+        if (field.equals("data")) {
+            data.append(value).append('\n');
+        } else if (field.equals("event")) {
+            this.d_3 = value;
+        } else if (field.equals("id")) {
+            this.b_4 = value;
+        }
+    }
+
     public b(List defaultConfigs, List defaultOrder, Function0 mibeFenCheck, int kind) {
         this.kind = kind;
         this.b_4 = defaultConfigs;

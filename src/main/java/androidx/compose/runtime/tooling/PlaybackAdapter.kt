@@ -38,7 +38,7 @@ import com.inmobi.media.Up
 import com.ironsource.adqualitysdk.sdk.adapters.h7
 import com.cyleren.D4
 import com.cyleren.TriggerListener
-import com.cyleren.P1
+import com.cyleren.ExecutionType as P1
 import com.cyleren.S8
 import com.cyleren.T3
 import com.cyleren.W1
@@ -669,8 +669,8 @@ public abstract class PlaybackAdapter : L,
         when (kind) {
             // Kinds 3 and 9 read their own command sets. Any other kind is cast to r, which must
             // be an r or this throws.
-            3 -> return getAvailableCommands().a.a.get(command)
-            9 -> return getAvailableCommands_2().a_4.a_4.get(command)
+            3 -> return getAvailableCommands().contains(command)
+            9 -> return getAvailableCommands_2().contains(command)
             else -> {
                 val player = this as r
                 player.Y0()
@@ -1318,6 +1318,75 @@ public abstract class PlaybackAdapter : L,
     }
 
     public open fun accepts(event: h7): Boolean = throw AbstractMethodError("accepts is not implemented by this kind")
+
+    // The player state and playlist edits below belong to the concrete player of each player kind.
+    public open fun addMediaItems(index: Int, mediaItems: List<A>): Unit = throw AbstractMethodError("addMediaItems is not implemented by this kind")
+
+    public open fun setMediaItems(mediaItems: List<A>, resetPosition: Boolean): Unit = throw AbstractMethodError("setMediaItems is not implemented by this kind")
+
+    public open fun setMediaItems(mediaItems: List<A>, startIndex: Int, startPositionMs: Long): Unit = throw AbstractMethodError("setMediaItems is not implemented by this kind")
+
+    public open fun removeMediaItems(fromIndex: Int, toIndex: Int): Unit = throw AbstractMethodError("removeMediaItems is not implemented by this kind")
+
+    public open fun moveMediaItems(fromIndex: Int, toIndex: Int, newIndex: Int): Unit = throw AbstractMethodError("moveMediaItems is not implemented by this kind")
+
+    public open fun replaceMediaItems(fromIndex: Int, toIndex: Int, mediaItems: List<A>): Unit = throw AbstractMethodError("replaceMediaItems is not implemented by this kind")
+
+    public open fun getCurrentMediaItemIndex(): Int = throw AbstractMethodError("getCurrentMediaItemIndex is not implemented by this kind")
+
+    public open fun getCurrentTimeline(): Q = throw AbstractMethodError("getCurrentTimeline is not implemented by this kind")
+
+    public open fun getCurrentTimeline_2(): z0 = throw AbstractMethodError("getCurrentTimeline is not implemented by this kind")
+
+    public open fun getRepeatMode(): Int = throw AbstractMethodError("getRepeatMode is not implemented by this kind")
+
+    public open fun getShuffleModeEnabled(): Boolean = throw AbstractMethodError("getShuffleModeEnabled is not implemented by this kind")
+
+    public open fun isPlayingAd(): Boolean = throw AbstractMethodError("isPlayingAd is not implemented by this kind")
+
+    public open fun getCurrentPosition(): Long = throw AbstractMethodError("getCurrentPosition is not implemented by this kind")
+
+    public override fun getDuration(): Long = throw AbstractMethodError("getDuration is not implemented by this kind")
+
+    public override fun getBufferedPosition(): Long = throw AbstractMethodError("getBufferedPosition is not implemented by this kind")
+
+    public open fun getContentPosition(): Long = throw AbstractMethodError("getContentPosition is not implemented by this kind")
+
+    public open fun getPlaybackState(): Int = throw AbstractMethodError("getPlaybackState is not implemented by this kind")
+
+    public open fun getPlayWhenReady(): Boolean = throw AbstractMethodError("getPlayWhenReady is not implemented by this kind")
+
+    public open fun getPlaybackSuppressionReason(): Int = throw AbstractMethodError("getPlaybackSuppressionReason is not implemented by this kind")
+
+    public open fun setPlayWhenReady(playWhenReady: Boolean): Unit = throw AbstractMethodError("setPlayWhenReady is not implemented by this kind")
+
+    public open fun getAvailableCommands(): androidx.media3.common.Player.Commands = throw AbstractMethodError("getAvailableCommands is not implemented by this kind")
+
+    public open fun getAvailableCommands_2(): com.google.android.exoplayer2.Player.Commands = throw AbstractMethodError("getAvailableCommands is not implemented by this kind")
+
+    public open fun getMaxSeekToPreviousPosition(): Long = throw AbstractMethodError("getMaxSeekToPreviousPosition is not implemented by this kind")
+
+    public open fun getMaxSeekToPreviousPosition_2(): Long = throw AbstractMethodError("getMaxSeekToPreviousPosition is not implemented by this kind")
+
+    public open fun getSeekBackIncrement(): Long = throw AbstractMethodError("getSeekBackIncrement is not implemented by this kind")
+
+    public open fun getSeekForwardIncrement(): Long = throw AbstractMethodError("getSeekForwardIncrement is not implemented by this kind")
+
+    public open fun getPlaybackParameters(): G = throw AbstractMethodError("getPlaybackParameters is not implemented by this kind")
+
+    public open fun setPlaybackParameters(playbackParameters: G): Unit = throw AbstractMethodError("setPlaybackParameters is not implemented by this kind")
+
+    public open fun release(): Unit = throw AbstractMethodError("release is not implemented by this kind")
+
+    public override fun clearVideoSurface(): Unit = throw AbstractMethodError("clearVideoSurface is not implemented by this kind")
+
+    public override fun setVolume(volume: Float): Unit = throw AbstractMethodError("setVolume is not implemented by this kind")
+
+    public override fun s(listener: com.google.android.exoplayer2.Player.Listener): Unit = throw AbstractMethodError("addListener is not implemented by this kind")
+
+    // Glide's factory teardown: the loader factory role holds nothing to release.
+    public override fun f() {
+    }
 
     public companion object {
         @JvmStatic

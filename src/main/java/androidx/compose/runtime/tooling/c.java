@@ -26,4 +26,9 @@ public final class c {
     public static String f(int trimEnd, int start, String text) {
         return text.substring(start, text.length() - trimEnd);
     }
+
+    /** The result a call hands back, which must be there. */
+    public static Object u(Object result) {
+        return java.util.Objects.requireNonNull(result);
+    }
 }

@@ -30,4 +30,14 @@ public class h {
     public boolean j() {
         return a >= 30;
     }
+
+    /** S (31) and up: TelephonyManager.registerTelephonyCallback. */
+    public boolean k() {
+        return a >= 31;
+    }
+
+    /** Jelly Bean MR2 (18) and up: StatFs.getBlockCountLong / getAvailableBlocksLong. */
+    public boolean a() {
+        return a >= 18;
+    }
 }

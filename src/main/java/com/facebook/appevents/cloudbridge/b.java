@@ -44,4 +44,9 @@ public class b {
         }
         return true;
     }
+
+    /** A Moloco renderer error as the text its ad listeners are given. */
+    public static String c(Object error) {
+        return String.valueOf(error);
+    }
 }

@@ -56,4 +56,8 @@ object s {
         val array = json.optJSONArray("order") ?: JSONArray()
         return (0 until array.length()).map { array.getString(it) }
     }
+
+    /** The system property of that name (a collector's raw value), or null when it is not set. */
+    @JvmStatic
+    fun t(name: String): Any? = System.getProperty(name)
 }

@@ -325,14 +325,14 @@ class a(@JvmField val j: Any?, @JvmField val i: Int) : Lambda<Any?>(0), () -> An
                 ) as org.koin.androidx.scope.b
                 // The scope is created once per view model; later calls, including after a
                 // configuration change, return the stored one.
-                if (vm.k == null) {
-                    vm.k = KoinHelper.getKoin(activity).b(
+                if (vm.scope == null) {
+                    vm.scope = KoinHelper.getKoin(activity).createScope(
                         com.bumptech.glide.d.p(activity),
                         org.koin.core.qualifier.c(activity::class),
                         null
                     )
                 }
-                return vm.k
+                return vm.scope
             }
             23 -> {
                 val scopeActivity = j as ScopeActivity
@@ -340,9 +340,9 @@ class a(@JvmField val j: Any?, @JvmField val i: Int) : Lambda<Any?>(0), () -> An
                 val bindToActivity = com.bumptech.glide.d.p(scopeActivity)
                 // A scope already registered under this activity's id is reused instead of
                 // creating a second one.
-                var existingScope = scopeRegistry.a.c[bindToActivity] as org.koin.core.scope.a?
+                var existingScope = scopeRegistry.getScopeOrNull(bindToActivity) as org.koin.core.scope.a?
                 if (existingScope == null) {
-                    existingScope = KoinHelper.getKoin(scopeActivity).b(
+                    existingScope = KoinHelper.getKoin(scopeActivity).createScope(
                         com.bumptech.glide.d.p(scopeActivity),
                         org.koin.core.qualifier.c(scopeActivity::class),
                         scopeActivity
@@ -350,36 +350,17 @@ class a(@JvmField val j: Any?, @JvmField val i: Int) : Lambda<Any?>(0), () -> An
                     val scopeObserver = org.koin.androidx.scope.a(scopeActivity)
                     // The observer is kept in the scope's callback list, which case 24 clears on
                     // close.
-                    existingScope.g.add(scopeObserver)
+                    existingScope.registerCallback(scopeObserver)
                     // Ties the newly created scope to the activity lifecycle.
-                    scopeActivity.lifecycle.a(DestroyObserver(existingScope, 1))
+                    scopeActivity.lifecycle.addObserver(DestroyObserver(existingScope, 1))
                 }
                 return existingScope
             }
             24 -> {
                 val scopeInstance = j as org.koin.core.scope.a
-                // Runs first, before callbacks are cleared and the scope is marked closed.
-                scopeInstance.d.c.g(1)
-                val callbacks = scopeInstance.g
-                for (callback in callbacks) {
-                    callback.a
-                }
-                callbacks.clear()
-                scopeInstance.f = null
-                // Marks the scope closed after its callbacks and field f are cleared.
-                scopeInstance.i = true
-                val scopesMap = scopeInstance.d.a
-                val definitions = (scopesMap.a.b.b_4 as ConcurrentHashMap<*, *>).values
-                val scopedDefinitions = ArrayList<Any?>()
-                for (definition in definitions) {
-                }
-                val iterator = scopedDefinitions.iterator()
-                if (iterator.hasNext()) {
-                    throw android.support.v4.media.n.g(iterator)
-                }
-                // Removing the scope by its id means a later lookup such as the one in case 23 no
-                // longer finds it.
-                scopesMap.c.remove(scopeInstance.b)
+                // Koin's own close: callbacks told and cleared, source dropped, marked closed and
+                // removed from the registry (koin-core is served, so its Scope does these steps).
+                scopeInstance.close()
                 return Unit as Unit
             }
             25 -> {
@@ -390,9 +371,9 @@ class a(@JvmField val j: Any?, @JvmField val i: Int) : Lambda<Any?>(0), () -> An
             else -> {
                 val kClass = (j as Class<*>).kotlin
                 // Throws when the global Koin context has not been started.
-                val koin = org.koin.core.context.a.b ?: throw IllegalStateException("KoinApplication has not been started")
+                val koin = org.koin.core.context.GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
                 // The class is resolved with no qualifier and no parameters.
-                return koin.a.d.a(null, kClass, null)
+                return koin.get<Any?>(kClass, null, null)
             }
         }
     }

@@ -307,10 +307,10 @@ class B {
         val model = com.google.android.material.shape.j(0)
         // Each cast throws ClassCastException if a field holds a different type, for example a
         // Future stored by b().
-        model.a_4 = a_4 as org.slf4j.helpers.h?
-        model.b = b_4 as org.slf4j.helpers.h?
-        model.c = c as org.slf4j.helpers.h?
-        model.d = d as org.slf4j.helpers.h?
+        model.a_4 = a_4 as com.google.android.material.shape.CornerTreatment?
+        model.b = b_4 as com.google.android.material.shape.CornerTreatment?
+        model.c = c as com.google.android.material.shape.CornerTreatment?
+        model.d = d as com.google.android.material.shape.CornerTreatment?
         model.e = e as com.google.android.material.shape.c?
         model.f = f as com.google.android.material.shape.c?
         model.g = g as com.google.android.material.shape.c?
@@ -415,7 +415,7 @@ class B {
     companion object {
 
         @JvmStatic
-        fun f(treatment: org.slf4j.helpers.h?) {
+        fun f(treatment: com.google.android.material.shape.CornerTreatment?) {
             when (treatment) {
                 is com.google.android.material.shape.i -> {
                     return

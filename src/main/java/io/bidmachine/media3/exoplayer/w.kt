@@ -33,9 +33,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import java.util.logging.Level
 import java.util.logging.Logger
-import kotlinx.coroutines.k0
-import kotlinx.coroutines.m0
-import kotlinx.coroutines.v0
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 import okio.Buffer
 import okio.ByteString
 
@@ -414,15 +413,15 @@ class w : io.bidmachine.media3.exoplayer.hls.playlist.r, io.bidmachine.media3.ex
     }
 
     suspend fun J(response: io.ktor.client.statement.c) {
-        val job = response.coroutineContext.get(k0.a) as kotlinx.coroutines.u
-        (job as m0).j0()
+        val job = response.coroutineContext.get(Job) as CompletableJob
+        job.complete()
         // Failures while discarding the body are swallowed so that the final job call always runs.
         try {
             io.ktor.utils.io.N.b(response.b())
         } catch (th: Throwable) {
             // failures while cancelling the body are ignored
         }
-        (job as v0).B()
+        job.join()
     }
 
     fun K() {

@@ -9,4 +9,9 @@ public class AdformHtmlController {
     public void show() {
         shown = true;
     }
+
+    /** The form failed; ads load nothing here, so it is only logged. */
+    public void handleError(com.google.common.base.m error) {
+        kotlin.jvm.a.log("AdformHtmlController", "error " + error, true);
+    }
 }

@@ -1,6 +1,9 @@
 package com.garlano.ituner.ad.usecase
 
+import android.net.ConnectivityManager
+import android.net.Network
 import androidx.compose.runtime.snapshots.v
+import kotlinx.coroutines.channels.SendChannel
 import com.garlano.ituner.BaseApplication
 import timber.log.Timber
 
@@ -12,6 +15,8 @@ import timber.log.Timber
  * - The media service's ad hooks (a = the service, the application or a kind): [onPlaybackStopped],
  *   [release].
  * - A pair holder (error reporting): [first], [second]; a measurement holder: [measurer], [items].
+ * - The connectivity monitor's telephony holder (a = the TelephonyManager): [telephonyManager].
+ * - The wifi monitor's network callback (a = the channel it reports to): [asNetworkCallback].
  */
 class AdUseCase(@JvmField var a: Any?) {
     constructor(first: Any?, second: Any?) : this(first) {
@@ -26,6 +31,25 @@ class AdUseCase(@JvmField var a: Any?) {
     var measurer: Any? = a
     @JvmField
     var items: Any? = ArrayList<Any?>()
+
+    val telephonyManager: Any? get() = a
+
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
+
+    /**
+     * The one network callback of this monitor (registered, then unregistered, as the same object):
+     * each available or lost network is sent to the channel in [a] (null when lost).
+     */
+    @Synchronized
+    fun asNetworkCallback(): ConnectivityManager.NetworkCallback = networkCallback ?: object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) {
+            (a as SendChannel<Any?>).trySend(network)
+        }
+
+        override fun onLost(network: Network) {
+            (a as SendChannel<Any?>).trySend(null)
+        }
+    }.also { networkCallback = it }
 
     /** Whether ads may be personalised, as last applied. */
     @JvmField

@@ -14,4 +14,9 @@ public class E {
         this.a = a;
         this.b = b;
     }
+
+    /** Keeps a role's outcome flag (e.g. a task listener's success) in c_3. */
+    public void a(boolean value) {
+        c_3 = value;
+    }
 }

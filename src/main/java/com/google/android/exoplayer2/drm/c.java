@@ -19,13 +19,13 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.inappmessaging.C;
 import com.cyleren.D3;
 import com.cyleren.E3;
-import com.cyleren.H3;
-import com.cyleren.U5;
+import com.cyleren.EventListener;
+import com.cyleren.NetworkSession;
+import com.cyleren.PlayerCore;
+import com.cyleren.QuestObligationLog;
 import com.cyleren.b7;
 import com.cyleren.TaskCommand;
-import com.cyleren.g4;
-import com.cyleren.h5;
-import com.cyleren.t0;
+import com.cyleren.TrackEvent;
 import com.tappx.a.k4;
 
 import io.bidmachine.media3.exoplayer.dash.DashManifestStaleException;
@@ -382,45 +382,45 @@ public final class c implements com.google.android.exoplayer2.upstream.x, com.go
      */
     @Override
     public Float a() {
-        androidx.media3.common.n format = (androidx.media3.common.n) this.target;
+        androidx.media3.common.Format format = (androidx.media3.common.Format) this.target;
         if (format != null) {
-            return format.y;
+            return format.pixelWidthHeightRatio;
         }
         return null;
     }
 
     @Override
     public Integer b() {
-        androidx.media3.common.n format = (androidx.media3.common.n) this.target;
+        androidx.media3.common.Format format = (androidx.media3.common.Format) this.target;
         if (format != null) {
-            return format.u;
+            return format.width;
         }
         return null;
     }
 
     @Override
     public Integer i() {
-        androidx.media3.common.n format = (androidx.media3.common.n) this.target;
+        androidx.media3.common.Format format = (androidx.media3.common.Format) this.target;
         if (format != null) {
-            return format.j;
+            return format.bitrate;
         }
         return null;
     }
 
     @Override
     public String j() {
-        androidx.media3.common.n format = (androidx.media3.common.n) this.target;
+        androidx.media3.common.Format format = (androidx.media3.common.Format) this.target;
         if (format != null) {
-            return format.n_3;
+            return format.sampleMimeType;
         }
         return null;
     }
 
     @Override
     public D3 d() {
-        androidx.media3.common.n format = (androidx.media3.common.n) this.target;
+        androidx.media3.common.Format format = (androidx.media3.common.Format) this.target;
         if (format != null) {
-            Pair pair = androidx.media3.exoplayer.mediacodec.u.d(format);
+            Pair pair = androidx.media3.exoplayer.mediacodec.MediaCodecUtil.getCodecProfileAndLevel(format);
             // No pair for the format gives null rather than a D3.
             if (pair != null) {
                 return new D3(((Number) pair.first).intValue(), ((Number) pair.second).intValue());
@@ -431,45 +431,45 @@ public final class c implements com.google.android.exoplayer2.upstream.x, com.go
 
     @Override
     public Integer e() {
-        androidx.media3.common.n format = (androidx.media3.common.n) this.target;
+        androidx.media3.common.Format format = (androidx.media3.common.Format) this.target;
         if (format != null) {
-            return format.E;
+            return format.sampleRate;
         }
         return null;
     }
 
     @Override
     public String f() {
-        androidx.media3.common.n format = (androidx.media3.common.n) this.target;
+        androidx.media3.common.Format format = (androidx.media3.common.Format) this.target;
         if (format != null) {
-            return format.k;
+            return format.codecs;
         }
         return null;
     }
 
     @Override
     public Float g() {
-        androidx.media3.common.n format = (androidx.media3.common.n) this.target;
+        androidx.media3.common.Format format = (androidx.media3.common.Format) this.target;
         if (format != null) {
-            return format.w;
+            return format.frameRate;
         }
         return null;
     }
 
     @Override
     public Integer c() {
-        androidx.media3.common.n format = (androidx.media3.common.n) this.target;
+        androidx.media3.common.Format format = (androidx.media3.common.Format) this.target;
         if (format != null) {
-            return format.v;
+            return format.height;
         }
         return null;
     }
 
     @Override
     public String h() {
-        androidx.media3.common.n format = (androidx.media3.common.n) this.target;
+        androidx.media3.common.Format format = (androidx.media3.common.Format) this.target;
         if (format != null) {
-            return format.m_3;
+            return format.containerMimeType;
         }
         return null;
     }
@@ -513,26 +513,26 @@ public final class c implements com.google.android.exoplayer2.upstream.x, com.go
         // the original list is written last and wins.
         Collections.reverse(arrayList);
         Iterator it = arrayList.iterator();
-        U5 session = (U5) this.target;
+        NetworkSession session = (NetworkSession) this.target;
         while (it.hasNext()) {
-            g4 event = (g4) it.next();
-            // Slot is h * c + d; with h 4, c 2 and d 1 this gives 9.
-            int index = session.b.h * event.c + event.d;
-            session.e[index] = event.g;
+            TrackEvent event = (TrackEvent) it.next();
+            // Slot is packetCount * reserved + sequence; with 4, 2 and 1 this gives 9.
+            int index = session.params.packetCount * event.reserved + event.sequence;
+            session.sendTimesMicros[index] = event.elapsedMicros;
         }
         // Counted down only after every write, so a waiter sees the filled array.
-        session.h.countDown();
+        session.doneLatch.countDown();
     }
 
-    public void dispatchEvent(g4 event) {
+    public void dispatchEvent(TrackEvent event) {
         Objects.toString(event);
-        t0 player = (t0) ((U5) this.target).c.b;
-        // Events are dropped unless g_3 is set; with no listener the result is discarded.
-        if (player.g_3) {
-            h5 result = t0.p(player, false, event);
-            H3 eventListener = player.i;
+        PlayerCore player = (PlayerCore) ((NetworkSession) this.target).callback.target;
+        // Events are dropped unless progressEnabled is set; with no listener the result is discarded.
+        if (player.progressEnabled) {
+            QuestObligationLog result = PlayerCore.createProgress(player, false, event);
+            EventListener eventListener = player.listener;
             if (eventListener != null) {
-                eventListener.f(result);
+                eventListener.onResult(result);
             }
         }
     }

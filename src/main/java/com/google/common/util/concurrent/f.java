@@ -55,4 +55,12 @@ public final class f {
         org.slf4j.helpers.h.I(context, R.string.pref_key_default_country, code);
         return code;
     }
+
+    /** The last element of the progression start..end by step (Kotlin's getProgressionLastElement). */
+    public static int n(int start, int end, int step) {
+        if (step > 0) {
+            return start >= end ? end : end - Math.floorMod(Math.floorMod(end, step) - Math.floorMod(start, step), step);
+        }
+        return start <= end ? end : end + Math.floorMod(Math.floorMod(start, -step) - Math.floorMod(end, -step), -step);
+    }
 }

@@ -184,7 +184,7 @@ class DataStore : k7, androidx.compose.animation.core.f0,
                     val rows = (source.a_4 as com.cyleren.X6).u(
                         source.c_3 as com.cyleren.C5,
                         listOf("task_name"),
-                        listOf(taskFilter.b)
+                        listOf(taskFilter.a)
                     )
                     val found = ArrayList<Any?>()
                     for (row in rows as ArrayList<com.cyleren.N6>) {
@@ -650,19 +650,19 @@ class DataStore : k7, androidx.compose.animation.core.f0,
     suspend fun runOnce() {
         // Checked once without the lock as a fast path and again under it, so concurrent callers
         // run loadInitialData at most once.
-        if ((second as kotlinx.coroutines.t).A()) {
+        if ((second as kotlinx.coroutines.CompletableDeferred<Unit>).isCompleted) {
             return
         }
         val mutex = first as kotlinx.coroutines.sync.c
         mutex.d()
         try {
-            if ((second as kotlinx.coroutines.t).A()) {
+            if ((second as kotlinx.coroutines.CompletableDeferred<Unit>).isCompleted) {
                 return
             }
             // If loading throws, second is not completed and the mutex is still released, so a
             // later call retries.
             loadInitialData()
-            (second as kotlinx.coroutines.t).W(Unit)
+            (second as kotlinx.coroutines.CompletableDeferred<Unit>).complete(Unit)
         } finally {
             mutex.f(null)
         }

@@ -16,4 +16,13 @@ public final class Z7 {
         this.c = c;
         this.d = d;
     }
+
+    /**
+     * Task-exclusion role (measurement SDK): a = excluded task ids, b = excluded task names (comma
+     * separated); whether the task is excluded.
+     */
+    public boolean c(String taskId, String taskName) {
+        return (a != null && java.util.Arrays.asList(a.split(",")).contains(taskId))
+                || (b != null && java.util.Arrays.asList(b.split(",")).contains(taskName));
+    }
 }

@@ -30,4 +30,8 @@ object F {
     @JvmStatic
     fun E(reader: androidx.compose.runtime.tooling.SlotReader, group: Int, slot: Int?): List<Any?> =
         throw UnsupportedOperationException("Compose runtime is not part of this build")
+
+    /** The text of an XML list value without its surrounding blanks (xmlutil's value reader placed here). */
+    @JvmStatic
+    fun F(value: Any?): String = value.toString().trim()
 }

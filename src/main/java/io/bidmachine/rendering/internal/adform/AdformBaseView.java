@@ -153,6 +153,13 @@ public abstract class AdformBaseView extends AdPlaybackBase implements View.OnCl
     }
 
     /**
+     * Pausing only hides the element, the counterpart of resume.
+     */
+    public void pause() {
+        hide();
+    }
+
+    /**
      * Resuming only restores visibility; enabled and active are left unchanged.
      */
     public void resume() {

@@ -9,7 +9,7 @@ import javax.xml.namespace.QName;
 import net.pubnative.lite.sdk.utils.AtomManager;
 import net.pubnative.lite.sdk.utils.ProxyUtils;
 
-import nl.adaptivity.xmlutil.L;
+import nl.adaptivity.xmlutil.XmlReader;
 import nl.adaptivity.xmlutil.serialization.UnknownXmlFieldException;
 
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -122,7 +122,7 @@ public final class AdCallbackHandler
     }
 
     @Override
-    public List handleUnknownChildRecovering(L input, nl.adaptivity.xmlutil.serialization.j inputKind,
+    public List handleUnknownChildRecovering(XmlReader input, nl.adaptivity.xmlutil.serialization.j inputKind,
                                              nl.adaptivity.xmlutil.serialization.structure.k descriptor,
                                              QName name, Collection candidates) {
 
@@ -152,7 +152,7 @@ public final class AdCallbackHandler
                 position = msg1;
             }
         }
-        throw new UnknownXmlFieldException(message.append(position).toString(), null);
+        throw new UnknownXmlFieldException(null, message.append(position).toString(), kotlin.collections.y.a);
     }
 
     @Override

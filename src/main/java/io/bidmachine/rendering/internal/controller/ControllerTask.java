@@ -2,12 +2,9 @@ package io.bidmachine.rendering.internal.controller;
 
 import com.tordato.countryradios.screens.home.nearme.PlaybackConnectionCallback;
 import com.cyleren.r0;
-import io.bidmachine.rendering.ad.view.AdViewBase;
-import io.bidmachine.rendering.ad.view.AdViewTask;
 import io.bidmachine.rendering.internal.Action;
 import io.bidmachine.rendering.internal.AdPlaybackBase;
 import io.bidmachine.rendering.internal.Dispatcher;
-import io.bidmachine.util.TaskRunner;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -29,11 +26,11 @@ public final class ControllerTask implements Action {
     public final void perform() {
         switch (phase) {
             case 0:
-                AdViewBase adView = (AdViewBase) ((PlaybackConnectionCallback) target).adViewRef
+                io.bidmachine.rendering.ad.view.f adView = (io.bidmachine.rendering.ad.view.f) ((PlaybackConnectionCallback) target).reference
                         .get();
                 // If the reference no longer yields a view, this phase does nothing.
                 if (adView != null) {
-                    r0 state = adView.state;
+                    r0 state = adView.e_3;
                     // Only the first caller gets to mark the ad as finished
                     boolean isFinished = ((AtomicBoolean) state.j).compareAndSet(false, true);
                     if (isFinished) {
@@ -43,8 +40,8 @@ public final class ControllerTask implements Action {
                     // Only the caller that won the compareAndSet logs and posts AdViewTask phase
                     // 3, so repeated finish calls post it once.
                     if(isFinished) {
-                        kotlin.jvm.a.log(adView.tag, "notifyAdFinished", false, new Object[0]);
-                        TaskRunner.run(new AdViewTask(adView, 3));
+                        kotlin.jvm.a.log(adView.a_4, "notifyAdFinished", false, new Object[0]);
+                        io.bidmachine.util.i.a(new io.bidmachine.rendering.ad.view.a(adView, 3));
                     }
                 }
                 break;

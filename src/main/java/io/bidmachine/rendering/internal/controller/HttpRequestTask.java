@@ -79,7 +79,7 @@ public final class HttpRequestTask implements Runnable {
                                     // Errors are reported only when errorReporter is set.
                                     // Otherwise the failure ends silently without onResult.
                                     if (errorReporter != null) {
-                                        kotlinx.coroutines.A dispatcher = ((RenderDispatchers) errorReporter.d).getDispatcher();
+                                        kotlinx.coroutines.CoroutineDispatcher dispatcher = ((RenderDispatchers) errorReporter.d).getDispatcher();
                                         ErrorReportLambda block = new ErrorReportLambda(errorReporter, error, null);
                                         kotlinx.coroutines.F.D((kotlinx.coroutines.D) errorReporter.c_3, dispatcher, null, block, 2);
                                     }
@@ -90,7 +90,7 @@ public final class HttpRequestTask implements Runnable {
                         } else {
                             com.google.common.base.m error2 = new com.google.common.base.m("Server response code - " + responseCode + " " + httpURLConnection.getResponseMessage(), 1);
                             if (errorReporter != null) {
-                                kotlinx.coroutines.A dispatcher = ((RenderDispatchers) errorReporter.d).getDispatcher();
+                                kotlinx.coroutines.CoroutineDispatcher dispatcher = ((RenderDispatchers) errorReporter.d).getDispatcher();
                                 ErrorReportLambda block = new ErrorReportLambda(errorReporter, error2, null);
                                 kotlinx.coroutines.F.D((kotlinx.coroutines.D) errorReporter.c_3, dispatcher, null, block, 2);
                             }
@@ -101,7 +101,7 @@ public final class HttpRequestTask implements Runnable {
                         String message = requestError.getMessage();
                         com.google.common.base.m error3 = new com.google.common.base.m(message != null ? message : str, 1);
                         if (errorReporter != null) {
-                            kotlinx.coroutines.A dispatcher = ((RenderDispatchers) errorReporter.d).getDispatcher();
+                            kotlinx.coroutines.CoroutineDispatcher dispatcher = ((RenderDispatchers) errorReporter.d).getDispatcher();
                             ErrorReportLambda block = new ErrorReportLambda(errorReporter, error3, null);
                             kotlinx.coroutines.F.D((kotlinx.coroutines.D) errorReporter.c_3, dispatcher, null, block, 2);
                         }

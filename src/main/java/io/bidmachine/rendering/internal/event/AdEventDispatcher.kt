@@ -112,7 +112,7 @@ internal class AdEventDispatcher(
                         // no browser is opened.
                         w.u(target, action, if (kind == 1) "open url" else "notify open url")
                     } else {
-                        io.bidmachine.rendering.internal.controller.C(target, action, "%s", string)
+                        wrapper.C(target, action, "%s", string)
                         // For kind 2, onClick fires before onOpenUrl and the browser call.
                         if (kind == 2) {
                             (delegate.c_3 as AdController).listener?.onClick()
@@ -129,7 +129,7 @@ internal class AdEventDispatcher(
                 3 -> wrapper.P(target, action)
                 4 -> wrapper.t(target, action)
                 5 -> {
-                    io.bidmachine.rendering.internal.controller.C(target, action, "target - %s", nTarget)
+                    wrapper.C(target, action, "target - %s", nTarget)
                     // The view id is null when there are no arguments or the first one is not
                     // convertible to an integer.
                     val viewId = callArgs.firstOrNull()?.let { ValueUtils.toIntegerOrNull(it) }
@@ -142,7 +142,7 @@ internal class AdEventDispatcher(
                         }
                 }
                 6 -> {
-                    io.bidmachine.rendering.internal.controller.C(target, action, "target - %s", nTarget)
+                    wrapper.C(target, action, "target - %s", nTarget)
                     val viewId = callArgs.firstOrNull()?.let { ValueUtils.toIntegerOrNull(it) }
                     val controller = delegate.c_3 as AdController
                     AdController.scopeOf(controller, controller)
@@ -151,7 +151,7 @@ internal class AdEventDispatcher(
                         }
                 }
                 7 -> {
-                    io.bidmachine.rendering.internal.controller.C(target, action, "target - %s", nTarget)
+                    wrapper.C(target, action, "target - %s", nTarget)
                     val controller = delegate.c_3 as AdController
                     AdController.scopeOf(controller, controller)
                         .launch(controller.environment.dispatchers.main()) {
@@ -159,7 +159,7 @@ internal class AdEventDispatcher(
                         }
                 }
                 8 -> {
-                    io.bidmachine.rendering.internal.controller.C(target, action, "target - %s", nTarget)
+                    wrapper.C(target, action, "target - %s", nTarget)
                     val viewId = callArgs.firstOrNull()?.let { ValueUtils.toIntegerOrNull(it) }
                     val controller = delegate.c_3 as AdController
                     AdController.scopeOf(controller, controller)
@@ -168,7 +168,7 @@ internal class AdEventDispatcher(
                         }
                 }
                 9 -> {
-                    io.bidmachine.rendering.internal.controller.C(target, action, "target - %s", nTarget)
+                    wrapper.C(target, action, "target - %s", nTarget)
                     val viewId = callArgs.firstOrNull()?.let { ValueUtils.toIntegerOrNull(it) }
                     val controller = delegate.c_3 as AdController
                     AdController.scopeOf(controller, controller)
@@ -181,7 +181,7 @@ internal class AdEventDispatcher(
                 12 -> {
                     // A null value skips this action silently, with no report.
                     if (value != null) {
-                        io.bidmachine.rendering.internal.controller.C(target, action, "target - %s, value - %s", nTarget, value)
+                        wrapper.C(target, action, "target - %s, value - %s", nTarget, value)
                         val controller = delegate.c_3 as AdController
                         AdController.scopeOf(controller, controller)
                             .launch(controller.environment.dispatchers.main()) {
@@ -191,7 +191,7 @@ internal class AdEventDispatcher(
                 }
                 13 -> wrapper.w(target, action, nTarget, value, *callArgs)
                 14 -> {
-                    io.bidmachine.rendering.internal.controller.C(target, action, "target - %s", nTarget)
+                    wrapper.C(target, action, "target - %s", nTarget)
                     val controller = delegate.c_3 as AdController
                     AdController.scopeOf(controller, controller)
                         .launch(controller.environment.dispatchers.main()) {
@@ -199,7 +199,7 @@ internal class AdEventDispatcher(
                         }
                 }
                 15 -> {
-                    io.bidmachine.rendering.internal.controller.C(target, action, "target - %s", nTarget)
+                    wrapper.C(target, action, "target - %s", nTarget)
                     val controller = delegate.c_3 as AdController
                     AdController.scopeOf(controller, controller)
                         .launch(controller.environment.dispatchers.main()) {
@@ -213,18 +213,18 @@ internal class AdEventDispatcher(
                         val state = kotlin.text.p_2.y(value)
                         if (state == null) w.u(target, action, "value")
                         else {
-                            io.bidmachine.rendering.internal.controller.C(target, action, "%s", value)
+                            wrapper.C(target, action, "%s", value)
                             (delegate.c_3 as AdController).listener?.onStateChanged(state)
                         }
                     } else w.u(target, action, "value")
                 }
                 17 -> wrapper.F(target, action, value)
                 18 -> {
-                    io.bidmachine.rendering.internal.controller.C(target, action, null)
+                    wrapper.C(target, action, null)
                     (delegate.c_3 as AdController).listener?.onComplete()
                 }
                 19 -> {
-                    io.bidmachine.rendering.internal.controller.C(target, action, null)
+                    wrapper.C(target, action, null)
                     (delegate.c_3 as AdController).listener?.onClose()
                 }
                 else -> {}

@@ -27,6 +27,9 @@ class c(
     @JvmField val d_3: LocationUseCase,
     @Suppress("unused") private val deviceToken: () -> Any?,
 ) {
+    /** The context the tree is built in (the media service). */
+    val b_4: Any? get() = service
+
     /** The children of [parentId]; null for an id the tree does not know. */
     fun A(parentId: String): List<MediaBrowserCompat.MediaItem>? {
         val location = d_3.getLocation()

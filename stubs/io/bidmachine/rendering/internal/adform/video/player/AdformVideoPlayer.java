@@ -15,11 +15,18 @@ public class AdformVideoPlayer {
     public boolean startRequested;
     public long lastPosition;
     public long pausedPosition;
-    public String dataSource;
+    /** The source last set (a URL string or a Uri). */
+    public Object dataSource;
     public m lastError;
+    /** Told of the player's errors; a_4 is the form's AdformHtmlController. */
+    public com.google.firebase.messaging.f listener;
 
     public void setDataSource(String url) throws java.io.IOException {
         player.setDataSource(url);
+    }
+
+    public void setDataSource(android.net.Uri url) throws java.io.IOException {
+        player.setDataSource(url.toString());
     }
 
     public void prepare() throws java.io.IOException {

@@ -14,4 +14,8 @@ object u0 {
         DatabaseProvider.getDaoSession().g.loadAll()
             .minByOrNull { it.rank ?: Int.MAX_VALUE }
             ?.let { Radio(it, null) }
+
+    /** The qualified name of an XML element's attribute (xmlutil's XmlReader.getAttributeName). */
+    @JvmStatic
+    fun l(reader: nl.adaptivity.xmlutil.XmlReader, index: Int): javax.xml.namespace.QName? = reader.getAttributeName(index)
 }

@@ -177,4 +177,10 @@ public class c implements com.garlano.mytunercustomplayer.CustomPlayer {
             ((com.garlano.ituner.media.service2.connection.MediaServiceConnectionListener) f_3).onDisconnected();
         }
     }
+
+    // BidMachine ad-event tracker role (a_4 the ad id): ads load nothing in this build, so an ad
+    // part's event has no tracking URL to send; it is logged.
+    public void m(io.bidmachine.rendering.model.AdEvent event, Object... args) {
+        kotlin.jvm.a.log("BidMachine", "ad " + a_4 + " event " + event + " " + java.util.Arrays.toString(args), false);
+    }
 }

@@ -16,6 +16,12 @@ public class a {
         this.kind = kind;
     }
 
+    /** A BidMachine ad element's resource callback: a_4 = the element the loaded resource is for. */
+    public a(Object element) {
+        this.kind = -1;
+        this.a_4 = element;
+    }
+
     /** ExoPlayer's version as an int, e.g. 2019001 for 2.19.1. */
     public static int m() {
         return ExoPlayerLibraryInfo.VERSION_INT;

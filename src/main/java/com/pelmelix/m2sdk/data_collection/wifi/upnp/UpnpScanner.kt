@@ -249,7 +249,7 @@ internal class UpnpScanner(context: Context?, val repository: WifiRepository) {
                 throw XmlException(e)
             }
 
-            val upnpRoot = xmlSerializer.d(
+            val upnpRoot = xmlSerializer.decodeFromReader(
                 UpnpRoot.serializer(), XmlReaderWrapper(xmlReader)
             )
 

@@ -77,7 +77,7 @@ class t : Subtitle, io.bidmachine.util.b, io.bidmachine.util.network.d {
         try {
             val downloadedSize = connection.inputStream.use { input ->
                 FileOutputStream(file).use { output ->
-                    com.google.firebase.b.B(input, output)
+                    input.copyTo(output)
                 }
             }
             if (downloadedSize != contentLength) {
@@ -214,8 +214,7 @@ class t : Subtitle, io.bidmachine.util.b, io.bidmachine.util.network.d {
         // numbers count from the bottom, so three such cues take the bottom three lines.
         for (i in 0 until cuesWithUnsetLine.size) {
             val builder = cuesWithUnsetLine[i].cue.buildUpon()
-            builder.line = (-1 - i).toFloat()
-            builder.lineType = 1
+            builder.setLine((-1 - i).toFloat(), 1)
             cues.add(builder.build())
         }
         return cues

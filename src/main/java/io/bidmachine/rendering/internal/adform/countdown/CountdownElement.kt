@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.runtime.tooling.b
+import androidx.compose.runtime.tooling.PlaybackAdapter
 import androidx.compose.ui.focus.h
 import androidx.core.view.v
 import com.google.firebase.crashlytics.internal.persistence.c
@@ -28,7 +28,7 @@ import io.bidmachine.rendering.model.RawResource
 import io.bidmachine.rendering.model.ResourceSource
 import io.bidmachine.rendering.model.TextAlignment
 import io.bidmachine.rendering.model.UrlResourceSource
-import io.bidmachine.rendering.utils.ThreadUtils
+import io.bidmachine.rendering.utils.UiThreadUtils
 import io.bidmachine.util.DisplayUtils
 import kotlinx.coroutines.launch
 
@@ -41,7 +41,7 @@ internal class CountdownElement(
     owner: Any,
     renderingContext: RenderingContext,
     adModel: ElementModel,
-    properties: b,
+    properties: PlaybackAdapter,
     listener: c,
     brokenCreativeDetector: BrokenCreativeDetector,
     // Selects the element: 1 image, 2 text, 3 linear progress, anything else circular countdown.
@@ -50,14 +50,14 @@ internal class CountdownElement(
 
     /**
      * Built once at construction. Kind 0 and any value outside 1–3 get the circular view, whose
-     * finish callback goes to listener.F.
+     * finish callback goes to listener.logAdFormShown.
      */
     val element: View = when(kind) {
         1 -> ImageView(context)
         2 -> TextView(context)
         3 -> LinearProgressView(context)
         else -> CircularProgressView(context).apply {
-            setListener { this@CountdownElement.listener.F(this@CountdownElement) }
+            setListener { this@CountdownElement.listener.logAdFormShown(this@CountdownElement) }
         }
     }
 
@@ -86,8 +86,8 @@ internal class CountdownElement(
                     progressView.setDuration(duration)
                     // The finished flag, elapsed time and start time are reset before restart, so
                     // the countdown runs its full duration from now.
-                    progressView.isFinished.set(false)
-                    val timer = progressView.timer
+                    progressView.running.set(false)
+                    val timer = progressView.timing
                     timer.elapsed = 0L
                     timer.startTime = SystemClock.elapsedRealtime()
                     progressView.restart()
@@ -128,11 +128,11 @@ internal class CountdownElement(
             0 -> {
                 super.hide()
                 val progressView = element as CircularProgressView
-                progressView.timer.running = false
-                val updateTask = progressView.updateTask
+                progressView.timing.active = false
+                val updateTask = progressView.animationTask
                 if (updateTask != null) {
-                    ThreadUtils.cancel(updateTask)
-                    progressView.updateTask = null
+                    UiThreadUtils.cancel(updateTask)
+                    progressView.animationTask = null
                 }
                 return
             }
@@ -160,20 +160,20 @@ internal class CountdownElement(
     }
 
     /**
-     * Every branch reports to listener.P. For kind 2, that happens only when the element is a
+     * Every branch reports to listener.onAdFormLoaded. For kind 2, that happens only when the element is a
      * TextView.
      */
     override fun render() {
         when(this.kind) {
             0 -> {
-                listener.P(this)
+                listener.onAdFormLoaded(this)
                 return
             }
             1 -> {
                 val adModel = this.adModel
                 // First attempts a load from adModel.data; one of the loads below may follow it.
                 loadImage(org.chromium.support_lib_boundary.util.a.l(adModel.data))
-                listener.P(this)
+                listener.onAdFormLoaded(this)
                 var resource: org.greenrobot.eventbus.h? = null
                 // An explicit resource takes precedence over adModel.source.
                 val source = adModel.resource?.b as ResourceSource?
@@ -273,12 +273,12 @@ internal class CountdownElement(
                     }
 
                     it.includeFontPadding = false
-                    listener.P(this)
+                    listener.onAdFormLoaded(this)
                 }
                 return
             }
             else -> {
-                listener.P(this)
+                listener.onAdFormLoaded(this)
                 return
             }
         }
@@ -292,11 +292,11 @@ internal class CountdownElement(
         when(this.kind) {
             0 -> {
                 val progressView = element as CircularProgressView
-                progressView.timer.running = false
-                val updateTask = progressView.updateTask
+                progressView.timing.active = false
+                val updateTask = progressView.animationTask
                 if (updateTask != null) {
-                    ThreadUtils.cancel(updateTask)
-                    progressView.updateTask = null
+                    UiThreadUtils.cancel(updateTask)
+                    progressView.animationTask = null
                 }
                 progressView.setListener(null)
             }

@@ -17,8 +17,6 @@ import io.bidmachine.rendering.model.ViewEvent;
 
 import kotlin.z;
 
-import kotlinx.coroutines.n;
-import kotlinx.coroutines.selects.e;
 
 import net.pubnative.lite.sdk.analytics.ReportingController;
 import net.pubnative.lite.sdk.analytics.ReportingEvent;
@@ -109,14 +107,14 @@ public final class AdformVideoTask implements Runnable {
                 }
                 return;
             case 3:
-                n continuation = (n) first;
-                continuation.E((kotlinx.coroutines.android.b) second);
+                kotlinx.coroutines.CancellableContinuation<kotlin.Unit> continuation = (kotlinx.coroutines.CancellableContinuation<kotlin.Unit>) first;
+                continuation.resumeUndispatched((kotlinx.coroutines.CoroutineDispatcher) second, kotlin.Unit.INSTANCE);
                 return;
             case 4:
-                z unit = z.a;
-                e selectInstance = (e) ((kotlinx.coroutines.selects.f) first);
-                kotlinx.coroutines.selects.b clause = (kotlinx.coroutines.selects.b) second;
-                selectInstance.h(clause, unit);
+                kotlin.Unit unit = z.a;
+                kotlinx.coroutines.selects.SelectInstance<?> selectInstance = (kotlinx.coroutines.selects.SelectInstance<?>) first;
+                Object clause = second;
+                selectInstance.trySelect(clause, unit);
                 return;
             case 5:
                 // Cases 5 to 11 pass both values straight to static helpers. Case 11 is also the

@@ -27,5 +27,11 @@ class a private constructor() : d {
 /** An error event: a the error. */
 class c(@JvmField val a: Any?) : d
 
-/** The ad's view options. */
-class p_2
+/** The ad's view options; e(error) records the ad's error (nothing loads in this build). */
+class p_2 {
+    @JvmField var lastError: Any? = null
+
+    fun e(error: Any?) {
+        lastError = error
+    }
+}

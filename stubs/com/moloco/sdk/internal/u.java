@@ -1,0 +1,25 @@
+// Stand-in for merged SDK statics under an R8 name (not served): c/u = the name of a BidMachine
+// event task code, w = a gRPC frame direction, l = give a track output its format. Other users
+// add their members.
+package com.moloco.sdk.internal;
+
+public final class u {
+    private u() {
+    }
+
+    public static String c(int task) {
+        return "Task(" + task + ")";
+    }
+
+    public static String u(int task) {
+        return c(task);
+    }
+
+    public static String w(int direction) {
+        return direction == 1 ? "INBOUND" : "OUTBOUND";
+    }
+
+    public static void l(Object formatBuilder, io.bidmachine.media3.extractor.z output) {
+        output.format(formatBuilder);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Tappx SDK callback interface (ads SDK, not served); its implementers' own
+// members are all the tree calls.
+package com.tappx.a;
+
+public interface k4 {
+}

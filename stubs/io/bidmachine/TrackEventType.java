@@ -1,0 +1,6 @@
+// Stand-in for the BidMachine SDK's tracked event type (not served): called constants only.
+package io.bidmachine;
+
+public enum TrackEventType {
+    InitLoading
+}

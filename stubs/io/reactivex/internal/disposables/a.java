@@ -1,0 +1,17 @@
+// Stand-in for RxJava's DisposableHelper under an R8 name (RxJava is not served): c = setOnce.
+package io.reactivex.internal.disposables;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class a {
+    private a() {
+    }
+
+    public static boolean c(AtomicReference<Object> field, io.reactivex.disposables.b disposable) {
+        if (field.compareAndSet(null, disposable)) {
+            return true;
+        }
+        disposable.dispose();
+        return false;
+    }
+}

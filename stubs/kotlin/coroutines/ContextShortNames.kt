@@ -1,0 +1,7 @@
+// Kotlin stdlib's CoroutineContext.plus under its R8 short name, handing on to the stdlib.
+package kotlin.coroutines
+
+object h {
+    @JvmStatic
+    fun a(left: CoroutineContext, right: CoroutineContext): CoroutineContext = left + right
+}
