@@ -14,6 +14,12 @@ class h(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Li
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (a) {
             3 -> if (event == Lifecycle.Event.ON_DESTROY) source.lifecycle.removeObserver(this)
+            // Kind 4: a pair of actions (b, c: H) run when the owner comes to the foreground (ON_START) and leaves it (ON_STOP).
+            4 -> when (event) {
+                Lifecycle.Event.ON_START -> (b as H).invoke()
+                Lifecycle.Event.ON_STOP -> (c as H).invoke()
+                else -> Unit
+            }
             else -> throw IllegalStateException("No lifecycle callback of kind $a")
         }
     }

@@ -12,6 +12,10 @@ object q {
     @JvmStatic
     fun <T> E(elements: Array<out T>): List<T> = elements.asList()
 
+    /** listOf(elements). */
+    @JvmStatic
+    fun <T> A(elements: Array<out T>): List<T> = elements.toList()
+
     @JvmStatic
     fun D(list: List<*>): Int = list.lastIndex
 
@@ -29,6 +33,10 @@ object p_2 {
     @JvmStatic
     fun <T> O0(elements: Collection<T>): MutableList<T> = elements.toMutableList()
 
+    /** firstOrNull of a list. */
+    @JvmStatic
+    fun <T> k0(elements: List<T>): T? = elements.firstOrNull()
+
     @JvmStatic
     fun <T> I0(elements: Iterable<T>, n: Int): List<T> = elements.take(n)
 
@@ -37,6 +45,10 @@ object p_2 {
 
     @JvmStatic
     fun <T : Any> b0(elements: Iterable<T?>): List<T> = elements.filterNotNull()
+
+    /** sortedWith, comparator first. */
+    @JvmStatic
+    fun <T> H0(comparator: Comparator<in T>, elements: Iterable<T>): List<T> = elements.sortedWith(comparator)
 
     /** joinToString of an iterable; each argument whose mask bit is set (1 separator, 2 prefix, 4 postfix, 8 transform) takes its default. */
     @JvmStatic
@@ -56,6 +68,10 @@ object p_2 {
 }
 
 object m {
+    /** copyOfRange(from, to) of a byte array. */
+    @JvmStatic
+    fun K(from: Int, to: Int, array: ByteArray): ByteArray = array.copyOfRange(from, to)
+
     /** contains: whether the array holds the element. */
     @JvmStatic
     fun B(array: Array<out Any?>, element: Any?): Boolean = array.contains(element)

@@ -8,6 +8,9 @@ public class b0 {
     public Object e_3;
     public boolean closed;
     public boolean committed;
+    /** Throughput-estimator role (measurement SDK, perf.metrics.c kind 4): d_3 = the rate samples, b_4 = the estimate is done. */
+    public Object d_3 = new java.util.ArrayList<Double>();
+    public boolean b_4;
 
     /** Ends the edit; committed tells whether it succeeded. */
     public void k(boolean success) {

@@ -3,4 +3,5 @@
 package com.tappx.a;
 
 public interface k4 {
+    void onSuccess(Object response);
 }

@@ -4,6 +4,8 @@ package io.bidmachine.rendering;
 
 public final class b {
     public static io.bidmachine.V b;
+    /** The rendering SDK's shared instance. */
+    public static final b a = new b();
 
     private b() {
     }

@@ -38,4 +38,8 @@ object k {
     /** A colour channel (0..255) as 0..1. */
     @JvmStatic
     fun q(channel: Int): Float = channel / 255f
+
+    /** Removes a view from its parent (y). */
+    @JvmStatic
+    fun y(view: android.view.View?) = m(view)
 }

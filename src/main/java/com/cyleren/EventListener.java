@@ -11,6 +11,8 @@ public final class EventListener {
     public final String name;
     public final ScheduleConfig schedule;
     public final List<Object> triggers;
+    /** Triggers whose firing cancels the task. */
+    public final List<Object> cancelTriggers = new java.util.ArrayList<>();
     public final boolean exclusive;
     public final TaskDataLimit dataLimit;
     public final boolean ignoreGlobalDataLimit;
@@ -38,5 +40,12 @@ public final class EventListener {
     /** Takes the progress of the task's running UDP test; the latest one is kept. */
     public void onResult(QuestObligationLog result) {
         lastResult = result;
+    }
+
+    /** The same task on another schedule. */
+    public EventListener withSchedule(ScheduleConfig newSchedule) {
+        EventListener task = new EventListener(id, name, newSchedule, triggers, exclusive, dataLimit, ignoreGlobalDataLimit);
+        task.cancelTriggers.addAll(cancelTriggers);
+        return task;
     }
 }

@@ -12,6 +12,10 @@ public final class ScheduleConfig {
     public final int maxExecutions;
     public final long repeatPeriodMs;
     public int executionCount;
+    /** Run only on request (never scheduled from the configuration); when the schedule (re)started and its next run (ms). */
+    public boolean manualExecution;
+    public long startedAtMs;
+    public long nextRunAtMs;
     public final ScheduleType type;
     public final long rescheduleDelayMs;
     public final boolean ignoreDataLimit;
@@ -26,5 +30,20 @@ public final class ScheduleConfig {
         this.type = type;
         this.rescheduleDelayMs = rescheduleDelayMs;
         this.ignoreDataLimit = ignoreDataLimit;
+    }
+
+    /** A schedule on the given delays and type, with no other limits. */
+    public ScheduleConfig(long initialDelayMs, long repeatDelayMs, ScheduleType type) {
+        this(initialDelayMs, repeatDelayMs, false, -1, 0L, type, -1L, false);
+    }
+
+    /** This schedule restarted at now: no runs yet, the first after the initial delay. */
+    public ScheduleConfig restartedAt(long now) {
+        ScheduleConfig restarted = new ScheduleConfig(initialDelayMs, repeatDelayMs, consentRequired, maxExecutions,
+                repeatPeriodMs, type, rescheduleDelayMs, ignoreDataLimit);
+        restarted.manualExecution = manualExecution;
+        restarted.startedAtMs = now;
+        restarted.nextRunAtMs = now + initialDelayMs;
+        return restarted;
     }
 }

@@ -94,7 +94,7 @@ class SdkMultiHelper : BackgroundTask, com.moloco.sdk.xenoss.sdkdevkit.android.a
         this.primary = lifecycle
         val observer = androidx.activity.h(4, first, second)
         this.secondary = observer
-        lifecycle.a(observer)
+        lifecycle.addObserver(observer)
     }
 
     constructor(dispatcher: SdkServiceLocator) {
@@ -166,7 +166,7 @@ class SdkMultiHelper : BackgroundTask, com.moloco.sdk.xenoss.sdkdevkit.android.a
      * Kind 19 starts collecting the mapped state flow in the given scope. Secondary is the
      * fallback flow that l() returns while the state is null.
      */
-    constructor(adState: kotlinx.coroutines.flow.C0, scope: io.ktor.http.cio.a) {
+    constructor(adState: kotlinx.coroutines.flow.C0<Any?>, scope: io.ktor.http.cio.a) {
         this.kind = 19
         this.primary = adState
         val transform = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.e(2, null)
@@ -249,7 +249,7 @@ class SdkMultiHelper : BackgroundTask, com.moloco.sdk.xenoss.sdkdevkit.android.a
 
     fun loadConfig() {
         val components = this.primary as ServiceLocator
-        val backupConfigJson = components.keyValueStore().z("sdk_config_json-back", null)
+        val backupConfigJson = components.keyValueStore().getString("sdk_config_json-back", null)
         if (backupConfigJson != null) {
             val result = components.configMapper().parse(backupConfigJson)
             if (result is ParseSuccess) {
@@ -266,8 +266,8 @@ class SdkMultiHelper : BackgroundTask, com.moloco.sdk.xenoss.sdkdevkit.android.a
             components.errorLogger()
             // The unparsable backup is cleared so the next load does not parse it again, and -1 is
             // recorded under "back".
-            components.keyValueStore().s("sdk_config_json-back", null)
-            components.keyValueStore().q(-1L, "back")
+            components.keyValueStore().deleteValue("sdk_config_json-back")
+            components.keyValueStore().putLongValue(-1L, "back")
         }
         // Reached when there is no backup or it failed to parse. The default has an empty id and
         // version -1, so isConfigValid reports it invalid.
@@ -330,7 +330,7 @@ class SdkMultiHelper : BackgroundTask, com.moloco.sdk.xenoss.sdkdevkit.android.a
                     "Ad load successful, start collecting playlist item displaying events"
                 )
                 val ad = this.primary as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.c
-                val renderer = ad.c
+                val renderer = ad.c as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.f
                 val playlist = ad.b
                 kotlinx.coroutines.F.D(
                     renderer.d,
@@ -423,7 +423,7 @@ class SdkMultiHelper : BackgroundTask, com.moloco.sdk.xenoss.sdkdevkit.android.a
      * the constructor.
      */
     override fun l(): kotlinx.coroutines.flow.A0 {
-        val repositoryState = (this.primary as kotlinx.coroutines.flow.C0).value
+        val repositoryState = (this.primary as kotlinx.coroutines.flow.C0<Any?>).value
             as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.C?
         return when (repositoryState) {
             is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.y ->
@@ -431,10 +431,10 @@ class SdkMultiHelper : BackgroundTask, com.moloco.sdk.xenoss.sdkdevkit.android.a
             is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.z ->
                 repositoryState.a.d.d_3 as kotlinx.coroutines.flow.j0
             is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.A ->
-                repositoryState.a.w.g as kotlinx.coroutines.flow.C0
+                repositoryState.a.w.g as kotlinx.coroutines.flow.C0<Any?>
             is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.B ->
                 repositoryState.a.l()
-            null -> this.secondary as kotlinx.coroutines.flow.C0
+            null -> this.secondary as kotlinx.coroutines.flow.C0<Any?>
             else -> throw NoWhenBranchMatchedException()
         }
     }
@@ -727,8 +727,8 @@ class SdkMultiHelper : BackgroundTask, com.moloco.sdk.xenoss.sdkdevkit.android.a
 
                         // Writes under the storage object's monitor so the flag update is not
                         // interleaved with other writers locking the same object.
-                        synchronized(prefs.a_4 as KeyValueStorage) {
-                            prefs.s("is_legacy_migration_done", true.toString())
+                        synchronized(prefs.primary as SdkDatabase) {
+                            prefs.putValue("is_legacy_migration_done", true.toString())
                         }
 
                         // The helper's database is closed and deleted after migration. Any failure
@@ -746,7 +746,7 @@ class SdkMultiHelper : BackgroundTask, com.moloco.sdk.xenoss.sdkdevkit.android.a
                         // A reloaded config that fails isConfigValid records -1 under "back", the
                         // same as when a stored backup fails to parse.
                         if (!configHelper.isConfigValid()) {
-                            (configHelper.primary as ServiceLocator).keyValueStore().q(-1L, "back")
+                            (configHelper.primary as ServiceLocator).keyValueStore().putLongValue(-1L, "back")
                         }
                         repo.g()
                     }
@@ -774,6 +774,6 @@ class SdkMultiHelper : BackgroundTask, com.moloco.sdk.xenoss.sdkdevkit.android.a
      */
     override fun destroy() {
         val observer = this.secondary as androidx.activity.h
-        (this.primary as androidx.lifecycle.s).c(observer)
+        (this.primary as androidx.lifecycle.s).removeObserver(observer)
     }
 }

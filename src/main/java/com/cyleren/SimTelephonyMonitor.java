@@ -45,6 +45,9 @@ public final class SimTelephonyMonitor implements PhoneCallStateListenerRoot.Cal
     public volatile ServiceState serviceState;
     public volatile SignalStrength signalStrength;
     public volatile TelephonyDisplayInfo displayInfo;
+    /** Told of each service state (ServiceStateListener); listeners are the other watchers added. */
+    public final List<Object> serviceStateListeners = new java.util.ArrayList<>();
+    public final List<Object> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public SimTelephonyMonitor(Object requested, Object loaded, TelephonyManager telephonyManager, h deviceSdk,
                                Object logger, Object networkInfo, DeviceInfo deviceInfo, Object lifeCycleState,
@@ -76,6 +79,21 @@ public final class SimTelephonyMonitor implements PhoneCallStateListenerRoot.Cal
     @Override
     public void onServiceStateChanged(ServiceState state) {
         serviceState = state;
+        List<Object> targets;
+        synchronized (serviceStateListeners) {
+            targets = new java.util.ArrayList<>(serviceStateListeners);
+        }
+        for (Object target : targets) {
+            if (target instanceof ServiceStateListener) {
+                ((ServiceStateListener) target).onServiceState(state);
+            }
+        }
+    }
+
+    public void addListener(Object listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
     }
 
     @Override

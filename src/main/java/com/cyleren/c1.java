@@ -16,4 +16,24 @@ public final class c1 {
         String name = bundle.getString("EXECUTION_TYPE");
         return name == null ? null : ExecutionType.valueOf(name);
     }
+
+    /** Sleeps ms; an interrupt ends the sleep and stays set for the caller's loop. */
+    public static void z(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Closes quietly (null or a failing close is ignored). */
+    public static void B(java.io.Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (java.io.IOException ignored) {
+        }
+    }
 }

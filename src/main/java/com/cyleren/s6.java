@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 /**
  * The measurement SDK's public start and stop. y stores the client key with the consent flag in
- * the SDK's own preferences (the keys the launch path reads: "sdk_secret", "gdpr_consent_given");
- * z withdraws them, so sdk.api.a.a(context) no longer reports the SDK as started.
+ * the SDK's own preferences (the keys the launch path reads: "sdk_secret", "gdpr_consent_given")
+ * and launches the SDK (SdkLauncher); z withdraws them, so sdk.api.a.a(context) no longer reports the SDK as started.
  */
 public final class s6 {
     public static final s6 b = new s6();
@@ -28,6 +28,7 @@ public final class s6 {
                 .putString("sdk_secret", clientKey)
                 .putBoolean("gdpr_consent_given", true)
                 .apply();
+        SdkLauncher.launch(context, clientKey);
     }
 
     public static void z(Context context) {

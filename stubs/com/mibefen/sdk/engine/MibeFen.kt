@@ -10,7 +10,7 @@ enum class AdSdk { ADMOB }
 
 enum class AdStateResult { UNKNOWN, VERIFIED, BLOCKED }
 
-class AdResult(@JvmField val adStateResult: AdStateResult)
+class AdResult(@JvmField val adStateResult: AdStateResult, @JvmField val blockReasons: List<String> = emptyList())
 
 object MibeFen {
     @JvmStatic

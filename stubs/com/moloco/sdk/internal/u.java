@@ -22,4 +22,29 @@ public final class u {
     public static void l(Object formatBuilder, io.bidmachine.media3.extractor.z output) {
         output.format(formatBuilder);
     }
+
+    /** a = the console priority of a Moloco log level (android.util.Log's, 2..7). */
+    public static int a(int level) {
+        return Math.max(2, Math.min(7, level));
+    }
+
+    /** t = the name of a Moloco log level. */
+    public static Object t(int level) {
+        switch (level) {
+            case 0:
+                return "NONE";
+            case 2:
+                return "VERBOSE";
+            case 3:
+                return "DEBUG";
+            case 4:
+                return "INFO";
+            case 5:
+                return "WARN";
+            case 6:
+                return "ERROR";
+            default:
+                return "LEVEL_" + level;
+        }
+    }
 }

@@ -1,5 +1,5 @@
 // BidMachine's repackaged media3 RendererCapabilities statics under an R8 name, handing on to the
-// served media3 class: c = create(format, adaptive, tunneling, hardware acceleration support).
+// served media3 class: c = create(formatSupport, adaptiveSupport, tunnelingSupport, audioOffloadSupport).
 package io.bidmachine.media3.exoplayer;
 
 import androidx.media3.exoplayer.RendererCapabilities;

@@ -4,5 +4,17 @@ package io.bidmachine.nativead.view
 import android.content.Context
 import android.widget.FrameLayout
 
-/** A native ad view. */
-open class d(context: Context) : FrameLayout(context)
+/** A native ad view: nativeMediaData its media, s loading, g() shows the loaded video, l(state) sets its state. */
+open class d(context: Context) : FrameLayout(context) {
+    @JvmField var nativeMediaData: Any? = null
+    @JvmField var s = false
+    @JvmField var state = 0
+
+    open fun g() {
+        android.util.Log.d("MediaView", "No video loaded: nothing to show")
+    }
+
+    open fun l(state: Int) {
+        this.state = state
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in for RxJava's DisposableHelper under an R8 name (RxJava is not served): c = setOnce.
+// Stand-in for RxJava's DisposableHelper under an R8 name (RxJava is not served): c = setOnce, d = set (the old disposable is disposed).
 package io.reactivex.internal.disposables;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -13,5 +13,13 @@ public final class a {
         }
         disposable.dispose();
         return false;
+    }
+
+    public static boolean d(AtomicReference<Object> field, io.reactivex.disposables.b disposable) {
+        Object old = field.getAndSet(disposable);
+        if (old instanceof io.reactivex.disposables.b) {
+            ((io.reactivex.disposables.b) old).dispose();
+        }
+        return true;
     }
 }

@@ -37,4 +37,9 @@ public class w {
     public boolean O0(Object task) {
         return b instanceof java.util.Collection && ((java.util.Collection<?>) b).contains(task);
     }
+
+    /** Task-store role (measurement SDK): b = the stored tasks; V() = a copy of them. */
+    public java.util.List<Object> V() {
+        return b instanceof java.util.Collection ? new java.util.ArrayList<>((java.util.Collection<?>) b) : new java.util.ArrayList<>();
+    }
 }

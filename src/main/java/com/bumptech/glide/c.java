@@ -27,4 +27,9 @@ public final class c {
             cause.addSuppressed(exception);
         }
     }
+
+    /** Sets the request's timeout (ms). */
+    public static void b(io.ktor.client.request.c request, long timeoutMs) {
+        request.timeoutMs = timeoutMs;
+    }
 }

@@ -50,4 +50,10 @@ public final class a {
     public static String w() {
         throw new IllegalStateException("hidden in this tree");
     }
+
+    /** The Moloco SDK's show-listener tracker over a publisher's listener (stand-in: it logs). */
+    public static com.moloco.sdk.internal.publisher.n0 b(Object listener, Object timeProvider, Object events, Object firstTracker,
+            Object secondTracker, Object adFormatType, Object recorder) {
+        return new com.moloco.sdk.internal.publisher.n0(listener);
+    }
 }

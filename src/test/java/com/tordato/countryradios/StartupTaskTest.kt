@@ -3,19 +3,21 @@ package com.tordato.countryradios
 import android.app.AlarmManager
 import android.content.Context
 import androidx.compose.runtime.snapshots.v
+import com.cyleren.AppState
+import com.cyleren.sdk.data.task.ExecutingJobService
 import com.tordato.external.signal.SignalHelper
 import com.tordato.radios.arabic.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class StartupTaskTest {
     private fun sdkPrefs() = RuntimeEnvironment.getApplication().getSharedPreferences("cyleren-sdk", Context.MODE_PRIVATE)
 
@@ -47,6 +49,10 @@ class StartupTaskTest {
         val app = RuntimeEnvironment.getApplication() as CountryRadiosApplication
         SignalHelper.configure(app, true)
         assertTrue(sdkPrefs().getBoolean("gdpr_consent_given", false))
+        // The SDK's launch schedules its INITIALISE_TASKS execution (job id = type id + 44884488) on
+        // the SDK's scheduler (AppState keeps the first application of the process).
+        val jobs = AppState.instance.jobScheduler()
+        assertEquals(ExecutingJobService::class.java.name, jobs.getPendingJob(44884489)?.service?.className)
 
         SignalHelper.configure(app, false)
         assertFalse(sdkPrefs().getBoolean("gdpr_consent_given", true))

@@ -12,6 +12,8 @@ public class AdController {
 
     /** Told of what happens to the ad. */
     public Listener listener;
+    /** Hands the ad's complete and collapse events on; none until the ad is set up. */
+    public AdEventDispatcher dispatchers;
     /** environment.dispatchers = where the controller's work runs. */
     public final Environment environment = new Environment();
     private final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
@@ -86,8 +88,11 @@ public class AdController {
     // Ad forms of the shown ad. No ad is shown here, so no form is ever set up.
     /** Told when the ad is ready or fails. */
     public ControllerCallback callback;
-    /** The ad's elements and the queue of forms waiting to be shown. */
-    public final java.util.List<Object> elements = new java.util.ArrayList<>();
+    /** The ad's load/show state (loaded marks it ready once). */
+    public com.cyleren.AdState adState;
+    /** The ad's elements, its views and the queue of forms waiting to be shown. */
+    public final java.util.List<io.bidmachine.rendering.internal.adform.AdformBaseView> elements = new java.util.ArrayList<>();
+    public final java.util.List<io.bidmachine.rendering.internal.adform.AdformBaseView> adViews = new java.util.ArrayList<>();
     private final java.util.Queue<Object> formQueue = new java.util.ArrayDeque<>();
 
     /** The ad's components and its playback part (none: no ad is shown). */

@@ -50,4 +50,16 @@ public class H {
     public interface ResultListener {
         void k(Object result);
     }
+
+    /** The rendering view the controller is bound to (c). */
+    public Object view;
+
+    public void c(Object view) {
+        this.view = view;
+    }
+
+    /** Releases the controller after its phase failed. */
+    public void n() {
+        ((AtomicBoolean) c_3.f).set(true);
+    }
 }

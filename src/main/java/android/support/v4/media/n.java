@@ -43,4 +43,13 @@ public final class n {
     public static String p(String first, String second, String third) {
         return first + second + third;
     }
+
+    /**
+     * The failure of a loop over listeners whose type the optimizer removed (no such listener
+     * exists): the first element is taken and reported as not being one.
+     */
+    public static RuntimeException g(java.util.Iterator<?> iterator) {
+        Object element = iterator.next();
+        return new ClassCastException(element + " is not a listener of this logger");
+    }
 }

@@ -2,9 +2,10 @@ package com.explorestack.protobuf.adcom;
 
 /**
  * Object the optimizer merged several roles into, picked by kind (19: the measurement SDK's SSID
- * matcher of the "connected to SSID" trigger); each role's owner adds its members.
+ * matcher of the "connected to SSID" trigger; 10: Crashlytics' settings v3 transform); each role's
+ * owner adds its members.
  */
-public class g {
+public class g implements com.google.firebase.crashlytics.internal.settings.c {
     public final int kind;
 
     public g(int kind) {
@@ -23,5 +24,11 @@ public class g {
             }
         }
         return true;
+    }
+
+    /** Crashlytics settings of version 3 (kind 10); the Crashlytics stand-in keeps no settings values. */
+    @Override
+    public com.google.firebase.crashlytics.internal.settings.b j(i currentTime, org.json.JSONObject json) {
+        return new com.google.firebase.crashlytics.internal.settings.b();
     }
 }

@@ -2,26 +2,25 @@ package com.google.android.exoplayer2
 
 import android.net.Uri
 import com.cyleren.ConfigBodyMapper
-import com.cyleren.ConfigRepository
+import com.cyleren.ConfigStore
 import com.cyleren.CrossTaskDelay
 import com.cyleren.CrossTaskDelayMapper
+import com.cyleren.EventListener
 import com.cyleren.ExcludedDevicesStore
 import com.cyleren.NetworkEventType
 import com.cyleren.ParseFailure
 import com.cyleren.ParseSuccess
 import com.cyleren.PreconfiguredTasks
-import com.cyleren.Schedule
 import com.cyleren.ScheduleTrigger
 import com.cyleren.SdkConfig
 import com.cyleren.SdkPriorityStore
 import com.cyleren.ServiceLocator
-import com.cyleren.Task
-import com.cyleren.TaskConfig
+import com.cyleren.TaskEntry
 import com.cyleren.TaskFactory
-import com.cyleren.TaskItemConfig
 import com.cyleren.TaskJsonMapper
 import com.cyleren.TaskRegistry
 import com.cyleren.TaskScheduler
+import com.cyleren.TaskSettings
 import java.util.LinkedHashMap
 import java.util.UUID
 import java.util.concurrent.Future
@@ -135,14 +134,14 @@ class B {
         when (result) {
             is ParseSuccess -> {
                 val success = result
-                val repository = d as ConfigRepository
-                val previousConfig = repository.currentConfig as SdkConfig
+                val repository = d as ConfigStore
+                val previousConfig = repository.config as SdkConfig
                 TaskRegistry.initialize()
-                val defaults = PreconfiguredTasks.tasks as Iterable<TaskItemConfig>
-                val list = ArrayList<TaskItemConfig>()
-                val config = success.config
-                val taskConfig = config.taskConfig
-                list.addAll(taskConfig.tasks)
+                val defaults = PreconfiguredTasks.tasks as Iterable<TaskEntry>
+                val list = ArrayList<TaskEntry>()
+                val config = success.value
+                val taskConfig = config.taskSettings
+                list.addAll(taskConfig.tasks as List<TaskEntry>)
                 // Add each preconfigured task whose name is not present yet
                 for (task in defaults) {
                     // Tasks from the parsed config win over preconfigured ones with the same name.
@@ -152,30 +151,29 @@ class B {
                         list.add(task)
                     }
                 }
-                val updated = SdkConfig.copyOf(
-                    config,
-                    null,
-                    TaskConfig(taskConfig.crossTaskDelays, list, taskConfig.useTelephonyCallState),
-                    63
+                val updated = SdkConfig(
+                    config.configId, config.metaId, config.configVersion, config.configHash, config.cohortId,
+                    config.measurementConfig,
+                    TaskSettings(taskConfig.options, list as List<Any>, taskConfig.useTelephonyCallState)
                 )
-                val serviceLocator = repository.serviceLocator as ServiceLocator
+                val serviceLocator = repository.d as ServiceLocator
                 val serializer = serviceLocator.configSerializer()
-                val body = updated.body
+                val body = updated.measurementConfig
                 val `object` = ConfigBodyMapper.toJson(serializer.a_4 as ConfigBodyMapper, body)
                 val publisher = serializer.b as com.smaato.sdk.core.remoteconfig.publisher.b
                 val delayMapperHolder =
-                    publisher.c_3 as com.google.firebase.inappmessaging.display.internal.layout.util.a
-                val updatedTaskConfig = updated.taskConfig
-                val delayConfig = updatedTaskConfig.crossTaskDelays
+                    publisher.c as com.google.firebase.inappmessaging.display.internal.layout.util.a
+                val updatedTaskConfig = updated.taskSettings
+                val delayConfig = updatedTaskConfig.options
                 var taskConfigJson: JSONObject
                 // If any delay fails to convert, task_config is stored as an empty object, which
                 // drops every cross-task delay and not only the failing one.
                 try {
                     taskConfigJson = JSONObject()
                     val delaysJson = ArrayList<JSONObject>()
-                    for (delay in delayConfig.delays as Iterable<*>) {
+                    for (delay in delayConfig.crossTaskDelays as Iterable<*>) {
                         delaysJson.add(
-                            (delayMapperHolder.a_4 as CrossTaskDelayMapper).toJson(delay as CrossTaskDelay)
+                            (delayMapperHolder.primary as CrossTaskDelayMapper).toJson(delay as CrossTaskDelay)
                         )
                     }
                     val delayArray = JSONArray()
@@ -187,8 +185,8 @@ class B {
                     taskConfigJson = JSONObject()
                 }
                 `object`.put("task_config", taskConfigJson)
-                val taskMapper = publisher.b_4 as TaskJsonMapper
-                val updatedTasks = updatedTaskConfig.tasks as Iterable<TaskItemConfig>
+                val taskMapper = publisher.b as TaskJsonMapper
+                val updatedTasks = updatedTaskConfig.tasks as Iterable<TaskEntry>
                 var array: JSONArray
                 // A JSONException on any task stores an empty tasks array, so one bad task drops
                 // them all from the persisted copy.
@@ -204,9 +202,9 @@ class B {
                 `object`.put("tasks", array)
                 `object`.put("use_telephony_call_state", updatedTaskConfig.useTelephonyCallState)
                 val object5 = JSONObject()
-                object5.put("lastModifiedAt", updated.lastModifiedAt)
+                object5.put("lastModifiedAt", updated.configId)
                 object5.put("metaId", updated.metaId)
-                object5.put("config_id", updated.configId)
+                object5.put("config_id", updated.configVersion)
                 val configHash = updated.configHash
                 object5.put("config_hash", configHash)
                 object5.put("cohort_id", updated.cohortId)
@@ -218,8 +216,8 @@ class B {
                 if (isNotEmpty) {
                     // The in-memory config is replaced together with the copy written under
                     // "sdk_config_json-back".
-                    repository.currentConfig = updated
-                    serviceLocator.configStorage().storeString("sdk_config_json-back", s4)
+                    repository.config = updated
+                    serviceLocator.keyValueStore().putValue("sdk_config_json-back", s4)
                 }
                 val previousHash = config.configHash
                 val isEmpty = previousHash.length == 0
@@ -231,8 +229,8 @@ class B {
                     if (isNotEmpty3) {
 
                         val currentTimeMillis = System.currentTimeMillis()
-                        (repository.serviceLocator as ServiceLocator).configStorage()
-                            .storeTimestamp(currentTimeMillis, "back")
+                        (repository.d as ServiceLocator).keyValueStore()
+                            .putLongValue(currentTimeMillis, "back")
                     }
                     (j as com.google.firebase.inappmessaging.display.internal.layout.util.a).applyConfig(updated)
                     // g() reads repository.currentConfig, so it must run after the assignment
@@ -324,9 +322,9 @@ class B {
 
 
     fun g() {
-        val configuredTasks = ((d as ConfigRepository).currentConfig as SdkConfig).taskConfig.tasks
-        val tasks = ArrayList<Task>()
-        for (item in configuredTasks as Iterable<TaskItemConfig>) {
+        val configuredTasks = ((d as ConfigStore).config as SdkConfig).taskSettings.tasks
+        val tasks = ArrayList<EventListener>()
+        for (item in configuredTasks as Iterable<TaskEntry>) {
             tasks.add((i as TaskFactory).createTask(item))
         }
         val scheduler = e as TaskScheduler
@@ -336,12 +334,12 @@ class B {
             val existingTasks = (scheduler.taskStore as androidx.appcompat.widget.w).V()
             scheduler.reconcile(tasks, existingTasks)
             for (task in tasks) {
-                task.summary()
+                task.describe()
                 // Tasks are matched by name, and only the first stored task with that name is
                 // merged.
-                val existing = existingTasks.firstOrNull { (it as Task).name == task.name } as Task?
+                val existing = existingTasks.firstOrNull { (it as EventListener).name == task.name } as EventListener?
                 if (existing != null) {
-                    task.summary()
+                    task.describe()
                     val merged = scheduler.mergeTask(task, existing)
                     // Tasks with manualExecution are merged but never scheduled from here.
                     if (!task.schedule.manualExecution) {
@@ -357,17 +355,11 @@ class B {
                         val current = task.schedule
                         val currentTimeMillis = System.currentTimeMillis()
                         // Restart the schedule from now, first run after its initial delay
-                        val rescheduled = Task.copyOf(
-                            task, 0L, null,
-                            Schedule.copyOf(
-                                current, currentTimeMillis, 0L, 0L, currentTimeMillis + current.initialDelay, 0,
-                                false, 7549
-                            ), null, null, false, null, -33
-                        )
-                        rescheduled.summary()
+                        val rescheduled = task.withSchedule(current.restartedAt(currentTimeMillis))
+                        rescheduled.describe()
                         scheduler.scheduleTask(rescheduled, false, ScheduleTrigger.SCHEDULE_PRECONFIGURED_TASK_TRIGGER)
                     } else {
-                        task.summary()
+                        task.describe()
                     }
                 }
             }
@@ -386,9 +378,9 @@ class B {
         // Tasks are created again from the repository's current config through the service
         // locator, separately from the list built above.
         val currentTasks =
-            ((registry2.b as ServiceLocator).configRepository().currentConfig as SdkConfig).taskConfig.tasks
-        val createdTasks = ArrayList<Task>()
-        for (item in currentTasks as Iterable<TaskItemConfig>) {
+            ((registry2.b as ServiceLocator).configRepository().config as SdkConfig).taskSettings.tasks
+        val createdTasks = ArrayList<EventListener>()
+        for (item in currentTasks as Iterable<TaskEntry>) {
             createdTasks.add((registry2.b as ServiceLocator).taskFactory().createTask(item))
         }
         synchronized(registry2.c()) {
@@ -400,9 +392,9 @@ class B {
             }
         }
         val delayConfig =
-            ((registry2.b as ServiceLocator).configRepository().currentConfig as SdkConfig).taskConfig.crossTaskDelays
+            ((registry2.b as ServiceLocator).configRepository().config as SdkConfig).taskSettings.options
         synchronized(registry2.c()) {
-            for (item in delayConfig.delays as Iterable<*>) {
+            for (item in delayConfig.crossTaskDelays as Iterable<*>) {
                 val delay = item as CrossTaskDelay
                 // The tasks named by each cross-task delay are resolved and registered under the
                 // same lock.

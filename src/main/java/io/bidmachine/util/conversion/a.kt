@@ -58,4 +58,13 @@ object a {
             this.value = value
         }
     }
+
+    /** Sets the ad request's User-Agent: the given one, else one naming this Android version. */
+    @JvmStatic
+    fun e(headers: io.ktor.client.request.c.Headers, userAgent: String?) {
+        headers.Z("User-Agent").apply {
+            clear()
+            add(userAgent ?: "Android " + android.os.Build.VERSION.RELEASE)
+        }
+    }
 }

@@ -31,7 +31,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
-        timber.log.Timber.d("onAdFailedToLoad interstitial (" + slot.config.nickname + "): code=" + adError.getCode() + " message=" + adError.getMessage());
+        timber.log.Timber.d("onAdFailedToLoad interstitial (" + slot.config.getNickname() + "): code=" + adError.getCode() + " message=" + adError.getMessage());
         AdsExtensionsKt.shouldRetryRequest(adError);
         requestManager.M();
     }
@@ -43,7 +43,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         if (slot.mibeFenEnabled) {
             AdResult ahResult = MibeFen.getInterstitialResult(slot.mibeFenAd);
             timber.log.Timber.d(
-                    "onAdLoaded() for " + slot.config.nickname
+                    "onAdLoaded() for " + slot.config.getNickname()
                             + ", MibeFen STATE => " + ahResult.adStateResult
                             + "   blockReasons=" + ahResult.blockReasons
             );
@@ -53,7 +53,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             }
         }
 
-        timber.log.Timber.d(("onAdLoaded(), interstitial ready (name=" + slot.config.nickname + ")"));
+        timber.log.Timber.d(("onAdLoaded(), interstitial ready (name=" + slot.config.getNickname() + ")"));
         // Stopping the trace is best effort; any failure is swallowed so the ad is still stored.
         if (loadTrace != null) {
             try {
@@ -69,7 +69,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // Request state changes only under the manager lock and only while an activity is
         // attached; otherwise the ad is stored but the state is untouched.
         synchronized (manager) {
-            if (manager.activity != null) {
+            if (manager.getActivity() != null) {
                 long now = System.currentTimeMillis();
                 requestInfo.state = 3;
                 requestInfo.successTimeMs = now;
@@ -80,7 +80,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 // A value of 1 means no show is waiting; after a hand-off it goes back to 1 so the
                 // request is not served twice.
                 if (pendingShow != 1) {
-                    if (!manager.canShow) {
+                    if (!manager.getCanShow()) {
                         manager.adListener.onShowFailed();
                     } else {
                         manager.show(requestInfo, pendingShow);

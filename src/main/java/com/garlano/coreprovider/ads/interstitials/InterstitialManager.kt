@@ -48,6 +48,13 @@ class InterstitialManager(
     @JvmField
     var sessionJustStarted: Boolean = true
 
+    /** The origin of a show asked for while nothing was loaded (1: none waits); InterstitialLoadCallback serves it. */
+    @JvmField
+    var pendingShowRequest = 1
+
+    /** Whether a waiting show may be served: only while the manager runs. */
+    val canShow: Boolean get() = started
+
     /**
      * Priority is 100 minus the nickname's position in the priority list. For ["a","b"], "a" gets
      * 100 and "b" gets 99. A nickname not in the list gets null and is never loaded or chosen.
@@ -205,7 +212,8 @@ class InterstitialManager(
         val requestedAd = interstitialRequest.interstitial!!.loadedAd
 
         if (requestedAd == null) {
-            // With nothing loaded yet, a forced reload runs instead of a show.
+            // With nothing loaded yet, a forced reload runs instead of a show; the show waits for it.
+            pendingShowRequest = origin
             loadIfAllowed(true, interstitialRequest)
         } else {
             requestedAd.show(activity)
@@ -363,6 +371,7 @@ class InterstitialManager(
         handler.removeCallbacksAndMessages(null)
         loadState = 1
         started = false
+        pendingShowRequest = 1
 
         sessionJustStarted = true
     }

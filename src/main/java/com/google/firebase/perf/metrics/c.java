@@ -25,14 +25,14 @@ import com.google.firebase.remoteconfig.internal.j;
 import com.iab.omid.library.tappx.Omid;
 import com.cyleren.H1;
 import com.cyleren.I0;
-import com.cyleren.N5;
-import com.cyleren.U5;
+import com.cyleren.VideoPlayer;
+import com.cyleren.NetworkSession;
 import com.cyleren.X1;
 import com.cyleren.X2;
 import com.cyleren.X7;
-import com.cyleren.Z7;
+import com.cyleren.TimedFrame;
 import com.cyleren.a8;
-import com.cyleren.b2;
+import com.cyleren.TransferDirection;
 import com.cyleren.c1;
 import com.cyleren.c2;
 import com.cyleren.q7;
@@ -258,7 +258,7 @@ public final class c implements Runnable {
                         // When h(DOWNLOAD) is true, L is set, which makes the finally block skip
                         // k(). s is then scheduled at once on a fresh Timer that replaces any
                         // previous one.
-                        if (session.h(b2.DOWNLOAD)) {
+                        if (session.h(TransferDirection.DOWNLOAD)) {
                             ((I0) this.b).L.set(true);
                             session.e();
                             Timer timer = session.q;
@@ -276,7 +276,7 @@ public final class c implements Runnable {
                             break;
                         }
                         I0.j((I0) this.b, read);
-                        if (((I0) this.b).f(b2.DOWNLOAD)) {
+                        if (((I0) this.b).f(TransferDirection.DOWNLOAD)) {
                             ((I0) this.b).M.set(true);
                             ((I0) this.b).d("DOWNLOAD_THRESHOLD_REACHED", threadInfo);
                             break;
@@ -300,7 +300,7 @@ public final class c implements Runnable {
                 // a(DOWNLOAD) runs only after the threshold was reached, and only after
                 // THREAD_FINISHED has been reported.
                 if (((I0) this.b).M.get()) {
-                    ((I0) this.b).a(b2.DOWNLOAD);
+                    ((I0) this.b).a(TransferDirection.DOWNLOAD);
                 }
                 return;
             }
@@ -484,7 +484,7 @@ public final class c implements Runnable {
             }
             case 5: {
                 v4 timeoutTask = (v4) this.b;
-                ((U5) timeoutTask.c.b).n.m("TIMEOUT_REACHED", null);
+                ((NetworkSession) timeoutTask.c.b).eventReporter.reportEvent("TIMEOUT_REACHED", null);
                 Thread.currentThread().getId();
                 Looper.myLooper();
                 Looper.getMainLooper();
@@ -740,7 +740,7 @@ public final class c implements Runnable {
                     float percent = progress * 100.0f / duration;
                     int totalSeconds = (int) (duration / 1000L);
                     int elapsedSeconds = (int) (progress / 1000L);
-                    io.bidmachine.iab.utils.k progressView = ((u) listener.b).D;
+                    io.bidmachine.iab.utils.k progressView = ((u) listener.target).D;
                     if (progressView != null) {
                         progressView.i(percent, elapsedSeconds, totalSeconds);
                     }
@@ -748,7 +748,7 @@ public final class c implements Runnable {
                 // Polling goes on every 16 ms even while the view is hidden, and it stops only
                 // once progress reaches e.
                 if (progress >= tracker.e) {
-                    u controller = (u) listener.b;
+                    u controller = (u) listener.target;
                     n closeView = controller.D;
                     if (closeView != null) {
                         closeView.g();
@@ -804,12 +804,12 @@ public final class c implements Runnable {
             args[0] = Double.valueOf(((double) downloaded) / 1048576.0d);
             args[1] = Double.valueOf(((double) uploaded) / 1048576.0d);
             String.format(locale, "[DOWNLOAD] %.02f MB - [UPLOAD] %.02f MB", args);
-            N5 recorder = (N5) ((com.google.firebase.crashlytics.internal.analytics.c) ((com.google.firebase.perf.network.g) this.b).d).b_4;
-            // Elapsed time is measured with uptimeMillis against recorder.r, so both values must
+            VideoPlayer recorder = (VideoPlayer) ((com.google.firebase.crashlytics.internal.analytics.c) ((com.google.firebase.perf.network.g) this.b).d).a;
+            // Elapsed time is measured with uptimeMillis against recorder.startTime, so both values must
             // come from the same clock.
-            long elapsed = SystemClock.uptimeMillis() - recorder.r;
-            synchronized (recorder.k) {
-                recorder.k.add(new Z7(delta, elapsed));
+            long elapsed = SystemClock.uptimeMillis() - recorder.startTime;
+            synchronized (recorder.trafficSamples) {
+                recorder.trafficSamples.add(new TimedFrame(delta, elapsed));
             }
             // The thread sleeps a_4 between samples and stops once it is interrupted.
             c1.z(((com.google.firebase.perf.network.g) this.b).a_4);

@@ -69,9 +69,9 @@ public final class SearchFragmentUiUpdater implements Function1 {
 
                     List items;
                     if (filterType == 1) {
-                        items = ((SearchResultsData)((SuccessState)state).data).radios;
+                        items = ((SearchResults)((SuccessState)state).data).primaryResults;
                     } else if (filterType == 2) {
-                        items = ((SearchResultsData)((SuccessState)state).data).podcasts;
+                        items = ((SearchResults)((SuccessState)state).data).secondaryResults;
                     } else {
                         items = y.a;
                     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlano.ituner.media.service2.session.mapping.SessionMapping
 import com.garlano.mytuner.dataprovider.db.objects.MediaEntity
 import com.squareup.picasso.Picasso
+import com.tordato.countryradios.base.adapters.BaseListAdapter
 import com.tordato.radios.arabic.R
 import java.lang.ref.WeakReference
 
@@ -18,7 +19,7 @@ import java.lang.ref.WeakReference
 class SearchResultsAdapter(
     private val placeholder: Drawable?,
     @JvmField val gridSpanCount: Int
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+) : BaseListAdapter<MediaEntity>() {
 
     @JvmField
     var isGrid: Boolean = true
@@ -36,7 +37,7 @@ class SearchResultsAdapter(
     private var playingItem: SessionMapping? = null
     private var isPlaying = false
 
-    fun setItems(context: Context, items: List<MediaEntity>) {
+    override fun setItems(context: Context, items: List<MediaEntity>) {
         this.items = items
         notifyDataSetChanged()
     }
@@ -53,7 +54,7 @@ class SearchResultsAdapter(
     fun setPlayingState(playing: Boolean, item: SessionMapping?) = setPlayingState(item, playing)
 
     /** Empties the list and drops the click listeners when its screen goes away. */
-    fun release() {
+    override fun release() {
         onItemClickListener = null
         callback = null
         items = emptyList()

@@ -18,4 +18,19 @@ object u0 {
     /** The qualified name of an XML element's attribute (xmlutil's XmlReader.getAttributeName). */
     @JvmStatic
     fun l(reader: nl.adaptivity.xmlutil.XmlReader, index: Int): javax.xml.namespace.QName? = reader.getAttributeName(index)
+
+    /** closeFinally: closes the stream, keeping a close failure as suppressed by the error that ended its use. */
+    @JvmStatic
+    fun j(closeable: java.io.Closeable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) {
+            closeable.close()
+        } else {
+            try {
+                closeable.close()
+            } catch (closeError: Throwable) {
+                cause.addSuppressed(closeError)
+            }
+        }
+    }
 }

@@ -25,6 +25,27 @@ public class c implements com.garlano.mytunercustomplayer.CustomPlayer {
         this.kind = 0;
     }
 
+    /**
+     * Service-state parser role (measurement SDK): a_4 the reader, b the API-level checker, c_3 the
+     * mapper; j(state, config) reads the state's NR state (f_3), NR frequency range (d_3) and duplex
+     * mode (g_3).
+     */
+    public c(com.cyleren.ServiceStateReader reader, androidx.constraintlayout.core.parser.h sdkChecker,
+            com.cyleren.ServiceStateMapper mapper) {
+        this.kind = 0;
+        this.a_4 = reader;
+        this.b = sdkChecker;
+        this.c_3 = mapper;
+    }
+
+    public void j(android.telephony.ServiceState state, Object config) {
+        com.cyleren.ServiceStateReader reader = (com.cyleren.ServiceStateReader) a_4;
+        com.cyleren.ServiceStateMapper mapper = (com.cyleren.ServiceStateMapper) c_3;
+        f_3 = mapper.map(reader.read(state, "nrState"));
+        d_3 = mapper.map(reader.read(state, "mNrFrequencyRange"));
+        g_3 = mapper.map(reader.read(state, "duplexMode"));
+    }
+
     // Cast player role (b = CastManager, c_3 = callback to the service, g_3 = state listener,
     // e_3 = the source last set). The Cast framework is not in this build, so no session ever
     // connects and the switcher never routes playback here; calls are only logged.

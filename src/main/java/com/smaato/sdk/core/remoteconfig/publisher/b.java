@@ -43,4 +43,46 @@ public final class b {
         }
         b = null;
     }
+
+    // Measurement SDK config roles: the answer of a configuration fetch (g0) is kept in d; b0 reads
+    // the task settings of a configuration (the keys exoplayer2.B writes back).
+
+    public void g0(com.cyleren.FetchResult result) {
+        d = result;
+        timber.log.Timber.d("SDK config fetch: %s", result.getClass().getSimpleName());
+    }
+
+    public com.cyleren.TaskSettings b0(org.json.JSONObject json, com.cyleren.TaskSettings defaults,
+            com.cyleren.MeasurementConfig measurement, com.cyleren.ScheduleConfig schedule) {
+        java.util.List<Object> tasks = new java.util.ArrayList<>(defaults.tasks);
+        org.json.JSONArray taskArray = json.optJSONArray("tasks");
+        if (taskArray != null) {
+            tasks.clear();
+            for (int index = 0; index < taskArray.length(); index++) {
+                org.json.JSONObject task = taskArray.optJSONObject(index);
+                if (task != null && task.has("name")) {
+                    tasks.add(new com.cyleren.TaskEntry(task.optString("name")));
+                }
+            }
+        }
+        java.util.List<Object> delays = new java.util.ArrayList<>(defaults.options.crossTaskDelays);
+        org.json.JSONObject taskConfig = json.optJSONObject("task_config");
+        org.json.JSONArray delayArray = taskConfig != null ? taskConfig.optJSONArray("cross_task_delays") : null;
+        if (delayArray != null) {
+            delays.clear();
+            for (int index = 0; index < delayArray.length(); index++) {
+                org.json.JSONObject delay = delayArray.optJSONObject(index);
+                org.json.JSONArray names = delay != null ? delay.optJSONArray("tasks") : null;
+                if (names != null) {
+                    java.util.List<String> taskNames = new java.util.ArrayList<>();
+                    for (int name = 0; name < names.length(); name++) {
+                        taskNames.add(names.optString(name));
+                    }
+                    delays.add(new com.cyleren.CrossTaskDelay(taskNames, delay.optLong("delay")));
+                }
+            }
+        }
+        boolean useCallState = json.optBoolean("use_telephony_call_state", defaults.useTelephonyCallState);
+        return new com.cyleren.TaskSettings(new com.cyleren.TaskOptions(delays), tasks, useCallState);
+    }
 }

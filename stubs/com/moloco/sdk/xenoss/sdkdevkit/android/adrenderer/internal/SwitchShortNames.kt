@@ -28,7 +28,12 @@ class b0(
     @JvmField val scope: Any?,
     @JvmField val services: Any?,
     @JvmField val uiFactory: Any?,
-) : g(context)
+) : g(context) {
+    /** Log tag (p) and the loaded creative's type: none, as its ad loads nothing. */
+    @JvmField val p = "BannerAdView"
+
+    fun getCreativeType(): com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.n? = null
+}
 
 /** A full-screen ad renderer (its ad loads nothing). */
 class k0(
@@ -38,7 +43,10 @@ class k0(
     @JvmField val environment: Any?,
     @JvmField val options: Any?,
     @JvmField val recorder: Any?,
-)
+) {
+    /** The loaded creative's type (g_3): none, as its ad loads nothing. */
+    @JvmField var g_3: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.n? = null
+}
 
 /** The web renderer of a full-screen ad (its ad loads nothing). */
 class s(
@@ -49,7 +57,12 @@ class s(
     @JvmField val environment: Any?,
     @JvmField val transport: Any?,
     @JvmField val recorder: Any?,
-)
+) {
+    /** Releases the renderer (nothing is loaded here, so there is nothing to free). */
+    fun destroy() {
+        com.moloco.sdk.internal.MolocoLogger.info("WebRenderer", "destroy")
+    }
+}
 
 /** An ad loader: b(continuation) loads it (suspending). */
 interface y0 {

@@ -228,13 +228,13 @@ class b : Callback,
      */
     fun f(): x2? {
         val graph = target as q2
-        if (com.cyleren.W0 == null) {
+        if (q2.W0 == null) {
             if (graph.h == null) {
                 graph.h = androidx.lifecycle.j(1)
             }
-            com.cyleren.W0 = x2(graph.h)
+            q2.W0 = x2(graph.h)
         }
-        return com.cyleren.W0
+        return q2.W0
     }
 
     fun g(type: e6): Z6 {
@@ -257,14 +257,14 @@ class b : Callback,
             1 -> com.cyleren.i(f(), 0)
             // Cases 2 and 3 share one h0 built with 0, cached in T0. m builds a separate h0 with 1
             // in graph.S0.
-            2 -> Z6(W0.CONNECTED, com.cyleren.T0 ?: h0(
+            2 -> Z6(W0.CONNECTED, q2.T0 ?: h0(
                 graph.C(), graph.A(),
                 0
-            ).also { com.cyleren.T0 = it })
-            3 -> Z6(W0.DISCONNECTED, com.cyleren.T0 ?: h0(
+            ).also { q2.T0 = it })
+            3 -> Z6(W0.DISCONNECTED, q2.T0 ?: h0(
                 graph.C(), graph.A(),
                 0
-            ).also { com.cyleren.T0 = it })
+            ).also { q2.T0 = it })
             4 -> o7(y7.CONNECTED, m(), null)
             5 -> o7(
                 y7.CONNECTED_TO_SSID,
@@ -341,10 +341,10 @@ class b : Callback,
                 val state = Y5.values().first {
                     it.d() == trigger
                 }
-                if (com.cyleren.V3 == null) {
+                if (q2.V3 == null) {
                     // The implementation is chosen once, from A0().e() at first use. Later changes
                     // to that result do not switch it.
-                    com.cyleren.V3 = if (graph.A0().e()) {
+                    q2.V3 = if (graph.A0().e()) {
                         S5(
                             graph.C(), graph.A(),
                             graph.y()
@@ -356,7 +356,7 @@ class b : Callback,
                         )
                     }
                 }
-                Z6(state, com.cyleren.V3)
+                Z6(state, q2.V3)
             }
             56 -> {
                 val rate = Q1.values().first { it.d() == trigger }
@@ -371,7 +371,7 @@ class b : Callback,
                 .also { graph.m4 = it })
             58, 59 -> {
                 val transmission = m5.values().first { it.d() == trigger }
-                Z6(transmission, graph.e5.getValue() as c5)
+                Z6(transmission, graph.e5.value)
             }
             else -> throw NoWhenBranchMatchedException()
         }

@@ -56,8 +56,8 @@ import com.cyleren.ServiceStateCollector
 import com.cyleren.ServiceStateInfo
 import com.cyleren.ServiceStateMapper
 import com.cyleren.ServiceStateReader
-import com.cyleren.TaskList
-import com.cyleren.TaskMode
+import com.cyleren.TaskLists
+import com.cyleren.TaskOptions
 import com.cyleren.TaskSettings
 import com.cyleren.TelephonyCallbackTask
 import com.cyleren.SimTelephonyMonitor
@@ -487,9 +487,9 @@ class a(
             if ((value as SimTelephonyMonitor).callback != null) {
                 val task = TelephonyCallbackTask(false, value)
                 val executor = value.executor
-                executor.H(task)
-                if (value.sdkChecker.isSupported()) {
-                    executor.H(com.google.accompanist.drawablepainter.a(value, 1))
+                executor.execute(task)
+                if (value.deviceSdk.k()) {
+                    executor.execute { com.google.accompanist.drawablepainter.a(value, 1).invoke() }
                 }
             }
         }
@@ -633,7 +633,7 @@ class a(
 
             val defaults = MeasurementConfigDefaults.create()
 
-            val taskSettings = TaskSettings(TaskList(), TaskMode.DEFAULT, true)
+            val taskSettings = TaskSettings(TaskOptions(), TaskLists.EMPTY, true)
 
             val measurementConfig = (primary as MeasurementConfigParser).parse(jsonConfig, defaults, true)
 

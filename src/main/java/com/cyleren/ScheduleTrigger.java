@@ -1,0 +1,6 @@
+package com.cyleren;
+
+/** Why a task is being scheduled. */
+public enum ScheduleTrigger {
+    SCHEDULE_PRECONFIGURED_TASK_TRIGGER
+}
