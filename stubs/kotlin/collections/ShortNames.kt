@@ -46,6 +46,10 @@ object p_2 {
     @JvmStatic
     fun <T : Any> b0(elements: Iterable<T?>): List<T> = elements.filterNotNull()
 
+    /** filterNotNull into a new ArrayList. */
+    @JvmStatic
+    fun <T : Any> g0(elements: Iterable<T?>): ArrayList<T> = elements.filterNotNullTo(ArrayList())
+
     /** sortedWith, comparator first. */
     @JvmStatic
     fun <T> H0(comparator: Comparator<in T>, elements: Iterable<T>): List<T> = elements.sortedWith(comparator)

@@ -13,4 +13,9 @@ public final class g {
         format.setCurrency(java.util.Currency.getInstance(currencyCode));
         return format.format(priceMicros / 1_000_000.0);
     }
+
+    /** App helper (placed here by the optimizer): the scan-source keys the settings enable. */
+    public static java.util.List<String> k(com.garlano.mytunerlib.settings.audio.AudioSettings settings) {
+        return settings.getKeys();
+    }
 }

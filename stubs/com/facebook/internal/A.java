@@ -19,4 +19,16 @@ public final class A {
             return Unit.INSTANCE;
         });
     }
+
+    /**
+     * App helper (placed here by the optimizer): a started HandlerThread whose uncaught errors that
+     * shouldSuppress accepts are dropped (the location thread, as in accompanist a.kt kind 4).
+     */
+    public static android.os.HandlerThread q0(kotlin.jvm.functions.Function1<? super Throwable, ?> shouldSuppress) {
+        android.os.HandlerThread thread = new android.os.HandlerThread(String.valueOf(System.nanoTime()));
+        thread.setUncaughtExceptionHandler(
+                new com.garlano.mytunerlib.util.thread.handler.SuppressingExceptionHandler(shouldSuppress, 2));
+        thread.start();
+        return thread;
+    }
 }

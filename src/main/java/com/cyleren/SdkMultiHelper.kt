@@ -251,7 +251,7 @@ class SdkMultiHelper : BackgroundTask, com.moloco.sdk.xenoss.sdkdevkit.android.a
         val components = this.primary as ServiceLocator
         val backupConfigJson = components.keyValueStore().getString("sdk_config_json-back", null)
         if (backupConfigJson != null) {
-            val result = components.configMapper().parse(backupConfigJson)
+            val result = components.configMapper().parseConfig(backupConfigJson)
             if (result is ParseSuccess) {
                 val storedConfig = result.value
                 this.secondary = storedConfig
@@ -658,7 +658,7 @@ class SdkMultiHelper : BackgroundTask, com.moloco.sdk.xenoss.sdkdevkit.android.a
      * Kind 5 only. Nothing runs unless the SDK flags are enabled.
      */
     override fun run() {
-        val deviceManager: ServiceLocator = this.primary as SdkServiceLocator
+        val deviceManager = this.primary as SdkServiceLocator
         if (deviceManager.sdkFlags().enabled) {
             // The string decoded in the kind 5 constructor is compared with this package name. On
             // a match, the legacy migration block is skipped entirely.
@@ -667,7 +667,7 @@ class SdkMultiHelper : BackgroundTask, com.moloco.sdk.xenoss.sdkdevkit.android.a
                 // The migrator is built once and cached on the locator. Later runs reuse it.
                 if (deviceManager.legacyMigrator == null) {
                     val holder = deviceManager.componentHolder()
-                    val databaseSource = DatabaseSource((holder.c as ServiceLocator).databaseHelper())
+                    val databaseSource = DatabaseSource((holder.c as SdkServiceLocator).databaseHelper())
                     val resultMapper = deviceManager.resultMapper()
                     val requestBody = com.google.firebase.inappmessaging.display.internal.layout.util.a(databaseSource, resultMapper)
 

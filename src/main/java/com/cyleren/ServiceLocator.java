@@ -60,4 +60,24 @@ public class ServiceLocator {
         }
         return taskResolver;
     }
+
+    private com.google.firebase.inappmessaging.display.internal.layout.util.a configMapper;
+    private EventReporter errorLogger;
+
+    /** Parses stored configurations (parseConfig): the measurement parser and the task settings reader. */
+    public synchronized com.google.firebase.inappmessaging.display.internal.layout.util.a configMapper() {
+        if (configMapper == null) {
+            configMapper = new com.google.firebase.inappmessaging.display.internal.layout.util.a(
+                    new MeasurementConfigParser(), new com.smaato.sdk.core.remoteconfig.publisher.b(0));
+        }
+        return configMapper;
+    }
+
+    /** Where the SDK's errors are recorded. */
+    public synchronized EventReporter errorLogger() {
+        if (errorLogger == null) {
+            errorLogger = new EventReporter();
+        }
+        return errorLogger;
+    }
 }

@@ -35,4 +35,8 @@ object p_2 {
     /** A BidMachine ad state from its markup value (a state number); null when the value is none. */
     @JvmStatic
     fun y(value: String): Int? = value.trim().toIntOrNull()
+
+    /** How flushing the pending locations ended, from its result. */
+    @JvmStatic
+    fun p(result: Result<Unit>): com.garlano.mytunerlib.location.FlushResult = com.garlano.mytunerlib.location.FlushResult(result)
 }

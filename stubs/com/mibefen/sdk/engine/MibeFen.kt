@@ -13,6 +13,17 @@ enum class AdStateResult { UNKNOWN, VERIFIED, BLOCKED }
 class AdResult(@JvmField val adStateResult: AdStateResult, @JvmField val blockReasons: List<String> = emptyList())
 
 object MibeFen {
+    /** The SDK start with the app's parameters; nothing to set up here, so it reports success at once. */
+    @JvmStatic
+    fun initialize(
+        context: android.content.Context,
+        params: Any?,
+        listener: com.mibefen.sdk.engine.listeners.OnMibeFenInitializationCompleteListener,
+    ) {
+        Timber.d("MibeFen not in this build: started for %s with %s", context.packageName, params)
+        listener.onSuccess()
+    }
+
     @JvmStatic
     fun addBannerView(sdk: AdSdk, adView: AdView?, options: Any?) {
         Timber.d("MibeFen not in this build: banner %s not screened", adView)

@@ -42,4 +42,40 @@ public class w {
     public java.util.List<Object> V() {
         return b instanceof java.util.Collection ? new java.util.ArrayList<>((java.util.Collection<?>) b) : new java.util.ArrayList<>();
     }
+
+    /**
+     * Legacy-migration role (measurement SDK): copies every row of the legacy database's (g_3)
+     * tables that the main database (c_3) has too; rows already there stay.
+     */
+    public void A() {
+        android.database.sqlite.SQLiteDatabase source = ((android.database.sqlite.SQLiteOpenHelper) g_3).getReadableDatabase();
+        android.database.sqlite.SQLiteDatabase target = ((android.database.sqlite.SQLiteOpenHelper) c_3).getWritableDatabase();
+        try (android.database.Cursor tables = source.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table'", null)) {
+            while (tables.moveToNext()) {
+                String table = tables.getString(0);
+                boolean exists;
+                try (android.database.Cursor found = target.rawQuery(
+                        "SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = ?", new String[]{table})) {
+                    exists = found.moveToFirst();
+                }
+                if (!exists) {
+                    continue;
+                }
+                try (android.database.Cursor rows = source.query(table, null, null, null, null, null, null)) {
+                    while (rows.moveToNext()) {
+                        android.content.ContentValues values = new android.content.ContentValues();
+                        for (String column : rows.getColumnNames()) {
+                            values.put(column, rows.getString(rows.getColumnIndexOrThrow(column)));
+                        }
+                        target.insertWithOnConflict(table, null, values, android.database.sqlite.SQLiteDatabase.CONFLICT_IGNORE);
+                    }
+                }
+            }
+        }
+    }
+
+    /** Legacy-migration role: ends the migration by closing the legacy database (g_3). */
+    public void N() {
+        ((android.database.sqlite.SQLiteOpenHelper) g_3).close();
+    }
 }

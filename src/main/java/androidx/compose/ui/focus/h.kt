@@ -6,6 +6,14 @@ package androidx.compose.ui.focus
  * (androidx.webkit.internal.l, ConnectivityManager in b), [f_3] the lazy looper its callbacks run on.
  */
 class h(@JvmField val b_4: Any?, @JvmField val d_3: Any?, @JvmField val f_3: Any?) {
+    /** The fourth part of the four-part roles (the service factory's): e.g. the Looper its callbacks run on. */
+    @JvmField
+    var e: Any? = null
+
+    constructor(b_4: Any?, d_3: Any?, f_3: Any?, e: Any?) : this(b_4, d_3, f_3) {
+        this.e = e
+    }
+
     /** BidMachine viewability role (b_4 context, d_3 rendering context, f_3 viewability config): the view being watched. */
     @JvmField
     var watchedView: android.view.View? = null

@@ -39,6 +39,12 @@ public final class c implements androidx.compose.animation.core.p_2 {
         this.a = kind;
     }
 
+    /** As a location provider host (b_4 = the platform LocationManager): whether the provider is on. */
+    public boolean B(String provider) {
+        android.location.LocationManager manager = (android.location.LocationManager) this.b_4;
+        return manager != null && manager.isProviderEnabled(provider);
+    }
+
     /** Compose animation role (kind 3): the same float spec, built from value, for every dimension. */
     public c(float value) {
         this(new androidx.compose.animation.core.w(value), 3);

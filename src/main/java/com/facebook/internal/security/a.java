@@ -29,4 +29,14 @@ public final class a {
     public static String J(String name) {
         throw new IllegalStateException("hidden in this tree");
     }
+
+    /** CoroutineContext.Element.get under an R8 name (the context shape JobDelegate uses): the element itself for its key, else none. */
+    public static kotlin.coroutines.i T(kotlin.coroutines.i element, kotlin.coroutines.j key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /** CoroutineContext.Element.minusKey under an R8 name: nothing left for its key, else the element. */
+    public static kotlin.coroutines.k g0(kotlin.coroutines.i element, kotlin.coroutines.j key) {
+        return element.getKey() == key ? kotlin.coroutines.ContextElements.EMPTY : element;
+    }
 }

@@ -11,6 +11,12 @@ object ErrorLogger {
         log(ErrorEvent(e, false, false))
     }
 
+    /** A caught failure that is not fatal. */
+    @JvmStatic
+    fun log(throwable: Throwable) {
+        log(ErrorEvent(throwable, false, false))
+    }
+
     @JvmStatic
     fun log(event: ErrorEvent) {
         if (event.fatal) {

@@ -19,6 +19,9 @@ public data class PlaybackConfig(
     val tag: String,
     val label: String
 ) {
+    /** The cover name its hidden service key is looked up under: the label. */
+    val lookupKey: String get() = label
+
     /**
      * Each null argument gets a default. label has no default. The three timing fields all fall
      * back to 34627. The tag default is five looked-up strings joined by commas with no spaces,

@@ -46,10 +46,10 @@ class IndexedLazyProvider(
                 // one entry per matching key, in iteration order.
                 for (key in g.k(settings)) {
                     if (key == KeyResolver.resolve("command_stop")) {
-                        list.add(ScanSource.PRIMARY)
+                        list.add(ScanSource.BLE)
                     }
                     if (key == KeyResolver.resolve("connecting_date")) {
-                        list.add(ScanSource.SECONDARY)
+                        list.add(ScanSource.BLUETOOTH)
                     }
                     if (key == KeyResolver.resolve("country_changed")) {
                         list.add(ScanSource.WIFI)
@@ -75,10 +75,10 @@ class IndexedLazyProvider(
                 val list = ArrayList<ScanSource>()
                 for (key in g.k(source as AudioSettings)) {
                     if (key == KeyResolver.resolve("command_stop")) {
-                        list.add(ScanSource.PRIMARY)
+                        list.add(ScanSource.BLE)
                     }
                     if (key == KeyResolver.resolve("connecting_date")) {
-                        list.add(ScanSource.SECONDARY)
+                        list.add(ScanSource.BLUETOOTH)
                     }
                     if (key == KeyResolver.resolve("country_changed")) {
                         list.add(ScanSource.WIFI)

@@ -68,8 +68,8 @@ internal class StationFetchAction(
         // 2. Send the search request
         val favorites = owner.favorites.value.run {
             if (filterFavorites) {
-                // With filterFavorites set, only PRIMARY entries are sent.
-                filter { it == ScanSource.PRIMARY }
+                // With filterFavorites set, only BLE entries are sent.
+                filter { it == ScanSource.BLE }
             } else {
                 this
             }

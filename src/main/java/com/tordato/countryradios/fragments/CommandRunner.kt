@@ -17,4 +17,72 @@ object CommandRunner {
     @JvmStatic
     suspend fun <T> awaitCompat(task: Task<T>, tokenSource: CancellationTokenSource?): T =
         if (tokenSource != null) task.await(tokenSource) else task.await()
+
+    /**
+     * A nearby BLE device seen by a scan as a record (id from its address, name, rank = signal
+     * strength in dBm, artist = address, lengthMs = the interval the record covers, note = the
+     * source that produced it); null when the result is older than maxAgeMillis. With keep, the
+     * record goes to the persister too.
+     */
+    @JvmStatic
+    fun processScanResult(
+        result: android.bluetooth.le.ScanResult,
+        intervalMillis: Long,
+        maxAgeMillis: Long,
+        keep: Boolean,
+        source: String,
+        persister: com.garlano.mytunerlib.retry.store.ResultPersister,
+        now: Long,
+    ): com.garlano.mytunerlib.settings.audio.AudioTrack2? {
+        val ageMillis = (android.os.SystemClock.elapsedRealtimeNanos() - result.timestampNanos) / 1_000_000L
+        if (ageMillis > maxAgeMillis) return null
+        val device = result.device
+        val record = nearbyRecord(device.address, device.name, result.rssi, intervalMillis, source, now - ageMillis)
+        if (keep) persister.keep(record)
+        return record
+    }
+
+    /**
+     * The records of a Bluetooth discovery broadcast (ACTION_FOUND: the device and its signal
+     * strength); none when the broadcast is older than maxAgeMillis or names no device.
+     */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun buildScanResults(
+        intent: android.content.Intent,
+        receivedAtMillis: Long,
+        windowMillis: Long,
+        withName: Boolean,
+        maxAgeMillis: Long,
+        now: Long,
+    ): List<com.garlano.mytunerlib.settings.audio.AudioTrack2> {
+        if (now - receivedAtMillis > maxAgeMillis) return emptyList()
+        val device = intent.getParcelableExtra<android.bluetooth.BluetoothDevice>(android.bluetooth.BluetoothDevice.EXTRA_DEVICE)
+            ?: return emptyList()
+        val rssi = intent.getShortExtra(android.bluetooth.BluetoothDevice.EXTRA_RSSI, Short.MIN_VALUE).toInt()
+        val name = if (withName) device.name else null
+        return listOf(nearbyRecord(device.address, name, rssi, windowMillis, "discovery", receivedAtMillis))
+    }
+
+    /**
+     * Runs block; a transient failure (an IOException) is retried after delayMillis, at most three
+     * tries in all. Without a block there is nothing to run and the result is null.
+     */
+    @JvmStatic
+    suspend fun retryOnTransientFailures(block: (suspend () -> Any?)?, delayMillis: Long, continuation: Any?): Any? {
+        if (block == null) return null
+        repeat(2) {
+            try {
+                return block()
+            } catch (e: java.io.IOException) {
+                kotlinx.coroutines.delay(delayMillis)
+            }
+        }
+        return block()
+    }
+
+    private fun nearbyRecord(address: String, name: String?, rssi: Int, lengthMillis: Long, source: String, seenAt: Long) =
+        com.garlano.mytunerlib.settings.audio.AudioTrack2(
+            address.hashCode().toLong(), seenAt, name, null, rssi, address, null, 0L, lengthMillis, false, source, false,
+        )
 }

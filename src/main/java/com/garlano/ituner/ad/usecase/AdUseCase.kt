@@ -17,6 +17,7 @@ import timber.log.Timber
  * - A pair holder (error reporting): [first], [second]; a measurement holder: [measurer], [items].
  * - The connectivity monitor's telephony holder (a = the TelephonyManager): [telephonyManager].
  * - The wifi monitor's network callback (a = the channel it reports to): [asNetworkCallback].
+ * - The measurement repository (a = the MeasurementStore): [save].
  */
 class AdUseCase(@JvmField var a: Any?) {
     constructor(first: Any?, second: Any?) : this(first) {
@@ -63,6 +64,10 @@ class AdUseCase(@JvmField var a: Any?) {
     }
 
     fun setEnabled(enabled: Boolean) = applyConsent(enabled)
+
+    /** Saves a measurement in the store; returns its new id. */
+    fun save(measurement: com.garlano.mytunerlib.model.Measurement): Long =
+        (a as com.garlano.mytunerlib.stationsearch.MeasurementStore).save(measurement)
 
     fun onPlaybackStopped() {
         Timber.d("Playback stopped: no ad is tied to it (%s)", a)

@@ -19,4 +19,12 @@ open class ItemStore : ItemRepository {
 
     @Synchronized
     override fun clear() = items.clear()
+
+    /** The item kept under id, or null. */
+    @Synchronized
+    fun find(id: Long): Any? = items[id]
+
+    /** The items kept now. */
+    @Synchronized
+    fun all(): List<Any> = ArrayList(items.values)
 }

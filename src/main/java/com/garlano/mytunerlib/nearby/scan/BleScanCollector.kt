@@ -36,7 +36,7 @@ class BleScanCollector(
                     true,
                     "command_stop",
                     ResultPersister(
-                        holder.b as com.google.firebase.crashlytics.internal.persistence.c,
+                        holder.payload as com.google.firebase.crashlytics.internal.persistence.c,
                         null
                     ),
                     now

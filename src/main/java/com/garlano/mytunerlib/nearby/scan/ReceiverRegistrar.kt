@@ -17,7 +17,7 @@ class ReceiverRegistrar(
     private val block: suspend (Intent, Long) -> List<Any>,
     private val onRegistered: () -> Unit,
     private val onReceiverReady: (BroadcastReceiver) -> Unit,
-) : suspend ProducerScope<List<Any>>.() -> Unit {
+) : suspend (ProducerScope<List<Any>>) -> Unit {
 
     override suspend fun invoke(scope: ProducerScope<List<Any>>) {
         // One mutex per registration, shared by all of its broadcasts.
@@ -51,6 +51,6 @@ class ReceiverRegistrar(
 
         // This is still reached after a failed registration. The handler runs once the flow closes
         // or is cancelled.
-        scope.awaitClose(I(11, holder, receiver))
+        scope.awaitClose { I(11, holder, receiver)() }
     }
 }

@@ -26,7 +26,7 @@ class ScanFlowBuilder(
     private val owner: e,
     private val delayMillis: Long,
     private val channel: Channel<List<Any>>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val config = holder.c_3 as ScanConfig
@@ -47,7 +47,7 @@ class ScanFlowBuilder(
                 try {
                     // Only exceptions thrown by this call are caught, not ones raised later during
                     // collection.
-                    p0.h(BleScanSession(holder, owner, delayMillis))
+                    p0.h<List<Any>> { with(BleScanSession(holder, owner, delayMillis)) { scan() } }
                 } catch (exception: SecurityException) {
                     emptyFlow()
                 }
@@ -77,7 +77,7 @@ class ScanFlowBuilder(
             // Wi-Fi ignores both Bluetooth flags.
             sources.contains(ScanSource.WIFI) &&
                     a.d0(context, Manifest.permission.ACCESS_WIFI_STATE) ->
-                flow(WifiResultsFetcher(holder, owner, delayMillis))
+                flow<List<Any>> { emit(WifiResultsFetcher(holder)()) }
 
             else -> emptyFlow()
         }

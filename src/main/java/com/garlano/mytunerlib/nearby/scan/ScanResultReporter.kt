@@ -37,7 +37,7 @@ class ScanResultReporter(
                 true,
                 "command_stop",
                 ResultPersister(
-                    holder.b as com.google.firebase.crashlytics.internal.persistence.c,
+                    holder.payload as com.google.firebase.crashlytics.internal.persistence.c,
                     null
                 ),
                 now

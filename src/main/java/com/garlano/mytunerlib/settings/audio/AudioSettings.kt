@@ -17,7 +17,16 @@ public data class AudioSettings(
     val ratio: Float,
     val lengthMs: Long,
     val title: String,
-    val idMs: Long
+    val idMs: Long,
+    /** Station search: how recent (ms) a cached measurement must be to be used. */
+    val gain: Long = 120000L,
+    /** Station search: how long (ms) the fallback measurement query may take. */
+    val timeoutMs: Long = 10000L,
+    /** Station search: the end and window (ms) sent with each search request. */
+    val endMs: Long = 3600000L,
+    val windowMs: Long = 600000L,
+    /** The scan-source keys these settings enable. */
+    val keys: List<String> = emptyList()
 ) {
     /**
      * Null Booleans become false, a null title becomes "", and a null ratio becomes 0.0f. Every

@@ -15,4 +15,9 @@ public final class ParserUtils {
         } catch (IOException ignored) {
         }
     }
+
+    /** How many levels a radio's sample window holds. */
+    public static int sampleCount(com.garlano.mytunerlib.model.LevelSample sample) {
+        return sample.getLevels().size();
+    }
 }

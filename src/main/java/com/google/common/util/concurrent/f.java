@@ -63,4 +63,12 @@ public final class f {
         }
         return start <= end ? end : end + Math.floorMod(Math.floorMod(start, -step) - Math.floorMod(end, -step), -step);
     }
+
+    /**
+     * Whether Google Play services of at least minApkVersion are usable on this device: the
+     * ConnectionResult code (0 = SUCCESS).
+     */
+    public static int t(Context context, int minApkVersion) {
+        return com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, minApkVersion);
+    }
 }

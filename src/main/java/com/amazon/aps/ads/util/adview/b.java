@@ -5,7 +5,9 @@ import android.widget.Toast;
 
 /**
  * Runnable the optimizer merged several app tasks into; kind picks the task, target and payload
- * are its values. Kinds 4 and 5 show payload (a message) as a toast in target (a Context).
+ * are its values. Kind 1 starts the MibeFen ad-quality SDK for target (the app) with payload (its
+ * MibeFenParams), its start reported to the app's init listener (j7); kinds 4 and 5 show payload
+ * (a message) as a toast in target (a Context).
  */
 public final class b implements Runnable {
     public final int kind;
@@ -21,6 +23,10 @@ public final class b implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 1:
+                com.mibefen.sdk.engine.MibeFen.initialize((Context) target, payload,
+                        new com.ironsource.adqualitysdk.sdk.adapters.j7());
+                return;
             case 4:
                 Toast.makeText((Context) target, (String) payload, Toast.LENGTH_SHORT).show();
                 return;

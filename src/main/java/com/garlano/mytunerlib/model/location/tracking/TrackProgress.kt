@@ -11,4 +11,19 @@ data class TrackProgress(
     val expiresAtMs: Long,
     val errorCode: Int?,
     val sessionId: Long?
-)
+) {
+    /**
+     * The same seven slots under the playback names the station search builds it with: progress
+     * and lastPlaybackPositionMs fill the position slots, pauseLatencyMs the third, audioRefreshCount
+     * the expiry slot and timeShiftMs the sixth.
+     */
+    constructor(
+        progress: Long,
+        speed: Float,
+        pauseLatencyMs: Long,
+        lastPlaybackPositionMs: Long,
+        audioRefreshCount: Long,
+        timeShiftMs: Long,
+        sessionId: Long?,
+    ) : this(progress, speed, pauseLatencyMs.toInt(), lastPlaybackPositionMs, audioRefreshCount, timeShiftMs.toInt(), sessionId)
+}

@@ -1,0 +1,5 @@
+// Kotlin's Continuation under an R8 name (stand-in shape for JobDelegate's suspend members).
+package kotlin.coroutines;
+
+public interface e {
+}
