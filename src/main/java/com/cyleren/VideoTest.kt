@@ -300,7 +300,7 @@ class VideoTest(
                 player.reportError("EMPTY_URL")
                 player.finishTest()
             }
-        } else if (!player.networkState.isConnected()) {
+        } else if (!player.networkState.isNetworkConnected()) {
             player.reportError("NO_CONNECTION")
             player.finishTest()
         } else {

@@ -4,7 +4,18 @@ package com.explorestack.protobuf.adcom;
  * Stateless object the optimizer merged several roles into (packet-sender time source, datagram
  * listener, default URL transformer, default ad-quality event listener); each role's owner adds its interface and members.
  */
-public class d implements com.ironsource.adqualitysdk.sdk.adapters.w8 {
+public class d implements com.ironsource.adqualitysdk.sdk.adapters.w8, com.cyleren.UrlTransformer {
+
+    /** Default URL transformer of the video test: the stream URL stays as it is. */
+    @Override
+    public String transform(String url) {
+        return url;
+    }
+
+    /** Video test's media3 data source factory role: the default (HTTP and local) data sources. */
+    public androidx.media3.datasource.DataSource.Factory createDataSourceFactory(android.content.Context context) {
+        return new androidx.media3.datasource.DefaultDataSource.Factory(context);
+    }
 
     // The default ad-quality event listener: each event is only logged.
     private static void log(org.json.JSONObject json) {

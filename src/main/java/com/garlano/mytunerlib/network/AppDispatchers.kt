@@ -4,7 +4,7 @@ import android.telephony.CellIdentityGsm
 import android.telephony.CellIdentityLte
 import android.telephony.CellIdentityWcdma
 import com.garlano.mytunerlib.cache.entry.MediaItem
-import com.garlano.mytunerlib.model.text.lookup.StringKeys
+import com.garlano.mytunerlib.model.strings.lookup.KeyResolver as StringKeys
 import com.garlano.player.playlist.parser.ParserUtils
 import java.net.URLEncoder
 import kotlin.jvm.internal.Lambda

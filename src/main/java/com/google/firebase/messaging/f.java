@@ -25,6 +25,11 @@ public class f implements CountdownListener, io.bidmachine.util.b {
         overlay.closeIcon.setVisibility(View.VISIBLE);
     }
 
+    /** Video test's ExoPlayer data source factory role: the default (HTTP and local) data sources. */
+    public com.google.android.exoplayer2.upstream.DataSource.Factory createDataSourceFactory(android.content.Context context) {
+        return new com.google.android.exoplayer2.upstream.DefaultDataSource.Factory(context);
+    }
+
     @Override
     public void execute(Object opened) {
         io.bidmachine.core.a.d("url of " + a_4 + " opened: " + opened);

@@ -20,4 +20,9 @@ public final class ParserUtils {
     public static int sampleCount(com.garlano.mytunerlib.model.LevelSample sample) {
         return sample.getLevels().size();
     }
+
+    /** The playlist entry (its title line) of a cached media item. */
+    public static String fromMediaItem(com.garlano.mytunerlib.cache.entry.MediaItem item) {
+        return item.getTitle();
+    }
 }

@@ -58,6 +58,16 @@ public class E {
         ((com.cyleren.NetworkSession) b).eventReporter.reportEvent("RESULTS", results.size());
     }
 
+    /** Video-test role (kind 11, b = the test): its player reports an event of the run. */
+    public void v(String event, @androidx.annotation.Nullable Object value) {
+        ((com.cyleren.BaseTest) b).onPlayerEvent(event, value);
+    }
+
+    /** Video test's ExoPlayer track-selector factory role: the default track selector. */
+    public com.google.android.exoplayer2.trackselection.TrackSelector createTrackSelector(android.content.Context context) {
+        return new com.google.android.exoplayer2.trackselection.DefaultTrackSelector(context);
+    }
+
     /** BidMachine GAM adapter's load-listener role (b = the adapter's callback): the ad loaded. */
     public void onAdLoaded() {
         timber.log.Timber.d("GAM ad loaded for %s", b);

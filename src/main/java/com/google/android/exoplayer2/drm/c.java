@@ -536,4 +536,16 @@ public final class c implements com.google.android.exoplayer2.upstream.x, com.go
             }
         }
     }
+
+    /**
+     * Video test's ExoPlayer load-control factory role: buffers = min, max, for playback, after
+     * rebuffer (ms); null gives the library's default buffers.
+     */
+    public com.google.android.exoplayer2.LoadControl createLoadControl(@androidx.annotation.Nullable int[] buffers) {
+        com.google.android.exoplayer2.DefaultLoadControl.Builder builder = new com.google.android.exoplayer2.DefaultLoadControl.Builder();
+        if (buffers != null) {
+            builder.setBufferDurationsMs(buffers[0], buffers[1], buffers[2], buffers[3]);
+        }
+        return builder.build();
+    }
 }

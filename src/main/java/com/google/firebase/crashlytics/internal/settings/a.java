@@ -32,6 +32,16 @@ public class a {
         return ExoPlayerLibraryInfo.VERSION;
     }
 
+    /** ExoPlayer's DASH module version (it ships with the core); "" without the module. */
+    public String f() {
+        return com.google.common.collect.p0.K(com.cyleren.ExoPlayerLibrary.EXOPLAYER_DASH.className()) ? o() : "";
+    }
+
+    /** ExoPlayer's HLS module version; "" without the module. */
+    public String l() {
+        return com.google.common.collect.p0.K(com.cyleren.ExoPlayerLibrary.EXOPLAYER_HLS_MEDIA_SOURCE.className()) ? o() : "";
+    }
+
     /** The stored value as a string; null stays null. */
     public String D(Object value) {
         return value == null ? null : value.toString();
