@@ -41,6 +41,7 @@ internal data class EntryRefresher(
             val entry = if (isRefreshing) cachedEntry!! else cache.entries[key]
             // Without an entry for key, nothing is fetched or saved.
             entry ?: return
+            cachedEntry = entry
             val stale = entry.isStale
             // The limit is inclusive: lastUpdated 1000, now 61000, maxAgeMillis 60000 gives 60000
             // >= 60000, so the entry is expired.

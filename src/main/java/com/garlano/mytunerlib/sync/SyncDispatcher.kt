@@ -48,9 +48,9 @@ import org.chromium.support_lib_boundary.util.a
 class SyncDispatcher(
     val config: PlaybackConfig,
     callbackHandler: j7,
-    onStart: () -> Unit,
+    onStart: () -> Any?,
     eventSource: String,
-    onStop: () -> Unit
+    onStop: () -> Any?
 ) {
     val tracker: c
 
