@@ -15,6 +15,9 @@ public final class r {
     private static volatile Context context;
 
     public static final r a_4 = new r();
+    /** the companion (n_3) and the lock of the app-event settings (b_4) */
+    public static final r n_3 = a_4;
+    public static final Object b_4 = new Object();
 
     private r() {
     }

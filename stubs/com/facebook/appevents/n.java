@@ -4,6 +4,8 @@ import android.content.Context;
 
 /** Stand-in for the Facebook SDK's app-events logger (the SDK is not served): built with the context and application id. */
 public final class n {
+    /** TAG */
+    public static final String c_3 = "AppEventsLogger";
     public final Context a;
     public final String b;
 

@@ -6,6 +6,11 @@ package com.explorestack.protobuf.adcom;
  */
 public class d implements com.ironsource.adqualitysdk.sdk.adapters.w8, com.cyleren.UrlTransformer {
 
+    /** The Facebook SDK's GraphRequest.newPostRequest (placed here by the optimizer; the SDK is not served). */
+    public static com.facebook.x O(Object accessToken, String graphPath, org.json.JSONObject graphObject, Object callback) {
+        return new com.facebook.x(graphPath, graphObject);
+    }
+
     /** Default URL transformer of the video test: the stream URL stays as it is. */
     @Override
     public String transform(String url) {

@@ -5,6 +5,11 @@ package com.explorestack.protobuf.adcom;
  * from, a load-control factory); each role's owner adds its interface and members.
  */
 public class i {
+    /** The Facebook SDK's install referrer (placed here by the optimizer; the SDK is not served): none is kept. */
+    public static String k() {
+        return null;
+    }
+
     /**
      * Video test's media3 load-control factory role: buffers = min, max, for playback, after
      * rebuffer (ms); null gives the library's default buffers.

@@ -1,9 +1,9 @@
 package com.garlano.mytunerlib.model
 
 import com.garlano.mytunerlib.analytics.tracking.config.AnalyticsConfig
-import com.garlano.mytunerlib.cache.service.ServiceConfig
+import com.garlano.mytunerlib.cache.load.ServiceConfig
 import com.garlano.mytunerlib.cache.sync.options.network.scan.config.SyncConfig
-import com.garlano.mytunerlib.continuations.cache.ObjectCache
+import com.garlano.mytunerlib.remoteconfig.ObjectCache
 import com.garlano.mytunerlib.model.config.ScanConfig
 import com.garlano.mytunerlib.model.station.kind.ItemKind
 import com.garlano.mytunerlib.repository.entity.TrackQueue

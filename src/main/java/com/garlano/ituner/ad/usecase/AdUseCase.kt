@@ -65,6 +65,10 @@ class AdUseCase(@JvmField var a: Any?) {
 
     fun setEnabled(enabled: Boolean) = applyConsent(enabled)
 
+    /** The track repository's stores (a DatabaseStore each). */
+    val cacheStore: Any? by lazy { com.garlano.mytunerlib.local.data.store.DatabaseStore() }
+    val trackStore: Any? by lazy { com.garlano.mytunerlib.local.data.store.DatabaseStore() }
+
     /** Saves a measurement in the store; returns its new id. */
     fun save(measurement: com.garlano.mytunerlib.model.Measurement): Long =
         (a as com.garlano.mytunerlib.stationsearch.MeasurementStore).save(measurement)

@@ -12,6 +12,9 @@ public final class b {
 
     public Object c;
     public Object d;
+    /** Track-repository role: c_3 is the AdUseCase holding the stores; d_3 the cell-info receiver registration. */
+    public Object c_3;
+    public Object d_3;
 
     public b(int kind) {
         this.kind = kind;
