@@ -16,4 +16,9 @@ public final class c {
     public static StringBuilder q(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    /** A builder holding the five parts in order (a second outline of q). */
+    public static StringBuilder A(String a, String b, String c, String d, String e) {
+        return q(a, b, c, d, e);
+    }
 }

@@ -25,4 +25,19 @@ public final class SdkCore {
     public ExecutorService getExecutor() {
         return executor;
     }
+
+    /** The start path's name for getExecutor (StartupLambda kind 9 reads it before the start). */
+    public ExecutorService P() {
+        return executor;
+    }
+
+    /** The start path's name for initialize (called with the application context). */
+    public void G(Context context) {
+        initialize(context);
+    }
+
+    /** The device API-level checker the start path asks (f(): Oreo and up, so tasks go through a job). */
+    public androidx.constraintlayout.core.parser.h A0() {
+        return new androidx.constraintlayout.core.parser.h(android.os.Build.VERSION.SDK_INT);
+    }
 }

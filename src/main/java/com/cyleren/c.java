@@ -8,6 +8,9 @@ import java.util.concurrent.Executor;
  * Other roles' owners add members.
  */
 public class c {
+    /** The SDK's process-wide core as the start path (StartupLambda kind 9) names it. */
+    public static final SdkCore f5 = SdkCore.INSTANCE;
+
     public final Executor executor;
     public final Object registrationConfig;
     public final TriggerListener triggerListener;

@@ -32,4 +32,11 @@ public final class c {
     public static void b(io.ktor.client.request.c request, long timeoutMs) {
         request.timeoutMs = timeoutMs;
     }
+
+    /** The time (ms since the epoch) as an ISO-8601 UTC text, as the statistics export sends it. */
+    public static String q(long timeMillis) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return format.format(new java.util.Date(timeMillis));
+    }
 }

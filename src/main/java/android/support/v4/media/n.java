@@ -52,4 +52,19 @@ public final class n {
         Object element = iterator.next();
         return new ClassCastException(element + " is not a listener of this logger");
     }
+
+    /** Appends three parts to builder and returns its text. */
+    public static String u(StringBuilder builder, String a, String b, String c) {
+        return builder.append(a).append(b).append(c).toString();
+    }
+
+    /** Appends four parts to builder in place. */
+    public static void D(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** Appends two parts to builder and returns its text. */
+    public static String t(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
 }

@@ -7,10 +7,10 @@ import com.garlano.ituner.media.service2.dependencies.unavailable.ApiConfig
 import com.garlano.mytunerlib.core.AppDispatchers
 import com.garlano.mytunerlib.diagnostics.defaults.DefaultProviders
 import com.garlano.mytunerlib.monitoring.MonitoredSource
-import com.garlano.mytunerlib.monitoring.store.PlaylistLoader
-import com.garlano.mytunerlib.network.http.session.NetworkSession
+import com.garlano.mytunerlib.profile.remote.PlaylistLoader
+import com.garlano.mytunerlib.network.connection.session.NetworkSession
 import com.garlano.mytunerlib.preferences.PreferencesStore
-import com.garlano.mytunerlib.service.config.handler.ServiceConfig
+import com.garlano.mytunerlib.config.remote.intervals.ServiceConfig
 import com.garlano.mytunerlib.sdk.network.info.StartupLambda
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.coroutineScope
@@ -73,20 +73,20 @@ class Bootstrapper {
         // The provider receives this before construction ends; lazy delays its call until first
         // read, after every field is set. The default lazy mode is synchronized, so concurrent
         // jobs get a single instance.
-        stateLazy = lazy(DependencyProvider(this, 0))
-        playbackLazy = lazy(DependencyProvider(this, 8))
-        metadataCacheLazy = lazy(DependencyProvider(this, 11))
-        libraryLazy = lazy(DependencyProvider(this, 4))
+        stateLazy = lazy(ServiceFactory(this, 0))
+        playbackLazy = lazy(ServiceFactory(this, 8))
+        metadataCacheLazy = lazy(ServiceFactory(this, 11))
+        libraryLazy = lazy(ServiceFactory(this, 4))
         // Each index must yield the type its reader casts to: 12 here must give the ChannelTracker
         // that ObserveSettingsJob expects.
-        trackLazy = lazy(DependencyProvider(this, 12))
-        channelLazy = lazy(DependencyProvider(this, 14))
-        searchLazy = lazy(DependencyProvider(this, 15))
-        sessionLazy = lazy(DependencyProvider(this, 3))
-        queueLazy = lazy(DependencyProvider(this, 9))
-        historyLazy = lazy(DependencyProvider(this, 1))
-        favoritesLazy = lazy(DependencyProvider(this, 2))
-        alarmLazy = lazy(DependencyProvider(this, 13))
+        trackLazy = lazy(ServiceFactory(this, 12))
+        channelLazy = lazy(ServiceFactory(this, 14))
+        searchLazy = lazy(ServiceFactory(this, 15))
+        sessionLazy = lazy(ServiceFactory(this, 3))
+        queueLazy = lazy(ServiceFactory(this, 9))
+        historyLazy = lazy(ServiceFactory(this, 1))
+        favoritesLazy = lazy(ServiceFactory(this, 2))
+        alarmLazy = lazy(ServiceFactory(this, 13))
     }
 
     /**
@@ -103,13 +103,13 @@ class Bootstrapper {
         networkInfo: androidx.constraintlayout.core.parser.h,
         clock: com.explorestack.protobuf.adcom.d,
         isRunning: com.google.firebase.inappmessaging.display.internal.layout.util.a,
-        defaultStateLazy: com.cyleren.Z8,
-        stateLazy: com.cyleren.B7,
-        playbackLazy: com.cyleren.e,
+        defaultStateLazy: Lazy<*>,
+        stateLazy: Lazy<*>,
+        playbackLazy: Lazy<*>,
         metadataCacheLazy: com.google.firebase.inappmessaging.display.internal.layout.util.a,
         libraryLazy: com.google.android.exoplayer2.drm.c,
         trackLazy: com.google.common.collect.p0,
-        channelLazy: com.cyleren.V2,
+        channelLazy: Lazy<*>,
         searchLazy: com.explorestack.protobuf.adcom.d,
         sessionLazy: com.explorestack.protobuf.adcom.e,
         queueLazy: com.explorestack.protobuf.adcom.i,
@@ -149,6 +149,9 @@ class Bootstrapper {
 
     val metadataCache: PlaylistLoader
         get() = (metadataCacheLazy as Lazy<*>).value as PlaylistLoader
+
+    /** Prefetches [urls] through the clock (the prefetcher), each read within [timeoutMs]. */
+    suspend fun clock(urls: List<String>, timeoutMs: Long) = (clock as androidx.compose.foundation.w).prefetch(urls, timeoutMs)
 
     /**
      * Collects both flows of the given source, each in its own coroutine.

@@ -7,7 +7,7 @@ internal class DataLoadTask(
     private val service: Bootstrapper
 ) {
     suspend fun run() {
-        val value = service.stateLazy.value as ApiClient
+        val value = (service.stateLazy as Lazy<*>).value as ApiClient
         // run returns only after this block and any coroutines it launches finish.
         coroutineScope {
             value.start()

@@ -7,7 +7,7 @@ internal class RecordSaveTask(
 ) {
     suspend fun run() {
         // Reading the lazy creates the store on first use; a wrong type throws.
-        val value = service.alarmLazy.value as ProfileStore
+        val value = (service.alarmLazy as Lazy<*>).value as ProfileStore
         service.syncWith(value)
     }
 }

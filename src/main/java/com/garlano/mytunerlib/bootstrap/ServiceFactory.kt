@@ -14,11 +14,11 @@ import com.garlano.mytunerlib.profile.remote.ApiClient
 import com.garlano.mytunerlib.profile.remote.PlaylistLoader
 import com.garlano.mytunerlib.network.connection.session.NetworkSession
 import com.garlano.mytunerlib.sync.tasks.PlayerState
-import com.garlano.mytunerlib.sync.tasks.QueueState
-import com.garlano.mytunerlib.sync.tasks.trackers.AudioTracker
-import com.garlano.mytunerlib.sync.tasks.trackers.ChannelTracker
-import com.garlano.mytunerlib.sync.tasks.trackers.HistoryTracker
-import com.garlano.mytunerlib.sync.tasks.trackers.PlaybackMonitor
+import com.garlano.mytunerlib.data.sources.QueueState
+import com.garlano.mytunerlib.data.sources.trackers.AudioTracker
+import com.garlano.mytunerlib.data.sources.trackers.ChannelTracker
+import com.garlano.mytunerlib.data.sources.trackers.HistoryTracker
+import com.garlano.mytunerlib.data.sources.trackers.PlaybackMonitor
 import com.garlano.mytunerlib.cellinfo.StreamMonitor
 import com.garlano.mytunerlib.sdk.network.info.StartupLambda
 import com.garlano.ituner.ad.usecase.AdUseCase
@@ -43,13 +43,13 @@ internal class ServiceFactory(
                 // for every branch below that casts it.
                 val config = owner.dataStore as ServiceConfig
                 val interval = config.playbackInterval
-                val metadata = owner.getMetadataCache()
+                val metadata = owner.metadataCache
                 val maxInterval = config.playbackMaxInterval
                 PlaybackMonitor(interval, maxInterval, metadata.remoteConfig)
             }
             2 -> {
                 val interval = (owner.dataStore as ServiceConfig).settingsInterval
-                val provider: ServiceProvider = owner.getMetadataCache().settingsProvider
+                val provider: ServiceProvider = owner.metadataCache.settingsProvider
                 // The same value is passed as both the interval and the maximum interval, as in
                 // kinds 12 and 13.
                 SettingsSnapshot(interval, interval, provider)
@@ -58,13 +58,13 @@ internal class ServiceFactory(
                 val config = owner.dataStore as ServiceConfig
                 val interval = config.audioInterval
                 val maxInterval = config.audioMaxInterval
-                val session = owner.getPlaybackSource()
+                val session = owner.playbackProvider
                 AudioTracker(interval, maxInterval, session)
             }
             4 -> {
                 val config = owner.dataStore as ServiceConfig
                 val interval = config.audioInterval
-                val focus = owner.getMetadataCache().focusHandler
+                val focus = owner.metadataCache.focusHandler
                 val maxInterval = config.audioMaxInterval
                 PlayerState(interval, maxInterval, focus)
             }
@@ -76,10 +76,10 @@ internal class ServiceFactory(
                 // The permission checks are handed over as factories, not results, so each check
                 // runs again every time its factory is invoked.
                 val networkPermission = ServiceFactory(owner, 5)
-                val dao = owner.dao as androidx.webkit.internal.l
+                val dao = owner.preferences as androidx.webkit.internal.l
                 val wifiPermission: ServiceFactory = ServiceFactory(owner, 6)
                 val locationPermission: ServiceFactory = ServiceFactory(owner, 7)
-                val eventBus = owner.eventBus as org.greenrobot.eventbus.f
+                val eventBus = owner.telephony as org.greenrobot.eventbus.f
                 // Both the permission factories and dao go into this object, and dao is also
                 // passed straight to NetworkSession.
                 val focus = androidx.compose.ui.focus.h(wifiPermission, locationPermission, dao, eventBus)
@@ -88,8 +88,8 @@ internal class ServiceFactory(
             9 -> {
                 val config = owner.dataStore as ServiceConfig
                 val interval = config.streamInterval
-                val session = owner.getPlaybackSource()
-                val compatHelper = owner.compatHelper as w
+                val session = owner.playbackProvider
+                val compatHelper = owner.connectivity as w
                 val maxInterval = config.streamMaxInterval
                 StreamMonitor(interval, maxInterval, session, compatHelper)
             }
@@ -97,42 +97,42 @@ internal class ServiceFactory(
             11 -> {
                 // Reading stateLazy.value creates that instance on first use, so building kind 11
                 // may also create it.
-                val client = com.smaato.sdk.core.remoteconfig.global.e(owner.stateLazy.value as ApiClient, 17)
+                val client = com.smaato.sdk.core.remoteconfig.global.e((owner.stateLazy as Lazy<*>).value as ApiClient, 17)
                 val context = owner.context
                 val provider2 = ServiceProvider(context, 2)
-                val session = owner.getPlaybackSource()
+                val session = owner.playbackProvider
                 val provider1 = ServiceProvider(context, 1)
-                val ad = owner.adUseCase as AdUseCase
+                val ad = owner.adBridge as AdUseCase
                 // The phone-state check is deferred the same way as the checks in kind 8.
                 val phonePermission = ServiceFactory(owner, 10)
                 // Reading handlerThreadLazy.value creates the HandlerThread on first use.
-                val looper: Looper = (owner.handlerThreadLazy.value as HandlerThread).looper
-                val startup = owner.startup as StartupLambda
+                val looper: Looper = ((owner.defaultStateLazy as Lazy<*>).value as HandlerThread).looper
+                val startup = owner.networkInfo as StartupLambda
                 val focus = androidx.compose.ui.focus.h(ad, startup, phonePermission, looper)
                 PlaylistLoader(client, provider2, session, provider1, focus)
             }
             12 -> {
                 val interval = (owner.dataStore as ServiceConfig).channelInterval
-                val focus = owner.getMetadataCache().focusHandler
+                val focus = owner.metadataCache.focusHandler
                 ChannelTracker(interval, interval, focus)
             }
             13 -> {
                 val interval = (owner.dataStore as ServiceConfig).profileInterval
-                val provider = owner.getMetadataCache().profileProvider
+                val provider = owner.metadataCache.profileProvider
                 ProfileStore(interval, interval, provider)
             }
             14 -> {
                 val config = owner.dataStore as ServiceConfig
                 val interval = config.queueInterval
                 val maxInterval = config.queueMaxInterval
-                val session = owner.getPlaybackSource()
+                val session = owner.playbackProvider
                 QueueState(interval, maxInterval, session)
             }
             else -> {
                 val config = owner.dataStore as ServiceConfig
                 val interval = config.historyInterval
                 val maxInterval = config.historyMaxInterval
-                val session = owner.getPlaybackSource()
+                val session = owner.playbackProvider
                 HistoryTracker(interval, maxInterval, session)
             }
         }

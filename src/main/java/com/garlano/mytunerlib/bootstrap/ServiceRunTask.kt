@@ -1,6 +1,6 @@
 package com.garlano.mytunerlib.bootstrap
 
-import com.garlano.mytunerlib.concurrency.AppDispatchers
+import com.garlano.mytunerlib.core.AppDispatchers
 import com.garlano.mytunerlib.sync.tasks.PlayerState
 import kotlinx.coroutines.coroutineScope
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.coroutineScope
     suspend fun run() {
         // Reading the lazy creates the PlayerState on first use; a wrong type throws
         // ClassCastException.
-        val value = service.libraryLazy.value as PlayerState
+        val value = (service.libraryLazy as Lazy<*>).value as PlayerState
         // run returns only after runService and any coroutines it launches here finish.
         coroutineScope {
             value.runService(service, AppDispatchers)

@@ -15,7 +15,7 @@ internal class ServiceStartTask(
      * Starts the session unless it has already been started.
      */
     suspend fun run() {
-        val session: NetworkSession = service.getPlaybackSource()
+        val session: NetworkSession = service.playbackProvider
         // getAndSet is atomic, so concurrent runs start the session once; the flag is set before
         // start, so a failing start is never retried.
         if (!session.started.getAndSet(true)) {

@@ -17,7 +17,7 @@ class StoreTimeoutJob(
         if (list.isNotEmpty()) {
             // The guard uses its own fixed limit; timeoutMillis goes only to PrefetchTask.
             withStoreTimeout(79_164L, ErrorLogger::storeTimeout) {
-                PrefetchTask(bootstrapper, list, timeoutMillis).invoke()
+                PrefetchTask(bootstrapper, list.filterIsInstance<String>(), timeoutMillis).run()
             }
         }
     }

@@ -7,7 +7,7 @@ internal class ValueSaveTask(
 ) {
     suspend fun run() {
         // Reading the lazy creates the snapshot on first use; a wrong type throws.
-        val value = service.favoritesLazy.value as SettingsSnapshot
+        val value = (service.favoritesLazy as Lazy<*>).value as SettingsSnapshot
         service.syncWith(value)
     }
 }

@@ -25,6 +25,6 @@ internal class CollectionContinuation(
         this.result = result
         // sign bit marks a resumed call
         this.label = this.label or Integer.MIN_VALUE
-        return useCase.submitAds(null, this)
+        return (useCase::submitAds as (List<*>?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -24,6 +24,6 @@ internal class LoadAdsContinuation(
         this.result = result
         // sign bit marks a resumed call
         this.label = this.label or Integer.MIN_VALUE
-        return useCase.loadAds(null, this)
+        return (useCase::loadAds as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

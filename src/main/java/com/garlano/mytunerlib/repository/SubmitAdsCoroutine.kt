@@ -26,5 +26,6 @@ internal class SubmitAdsCoroutine(
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? =
         (create(p1, p2) as SubmitAdsCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = useCase.submitAds(adList, this)
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        (useCase::submitAds as (List<*>?, Continuation<Any?>) -> Any?)(adList, this)
 }

@@ -61,20 +61,20 @@ class SyncDispatcher(
     init {
         val created = c()
         created.b = config
-        created.c = callbackHandler
-        created.d = onStop
-        created.e = onStart
-        created.a = eventSource
-        created.f = KeyContext()
+        created.c_3 = callbackHandler
+        created.d_3 = onStop
+        created.e_3 = onStart
+        created.a_4 = eventSource
+        created.f_3 = KeyContext()
         val initializer = TrackerInitializer(created, 0)
-        created.g = kotlin.o(initializer)
+        created.g_3 = kotlin.o(initializer)
         tracker = created
     }
 
     // Every branch hands the caller's continuation straight to the tracker's request helpers.
     suspend fun dispatch(request: ApiRequest): Any? =
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val keyContext = tracker.f
+            val keyContext = tracker.f_3
             // The first matching type wins, so a subtype must be listed above its parent type; an
             // unlisted type throws NoWhenBranchMatchedException.
             when (request) {
@@ -113,7 +113,7 @@ class SyncDispatcher(
                         item.addProperty(a.v("team_name", itemKeys), info.region)
                         items.add(item)
                     }
-                    c.R(tracker, path, "empty_item_list_tv", items.toString(), target, emptyMap(),
+                    c.R(tracker, path, "empty_item_list_tv", items.toString(), target, emptyMap<String, String>(),
                         null, null, continuation, 208)
                 }
                 is PlaybackRecord -> {
@@ -155,7 +155,7 @@ class SyncDispatcher(
                     body.addProperty(StringKeys.lookup("large"), timestamp)
                     body.addProperty(StringKeys.lookup("artist_display_name"), request.label)
                     body.addProperty(StringKeys.lookup("interest_id"), request.tag)
-                    c.R(tracker, path, "enjoy_no", body.toString(), target, emptyMap(),
+                    c.R(tracker, path, "enjoy_no", body.toString(), target, emptyMap<String, String>(),
                         null, null, continuation, 208)
                 }
                 is SearchRequest -> {
@@ -194,7 +194,7 @@ class SyncDispatcher(
                     }
                     body.add(resultsKey, results)
                     body.addProperty(a.v("interest_id", requestKeys), request.tag)
-                    c.R(tracker, path, "origin_of_search", body.toString(), target, emptyMap(),
+                    c.R(tracker, path, "origin_of_search", body.toString(), target, emptyMap<String, String>(),
                         null, null, continuation, 208)
                 }
                 is FavoritesRequest -> {
@@ -222,7 +222,7 @@ class SyncDispatcher(
                     val body = JsonObject()
                     val id = request.id
                     body.addProperty(StringKeys.lookup("extra_selected_country"), id)
-                    c.R(tracker, path, "end_time", body.toString(), target, emptyMap(),
+                    c.R(tracker, path, "end_time", body.toString(), target, emptyMap<String, String>(),
                         null, null, continuation, 208)
                 }
                 is CancelAction -> {

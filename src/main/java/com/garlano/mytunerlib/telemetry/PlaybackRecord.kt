@@ -8,11 +8,17 @@ import com.garlano.mytunerlib.data.recording.Recordable
  */
 data class PlaybackRecord(
     val index: Int,
-    val entries: List<*>,
+    val entries: List<Map.Entry<String, String?>>,
     val flags: Int,
     val timestamp: Long,
     val title: String,
     val tags: ArrayList<*>,
     val rank: Int?,
     val label: String
-) : Request(), Recordable
+) : Request(), Recordable {
+    /** The sync upload's names (SyncDispatcher): id = flags, relatedIds = tags, parentId = rank, tag = title. */
+    val id: Int get() = flags
+    val relatedIds: List<Number> get() = tags.map { it as Number }
+    val parentId: Int? get() = rank
+    val tag: String get() = title
+}

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import androidx.compose.runtime.snapshots.v
 import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.first
 import com.garlano.ituner.BaseApplication
 import timber.log.Timber
 
@@ -17,7 +18,7 @@ import timber.log.Timber
  * - A pair holder (error reporting): [first], [second]; a measurement holder: [measurer], [items].
  * - The connectivity monitor's telephony holder (a = the TelephonyManager): [telephonyManager].
  * - The wifi monitor's network callback (a = the channel it reports to): [asNetworkCallback].
- * - The measurement repository (a = the MeasurementStore): [save].
+ * - The measurement repository (a = the MeasurementStore): [save], [submitAds], [loadAds].
  */
 class AdUseCase(@JvmField var a: Any?) {
     constructor(first: Any?, second: Any?) : this(first) {
@@ -72,6 +73,17 @@ class AdUseCase(@JvmField var a: Any?) {
     /** Saves a measurement in the store; returns its new id. */
     fun save(measurement: com.garlano.mytunerlib.model.Measurement): Long =
         (a as com.garlano.mytunerlib.stationsearch.MeasurementStore).save(measurement)
+
+    /** Saves each measurement of ads in the store, one after another, off the main thread. */
+    suspend fun submitAds(ads: List<*>?) {
+        for (item in ads.orEmpty()) {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { save(item as com.garlano.mytunerlib.model.Measurement) }
+        }
+    }
+
+    /** The newest measurement the store loads for params, or null when it has none. */
+    suspend fun loadAds(params: com.garlano.mytunerlib.model.location.tracking.TrackProgress?): com.garlano.mytunerlib.model.Measurement? =
+        (a as com.garlano.mytunerlib.stationsearch.MeasurementStore).load(params!!).first().maxByOrNull { it.endTime }
 
     fun onPlaybackStopped() {
         Timber.d("Playback stopped: no ad is tied to it (%s)", a)

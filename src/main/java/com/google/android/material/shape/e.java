@@ -17,4 +17,22 @@ public class e {
     public static long j() {
         return TimeUnit.SECONDS.toMillis(60);
     }
+
+    /** Country-check role: the object CountryCheckCoroutine calls k on. */
+    public static final e d = new e(0);
+
+    /** Country-check role: whether a country code is stored already (pref_key_default_country). */
+    public static boolean l(android.content.Context context) {
+        String stored = org.slf4j.helpers.h.t(context, com.tordato.radios.arabic.R.string.pref_key_default_country, null);
+        return stored != null && stored.length() > 0;
+    }
+
+    /**
+     * Country-check role (CountryCheckCoroutine, ShapeResolveContinuation; a suspend function for
+     * Kotlin callers): the user's country code (f.k), worked out again when force. The code is
+     * read with the application's context, so context may be null.
+     */
+    public Object k(android.content.Context context, boolean force, kotlin.coroutines.Continuation<Object> continuation) {
+        return com.google.common.util.concurrent.f.k(force);
+    }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.tordato.countryradios.screens.podcasts.e
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.sessions.D
-import com.cyleren.P1
+import com.cyleren.ExecutionType
 import com.cyleren.c1
 import com.cyleren.s6
 import com.cyleren.sdk.data.task.ExecutingJobService
@@ -52,7 +52,7 @@ class StartupLambda(
                     val sdkComponent = com.cyleren.c.f5
                     sdkComponent.P()
                     val bundle = Bundle()
-                    c1.A(bundle, P1.INITIALISE_TASKS)
+                    c1.A(bundle, ExecutionType.INITIALISE_TASKS)
                     sdkComponent.G(context.applicationContext)
                     // The same bundle goes down either path: a job-based start or a plain service
                     // start.

@@ -33,4 +33,8 @@ object u0 {
             }
         }
     }
+
+    /** The SDK tracker's filter key (hidden in this tree: the lookup throws). */
+    @JvmStatic
+    fun v(): String = throw IllegalStateException("hidden in this tree")
 }

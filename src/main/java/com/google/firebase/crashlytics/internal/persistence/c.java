@@ -204,4 +204,39 @@ public class c implements com.garlano.mytunercustomplayer.CustomPlayer {
     public void m(io.bidmachine.rendering.model.AdEvent event, Object... args) {
         kotlin.jvm.a.log("BidMachine", "ad " + a_4 + " event " + event + " " + java.util.Arrays.toString(args), false);
     }
+
+    // SDK HTTP tracker role (download/*, sync/SyncDispatcher): f_3 the key context its hidden
+    // names are looked up in. R sends one tracked request (the static form takes the tracker and
+    // the default-argument mask of the Kotlin call); S is the send itself. The requests' paths and
+    // the tracker's server are named only by hidden strings, so S throws.
+    @SuppressWarnings("unchecked")
+    public static Object R(c tracker, String name, String key, String body, String target,
+            java.util.Map<?, ?> filters, Object extras, Object params,
+            kotlin.coroutines.Continuation<Object> continuation, int defaults) {
+        return tracker.R(name, key, body, target, (java.util.Map<Object, Object>) filters, extras, params, continuation);
+    }
+
+    public Object R(String name, String key, String body, String target, java.util.Map<Object, Object> filters,
+            Object extras, Object params, kotlin.coroutines.Continuation<Object> continuation) {
+        return S(name, key, body, target, filters, extras, params, f_3, continuation);
+    }
+
+    public Object S(Object name, Object key, Object body, Object target, Object filters, Object extras,
+            Object params, Object keyContext, Object continuation) {
+        throw new IllegalStateException("hidden in this tree");
+    }
+
+    /**
+     * Cancels the tracker's tasks of group. Q runs each task to its end in the caller's coroutine,
+     * so no task of any group is left pending: nothing is cancelled and Unit is the result.
+     */
+    public Object P(Object group, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Runs a tracker task of group: block gets the station the tracker was made with (a_4). */
+    @SuppressWarnings("unchecked")
+    public Object Q(Object group, Object block, Object continuation) {
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(a_4, continuation);
+    }
 }

@@ -5,6 +5,6 @@ import androidx.compose.ui.focus.h
 /**
  * Suspends the caller for as long as C(null) runs.
  */
-internal suspend fun com.garlano.mytunerlib.sdk.network.info.connectivity.monitor.FocusContinuationA() {
+internal suspend fun h.FocusContinuationA() {
     C(null)
 }

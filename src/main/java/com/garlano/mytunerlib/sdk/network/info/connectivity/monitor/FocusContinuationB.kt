@@ -5,6 +5,6 @@ import androidx.compose.ui.focus.h
 /**
  * Suspends the caller until w returns; adds no other work.
  */
-internal suspend fun com.garlano.mytunerlib.sdk.network.info.connectivity.monitor.FocusContinuationB() {
+internal suspend fun h.FocusContinuationB() {
     w()
 }

@@ -5,6 +5,6 @@ import androidx.compose.ui.focus.h
 /**
  * Suspends the caller until D returns; adds no other work.
  */
-internal suspend fun com.garlano.mytunerlib.sdk.network.info.connectivity.monitor.WifiInfoContinuation() {
+internal suspend fun h.WifiInfoContinuation() {
     D()
 }

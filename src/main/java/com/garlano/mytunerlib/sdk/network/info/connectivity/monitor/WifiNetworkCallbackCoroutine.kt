@@ -9,17 +9,17 @@ import androidx.compose.foundation.I
 import androidx.compose.ui.focus.h
 import androidx.webkit.internal.l
 import com.garlano.ituner.ad.usecase.AdUseCase
-import kotlinx.coroutines.channels.u
-import kotlinx.coroutines.channels.v
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 
 /**
  * registerNetworkCallback needs ACCESS_NETWORK_STATE; the lint check is silenced, so callers must
  * hold it.
  */
 @SuppressLint("MissingPermission")
-internal suspend fun com.garlano.mytunerlib.sdk.network.info.connectivity.monitor.WifiNetworkCallbackCoroutine(
+internal suspend fun h.WifiNetworkCallbackCoroutine(
     request: NetworkRequest,
-    channel: v<Any?>,
+    channel: ProducerScope<Any?>,
 ) {
     val networkCallback = AdUseCase(channel)
 
@@ -31,9 +31,9 @@ internal suspend fun com.garlano.mytunerlib.sdk.network.info.connectivity.monito
         // Register this `networkCallback` to receive updates about networks that match `request`
         (connectivityHolder.b as ConnectivityManager?)?.registerNetworkCallback(request, networkCallback.asNetworkCallback(), handler)
     } catch (e: Throwable) {
-        (channel as u).p(e)
+        channel.close(e)
     }
 
     // Runs even when registration threw.
-    com.google.common.util.concurrent.e.y(channel, I(9, this, networkCallback))
+    channel.awaitClose { I(9, this, networkCallback)() }
 }

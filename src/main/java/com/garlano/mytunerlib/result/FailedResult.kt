@@ -1,0 +1,4 @@
+package com.garlano.mytunerlib.result
+
+/** A load that failed with error. */
+class FailedResult(@JvmField val error: Throwable)
