@@ -4,6 +4,7 @@ package com.garlano.mytunerlib.repository
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import com.garlano.mytunerlib.model.StationInfo
 import kotlinx.coroutines.sync.Mutex
 
 /**

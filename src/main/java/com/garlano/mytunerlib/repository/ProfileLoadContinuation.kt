@@ -21,6 +21,7 @@ internal class ProfileLoadContinuation(
         this.result = result
         // sign bit marks a resumed call
         this.label = this.label or Integer.MIN_VALUE
-        return manager.k(null, this)
+        @Suppress("UNCHECKED_CAST")
+        return (O::k as (O, Any?, Continuation<Any?>) -> Any?)(manager, null, this)
     }
 }

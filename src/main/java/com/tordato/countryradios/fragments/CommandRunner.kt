@@ -81,6 +81,35 @@ object CommandRunner {
         return block()
     }
 
+    /**
+     * Stations of the data provider (StationFetchContinuation's call; it completes at once, so
+     * [continuation] is not kept): downloaded again when [forceRefresh] or a country/genre filter
+     * is given ([countryCode]/[genre] as ids), else the stored ones; filtered by [stationId] and
+     * by [query] in the name, then [offset] skipped and at most [limit] kept (all when not positive).
+     */
+    @JvmStatic
+    fun fetchStations(
+        countryCode: String?,
+        offset: Long,
+        genre: String?,
+        forceRefresh: Boolean,
+        stationId: Int?,
+        query: String?,
+        limit: Long,
+        continuation: Any?
+    ): Any? {
+        val countryId = countryCode?.toLongOrNull()
+        val genreId = genre?.toLongOrNull()
+        var radios: List<com.garlano.mytuner.dataprovider.db.objects.Radio> =
+            if (forceRefresh || countryId != null || genreId != null) com.airbnb.lottie.network.c.x(genreId, countryId)
+            else com.airbnb.lottie.network.c.v()
+        if (stationId != null) radios = radios.filter { it.id == stationId.toLong() }
+        if (!query.isNullOrBlank()) radios = radios.filter { it.name?.contains(query, ignoreCase = true) == true }
+        radios = radios.drop(offset.coerceIn(0L, Int.MAX_VALUE.toLong()).toInt())
+        if (limit > 0) radios = radios.take(limit.coerceAtMost(Int.MAX_VALUE.toLong()).toInt())
+        return radios
+    }
+
     private fun nearbyRecord(address: String, name: String?, rssi: Int, lengthMillis: Long, source: String, seenAt: Long) =
         com.garlano.mytunerlib.settings.audio.AudioTrack2(
             address.hashCode().toLong(), seenAt, name, null, rssi, address, null, 0L, lengthMillis, false, source, false,

@@ -35,4 +35,18 @@ public class e {
     public Object k(android.content.Context context, boolean force, kotlin.coroutines.Continuation<Object> continuation) {
         return com.google.common.util.concurrent.f.k(force);
     }
+
+    /** Country-fetch role: the object CountryFetchCoroutine calls i on. */
+    public static final e c = new e(1);
+
+    /**
+     * Country-fetch role (CountryFetchCoroutine; a suspend function for Kotlin callers): up to count
+     * radios of items (all when empty) from the app's station repository, as they are; the adapter
+     * kind request is not used by the fetch. Answers Success or Failure.
+     */
+    public Object i(android.content.Context app, int count, java.util.List<?> items, Object request,
+                    kotlin.coroutines.Continuation<Object> continuation) {
+        return com.garlano.mytunerlib.data.remote.api.radio.RadioRepository.y(app)
+                .fetchStations(items, count, System.currentTimeMillis(), value -> value, continuation);
+    }
 }
