@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class MetadataUpdateTask(private val controller: PlaybackPresenter) {
+internal class MetadataUpdateTask(private val controller: PlaybackPresenter) {
 
     suspend operator fun invoke(metadata: StreamMetadata) {
         val acceptMetadata: AtomicBoolean = controller.acceptMetadata
@@ -31,7 +31,7 @@ class MetadataUpdateTask(private val controller: PlaybackPresenter) {
             val artist = metadata.artist
             val sessionMetadata = SessionMetadata(artist, song, metadata.artworkUrl, metadata.album)
             val crashlytics = FirebaseCrashlytics.getInstance()
-            val mediaId = controller.remoteSource?.getMediaID()
+            val mediaId = controller.currentPlayable?.getMediaID()
             val accept = acceptMetadata.get()
             val builder = StringBuilder("sendMetadataToView()   playable=")
             builder.append(mediaId)
@@ -40,7 +40,7 @@ class MetadataUpdateTask(private val controller: PlaybackPresenter) {
             builder.append("  metadata=(source=")
             builder.append(metadata.source).append(", artist=").append(artist).append(", song=")
             crashlytics.log(builder.append(song).append(")").toString())
-            val isFavorite = controller.isFavorite(controller.remoteSource)
+            val isFavorite = controller.isFavorite(controller.currentPlayable)
             controller.launch(PlaybackDispatchers.main) {
                 controller.sendMetadataToView(isFavorite, sessionMetadata)
             }

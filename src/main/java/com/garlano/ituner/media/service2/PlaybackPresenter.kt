@@ -24,6 +24,7 @@ import com.garlano.ituner.media.service2.dependencies.streams.StreamSelector
 import com.garlano.ituner.media.service2.dependencies.timestatistics.PlayTimeTracker
 import com.garlano.ituner.media.service2.dependencies.unavailable.UnavailableSoundPlayer
 import com.garlano.ituner.media.service2.queue.PlayQueue
+import com.garlano.ituner.media.service2.session.SessionMetadata
 import com.garlano.ituner.media.service2.queue.DefaultQueue
 import com.garlano.ituner.media.service2.session.mapping.RadioMapping
 import com.garlano.ituner.media.service2.session.mapping.SessionMapping
@@ -33,6 +34,7 @@ import com.garlano.ituner.repositories.DatabaseProvider
 import com.garlano.ituner.usecases.usercontent.UserContentUseCase
 import com.garlano.mytuner.dataprovider.db.greendao.AppSongEvent
 import com.garlano.mytuner.dataprovider.db.objects.Playable
+import com.garlano.mytuner.dataprovider.db.objects.PlayableWrapper
 import com.garlano.mytuner.dataprovider.db.objects.PodcastEpisode
 import com.garlano.mytuner.dataprovider.db.objects.Radio
 import com.garlano.mytuner.dataprovider.db.greendao.GDAORadioDao
@@ -114,7 +116,7 @@ internal class PlaybackPresenter(
     /**
      * Whether incoming metadata is accepted; set on subscribe and cleared on unsubscribe.
      */
-    private val acceptMetadata = AtomicBoolean(false)
+    val acceptMetadata = AtomicBoolean(false)
 
     /**
      * Whether the volume was increased during the current playback; reset when playback finishes.
@@ -132,6 +134,12 @@ internal class PlaybackPresenter(
     @JvmField var currentSongId: String? = null
 
     @JvmField var currentMetadata: SongMetadata? = null
+
+    /** The item being played (b_4) with its PlayableWrapper (d_3); set when an item is loaded. */
+    @JvmField var selection = com.google.firebase.messaging.o(null, null, null, null)
+
+    /** The song the stream reported before the current one; its event is written when it changes. */
+    private var previousSong: SongMetadata? = null
     private val metadataScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val stateListener = com.google.firebase.platforminfo.c(this)
@@ -226,6 +234,7 @@ internal class PlaybackPresenter(
         launch {
             currentSongId = mediaId
             currentPlayable = playerTuner.playable(queueItem)
+            selection = com.google.firebase.messaging.o(null, currentPlayable, null, currentPlayable?.let(::PlayableWrapper))
             playbackReporter.b = currentPlayable
             streamSelector.prepare(currentPlayable)
             loadNextStream()
@@ -276,12 +285,7 @@ internal class PlaybackPresenter(
             .catch { emitAll(playerMetadata) }
             .retryWhen { cause, _ -> MetadataFlows.shouldRetry(cause, songKey) }
             .flowOn(Dispatchers.IO)
-            .onEach { nextMetadata ->
-                if (acceptMetadata.get()) {
-                    currentMetadata = nextMetadata
-                    sendMetadataToView()
-                }
-            }
+            .onEach { nextMetadata -> MetadataUpdateTask(this)(nextMetadata) }
             .launchIn(metadataScope)
     }
 
@@ -296,6 +300,17 @@ internal class PlaybackPresenter(
 
         // Cleared so that a later error report cannot attach a song from a previous subscription.
         currentMetadata = null
+        previousSong = null
+    }
+
+    /**
+     * The stream moved on to [metadata]: the song before it has ended, and its event is written
+     * with [actionTaken]. The same song reported again ends nothing.
+     */
+    fun updateMetadata(metadata: SongMetadata, actionTaken: Boolean) {
+        val ended = previousSong
+        previousSong = metadata
+        if (ended != null && ended != metadata) reportSongEvent(ended, actionTaken)
     }
 
     fun finishPlayback(error: Boolean) {
@@ -377,10 +392,13 @@ internal class PlaybackPresenter(
         launch { stopAndCheck() }
     }
 
-    /** The song changed: the session and notification show it with the current state. */
-    private suspend fun sendMetadataToView() = withContext(PlaybackDispatchers.mainImmediate) {
+    /**
+     * The song changed: the session and notification show it with the current state. The service
+     * reads the song from currentMetadata, which [metadata] was made from.
+     */
+    suspend fun sendMetadataToView(isFavorite: Boolean, metadata: SessionMetadata) = withContext(PlaybackDispatchers.mainImmediate) {
         val player = mediaPlayer
-        updateView(if (player.isPlaying()) 4 else 5, player.getCurrentPosition(), isFavorite(currentPlayable), player.getDuration())
+        updateView(if (player.isPlaying()) 4 else 5, player.getCurrentPosition(), isFavorite, player.getDuration())
     }
 
     /** Plays the item a session client asked for (by media id), queued in the list it browsed. */

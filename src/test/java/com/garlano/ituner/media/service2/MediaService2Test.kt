@@ -8,7 +8,10 @@ import android.os.Looper
 import android.os.Process
 import android.support.v4.media.session.PlaybackStateCompat
 import com.garlano.ituner.BaseApplication
+import com.garlano.ituner.media.service2.dependencies.metadata.SongMetadata
+import com.garlano.ituner.media.service2.session.mapping.RadioMapping
 import com.garlano.mytuner.dataprovider.db.greendao.RadioRow
+import kotlinx.coroutines.runBlocking
 import com.tordato.radios.arabic.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,6 +67,32 @@ class MediaService2Test {
         val notifications = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notification = shadowOf(notifications).getNotification(34)
         assertEquals("Test FM", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
+
+    @Test
+    fun streamMetadata_isShownInTheSession_andTheSongBeforeItIsRecorded() {
+        storeRadio(7L, "Test FM", "http://127.0.0.1:9/live.mp3")
+        val service = Robolectric.buildService(MediaService2::class.java).create().get()
+        val presenter = service.playerController
+        presenter.currentPlayable = RadioMapping(7L).playable(null)
+        val first = SongMetadata(null, "First", "Band", null, "Band - First", "stream")
+
+        // Metadata is taken only while subscribed.
+        runBlocking { MetadataUpdateTask(presenter)(first) }
+        assertEquals(null, presenter.currentMetadata)
+
+        presenter.acceptMetadata.set(true)
+        runBlocking {
+            MetadataUpdateTask(presenter)(first)
+            MetadataUpdateTask(presenter)(SongMetadata(null, "Second", "Band", null, "Band - Second", "server"))
+        }
+        val notifications = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shownSong = { shadowOf(notifications).getNotification(34)?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString() }
+        idleUntil { shownSong() == "Band - Second" }
+
+        assertEquals("Band - Second", shownSong())
+        val events = BaseApplication.instance.database.appSongEventDao.loadAll()
+        assertEquals(listOf("Band - First" to false), events.map { it.rawMetadata to it.actionTaken })
     }
 
     @Test

@@ -46,9 +46,10 @@ object MetadataFlows {
         SongMetadata(
             songId = metadata.trackId.takeIf { it != 0L },
             title = metadata.title,
-            artist = metadata.artist,
+            artist = metadata.artist.orEmpty(),
             artUrl = metadata.artworkUrl,
             rawMetadata = listOfNotNull(metadata.artist, metadata.title).joinToString(" - "),
+            source = "server",
         )
 
     /** Network trouble is retried (after a pause); a server without metadata is not. */
@@ -75,9 +76,9 @@ object MetadataFlows {
     fun fromPlayer(streamTitle: String, countryCode: String?): SongMetadata {
         val parts = streamTitle.split(" - ", limit = 2)
         return if (parts.size == 2) {
-            SongMetadata(null, parts[1].trim(), parts[0].trim(), null, streamTitle)
+            SongMetadata(null, parts[1].trim(), parts[0].trim(), null, streamTitle, "stream")
         } else {
-            SongMetadata(null, streamTitle.trim().takeIf { it.isNotEmpty() }, null, null, streamTitle)
+            SongMetadata(null, streamTitle.trim().takeIf { it.isNotEmpty() }, "", null, streamTitle, "stream")
         }
     }
 
