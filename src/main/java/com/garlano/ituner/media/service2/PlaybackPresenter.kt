@@ -140,6 +140,7 @@ internal class PlaybackPresenter(
 
     /** The song the stream reported before the current one; its event is written when it changes. */
     private var previousSong: SongMetadata? = null
+
     private val metadataScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val stateListener = com.google.firebase.platforminfo.c(this)
@@ -234,7 +235,7 @@ internal class PlaybackPresenter(
         launch {
             currentSongId = mediaId
             currentPlayable = playerTuner.playable(queueItem)
-            selection = com.google.firebase.messaging.o(null, currentPlayable, null, currentPlayable?.let(::PlayableWrapper))
+            selection = com.google.firebase.messaging.o(null, currentPlayable, null, currentPlayable?.let { PlayableWrapper() })
             playbackReporter.b = currentPlayable
             streamSelector.prepare(currentPlayable)
             loadNextStream()

@@ -1,6 +1,6 @@
 package com.garlano.mytuner.dataprovider.db.objects
 
-/** A playable being played, with [hasMetadata] set once its stream named a song (artist and title). */
-class PlayableWrapper(val playable: Playable) {
+/** What playing the current playable learnt: [hasMetadata] once its stream named a song (artist and title). */
+class PlayableWrapper {
     var hasMetadata = false
 }
