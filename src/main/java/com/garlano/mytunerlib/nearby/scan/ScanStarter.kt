@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.appcompat.widget.w
 import com.garlano.mytunerlib.core.ErrorLogger
 import com.garlano.mytunerlib.core.bluetooth.BluetoothHolder
-import com.garlano.mytunerlib.data.entities.ScanSource
+import com.garlano.mytunerlib.models.scan.ScanSource
 import com.garlano.mytunerlib.retry.ScanConfig
 import com.facebook.internal.security.a
 
