@@ -1,5 +1,6 @@
-// Stand-in for Firebase Remote Config (not served): answers the defaults the app sets (setDefaultsAsync),
-// static values otherwise; fetch and activate complete without change.
+// Stand-in for Firebase Remote Config (not served): answers the values of the local file that the setting
+// b.VALUES_FILE_PROPERTY names (fetch and activate read it), else the defaults the app sets (setDefaultsAsync),
+// static values otherwise.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -71,6 +72,7 @@ public class FirebaseRemoteConfig extends b {
     public Map<String, FirebaseRemoteConfigValue> getAll() {
         Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
         for (String key : defaults.keySet()) all.put(key, h.d(key));
+        for (String key : remote.keySet()) all.put(key, h.d(key));
         return all;
     }
 }
