@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's settings (not served): kept as given; nothing is fetched.
+// Stand-in for Firebase Remote Config's settings (not served): kept as given.
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {

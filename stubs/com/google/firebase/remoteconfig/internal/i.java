@@ -1,7 +1,7 @@
 // Stand-in for Firebase Remote Config's realtime fetch client (not served): b = a fetch is claimed,
 // q.c() = the fetch metadata, p = the clock, k = the installations client, h_3 = the executor of
-// the fetch. Remote config answers the app's defaults here, so a() never allows a fetch and h()
-// only logs.
+// the fetch. There are no realtime updates here (the values file is read on fetch and activate),
+// so a() never allows a realtime fetch and h() only logs.
 package com.google.firebase.remoteconfig.internal;
 
 import java.util.concurrent.Executor;
