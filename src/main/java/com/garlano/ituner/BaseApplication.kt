@@ -236,6 +236,8 @@ abstract class BaseApplication : MultiDexApplication() {
 
         // Must be set before FirstSessionTracker is launched below, since that reads sessionStats.
         sessionStats = com.airbnb.lottie.network.d(this, 18)
+        // Each start of the app is one more session.
+        org.slf4j.helpers.h.G(R.string.pref_key_other_sessions_count, this, sessionStats.getOtherSessionsCount() + 1)
 
         val application = this as CountryRadiosApplication
         val excludedActivities = listOf(SplashActivity::class.java, AdActivity::class.java)

@@ -285,6 +285,7 @@ class MainActivity : AppCompatActivity(), DataCollectionListener {
                         // before any ad has loaded.
                         binding.bannerContainer.minimumHeight = adSize.getHeightInPixels(this)
                         getViewModel().showTopsMenu.observe(this) { showTopsMenuDialog(this) }
+                        if (savedInstanceState == null) com.tordato.countryradios.screens.rater.RaterActivity.startIfDue(this)
                         analytics = BaseApplication.instance.analyticsManager
                         // The consent check waits until the activity is resumed, so it is never
                         // shown while the activity is stopped.
