@@ -4,8 +4,8 @@
  * requests of the app's clients (com.garlano.mytuner.dataprovider.api.MyTunerService,
  * MetadataService, PodcastInfoSource) under /api/, working on the data set in
  * stubs/backend/backend-data.json: it filters stations by country, region and genre, searches them
- * by text, counts stations per country/region/genre, and keeps what the app sends (statistics,
- * searches) in memory.
+ * by text, counts stations per country/region/genre, gives each device a token, and keeps what the
+ * app sends (registrations, statistics, searches) in memory.
  *
  * Start: java -cp <classes>:<gson.jar> backend.BackendServer [data.json] [port]
  * It prints its base URL; point the app at it with -Dmytuner.api.base_url=<that URL>.
@@ -36,6 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 
 public final class BackendServer implements AutoCloseable {
     public static final Path DEFAULT_DATA = Paths.get("stubs", "backend", "backend-data.json");
@@ -43,6 +44,7 @@ public final class BackendServer implements AutoCloseable {
     private final JsonObject data;
     private final HttpServer server;
     private final List<JsonObject> received = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, String> deviceTokens = new HashMap<>();
 
     private BackendServer(JsonObject data, int port) throws IOException {
         this.data = data;
@@ -84,6 +86,11 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
+    /** The data set it serves; like the real one it may change while it runs (a test changes it here). */
+    public JsonObject data() {
+        return data;
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -110,6 +117,9 @@ public final class BackendServer implements AutoCloseable {
                     answer = ok();
                     answer.add("tabs", data.get("home_tabs"));
                     break;
+                case "POST register_device":
+                    answer = registerDevice(body);
+                    break;
                 case "GET geolocation":
                     answer = data.getAsJsonObject("geolocation");
                     break;
@@ -131,6 +141,21 @@ public final class BackendServer implements AutoCloseable {
         } catch (RuntimeException e) {
             send(exchange, 400, error(400, String.valueOf(e.getMessage())));
         }
+    }
+
+    /** A token per device (by its serial number), kept: the same device gets its token again. */
+    private JsonObject registerDevice(JsonObject body) {
+        if (body == null || !body.has("app_codename")) throw new IllegalArgumentException("app_codename missing");
+        store("register_device", body);
+        JsonElement serial = body.get("serial_number");
+        String token;
+        synchronized (deviceTokens) {
+            token = serial == null || serial.isJsonNull() ? UUID.randomUUID().toString()
+                    : deviceTokens.computeIfAbsent(serial.getAsString(), s -> UUID.randomUUID().toString());
+        }
+        JsonObject answer = ok();
+        answer.addProperty("device_token", token);
+        return answer;
     }
 
     private JsonObject sync(Long since) {

@@ -4,7 +4,6 @@ import com.garlano.mytuner.dataprovider.api.APIResponse.Geolocation
 import com.garlano.mytuner.dataprovider.api.DataProvider
 import com.tordato.radios.arabic.R
 import com.facebook.appevents.internal.d
-import com.google.common.util.concurrent.FutureCallback
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.MoreExecutors
 import org.slf4j.helpers.h
@@ -42,21 +41,11 @@ internal class LocationCacheJob(private val owner: BaseApplication) {
         }
 
         // This returns without waiting for the future. The callback runs on whichever thread
-        // completes it.
+        // completes it; it caches the answer in the preferences and broadcasts LOCATION_UPDATED.
         val future = DataProvider.getCurrentGeolocationByIP(d.a_4)
         Futures.addCallback(
             future,
-            object : FutureCallback<Geolocation> {
-                override fun onSuccess(result: Geolocation?) {
-                    // A null result is stored as is.
-                    d.c_3 = result
-                    d.d_3 = false
-                }
-
-                override fun onFailure(t: Throwable) {
-                    d.d_3 = false
-                }
-            },
+            androidx.webkit.internal.l(owner, 15),
             MoreExecutors.directExecutor(),
         )
     }

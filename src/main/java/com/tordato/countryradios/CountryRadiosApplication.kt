@@ -6,6 +6,8 @@ import android.content.pm.ApplicationInfo
 import android.os.Build
 import android.webkit.WebView
 import androidx.lifecycle.N
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.garlano.coreprovider.consent.ConsentCallback
@@ -18,6 +20,7 @@ import com.garlano.ituner.ad.usecase.AdUseCase
 import com.garlano.ituner.application.foreground.AppForegroundListener
 import com.garlano.ituner.managers.analytics.AnalyticsListener
 import com.garlano.ituner.utils.initializeSentry
+import com.garlano.ituner.workers.APISyncWorker
 import com.garlano.player.playlist.parser.ParserSetup
 import com.tordato.countryradios.analytics.facebook.FacebookAnalytics
 import com.tordato.countryradios.analytics.facebook.FacebookInitializer
@@ -118,6 +121,8 @@ class CountryRadiosApplication : BaseApplication() {
 
             // analyticsManager is read only after super.onCreate has run.
             super.onCreate()
+            // The station sync runs once per start, when the API clients exist (APISyncWorker).
+            WorkManager.getInstance(this).enqueue(OneTimeWorkRequestBuilder<APISyncWorker>().build())
             remoteConfig = RemoteConfigManager(this)
             // Captured into a local so the IO coroutine uses the value read here.
             val analytics = analyticsManager

@@ -6,6 +6,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import androidx.media.MediaBrowserServiceCompat
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.background.greedy.GreedyScheduler
 import backend.BackendServer
 import com.garlano.ituner.media.service2.MediaService2
 import com.garlano.mytuner.dataprovider.api.MyTunerApi
@@ -13,6 +15,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** The replacement backend for one test class, with the app's base-URL setting pointed at it. */
 class BackendRule : ExternalResource() {
@@ -34,6 +37,7 @@ class BackendRule : ExternalResource() {
  * opens the next screen, and that screen, with the media service it binds to created and bound.
  */
 fun launchFromLauncher(app: Application): Activity {
+    runWorkManager(app)
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     Robolectric.buildActivity(activityClass(launch.component!!.className), launch).setup()
     var next: Intent? = null
@@ -44,6 +48,34 @@ fun launchFromLauncher(app: Application): Activity {
         service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)),
     )
     return Robolectric.buildActivity(activityClass(next!!.component!!.className), next).setup().get()
+}
+
+/**
+ * WorkManager as on a phone. Robolectric leaves ApplicationInfo.processName unset (API 28+), so
+ * WorkManager takes the app for a secondary process and its scheduler leaves the work the start
+ * enqueued ENQUEUED: the name is set, the scheduler asks again, and the enqueued work is scheduled.
+ */
+private fun runWorkManager(app: Application) {
+    app.applicationInfo.processName = app.packageName
+    val workManager = WorkManagerImpl.getInstance(app)
+    workManager.workTaskExecutor.executeOnTaskThread {
+        workManager.schedulers.filterIsInstance<GreedyScheduler>().forEach {
+            GreedyScheduler::class.java.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(it, null)
+        }
+        workManager.rescheduleEligibleWork()
+    }
+}
+
+/**
+ * After each test (AppTestRunner): its app's work is stopped, so none of it reaches a later test's
+ * database, and WorkManager's instance is dropped, so the next test's app sets up its own.
+ */
+fun stopWork() {
+    val workManager = WorkManagerImpl.getInstance() ?: return
+    workManager.cancelAllWork().result.get(10, TimeUnit.SECONDS)
+    repeat(500) { if (workManager.processor.hasWork()) Thread.sleep(20) }
+    WorkManagerImpl.setDelegate(null)
+    WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
 }
 
 /** Runs the main looper (and lets background work go on) until [done], for at most a minute. */

@@ -1,7 +1,10 @@
 package com.tordato.countryradios
 
+import org.junit.rules.TestRule
 import org.junit.runners.model.FrameworkMethod
+import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.SandboxTestRunner
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import java.util.zip.ZipFile
 
@@ -18,6 +21,23 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         builder.packagesToNotAcquire.addAll(stdlibClasses)
         return builder.build()
     }
+
+    /** Each test ends with its app's background work stopped (AppLaunch.kt stopWork). */
+    override fun getHelperTestRunner(bootstrappedTestClass: Class<*>): SandboxTestRunner.HelperTestRunner =
+        object : RobolectricTestRunner.HelperTestRunner(bootstrappedTestClass) {
+            override fun getTestRules(target: Any): List<TestRule> = super.getTestRules(target) + TestRule { base, _ ->
+                object : Statement() {
+                    override fun evaluate() {
+                        try {
+                            base.evaluate()
+                        } finally {
+                            Class.forName("com.tordato.countryradios.AppLaunchKt", true, bootstrappedTestClass.classLoader)
+                                .getMethod("stopWork").invoke(null)
+                        }
+                    }
+                }
+            }
+        }
 
     companion object {
         /**

@@ -30,6 +30,17 @@ class APISyncWorker(appContext: Context, workerParams: WorkerParameters) : Corou
     override suspend fun doWork(): Result = coroutineScope {
         try {
             timber.log.Timber.d("APISyncWorker: started")
+            // The device registers once; its token goes with the statistics and the home tabs.
+            if (org.slf4j.helpers.h.t(applicationContext, R.string.pref_key_other_device_token, "").isNullOrEmpty()) {
+                val token = DataProvider.registerDevice(
+                    applicationContext,
+                    com.facebook.appevents.internal.d.a_4,
+                    BaseApplication.instance!!.getVersionName(),
+                    com.bumptech.glide.c.s(androidx.core.os.ConfigurationCompat.getLocales(applicationContext.resources.configuration)[0]!!),
+                    com.google.common.util.concurrent.f.k(false)
+                )
+                org.slf4j.helpers.h.I(applicationContext, R.string.pref_key_other_device_token, token)
+            }
             val updateRadios = launch {
                 timber.log.Timber.d("updating radios")
                 syncIfDue()

@@ -16,6 +16,12 @@ public abstract class APIResponse {
         public List<HomeTab> tabs;
     }
 
+    /** The answer to a device registration: the token the backend gave this device. */
+    public static class DeviceRegistration extends Status {
+        @Json(name = "device_token")
+        public String deviceToken;
+    }
+
     public static class HomeTab {
         public String code;
         public String title;

@@ -1,5 +1,10 @@
 package com.garlano.mytuner.dataprovider.api;
 
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+import android.util.DisplayMetrics;
+
 import com.garlano.mytuner.dataprovider.db.greendao.AppSongEvent;
 import com.garlano.mytuner.dataprovider.db.greendao.CountryRow;
 import com.garlano.mytuner.dataprovider.db.greendao.DaoSession;
@@ -41,6 +46,21 @@ public abstract class DataProvider {
                                                                  String deviceToken, String topStationsCode) {
         APIBody.HomeBody body = new APIBody.HomeBody(appCodename, countryCode, languageCode, "", deviceToken, topStationsCode);
         return service().getHome(appCodename, deviceToken, body);
+    }
+
+    /** Registers this device with the backend and answers the device token it gives. */
+    public static String registerDevice(Context context, String appCodename, String appVersion, String locale, String countryCode)
+            throws InterruptedException, ExecutionException, TimeoutException {
+        DisplayMetrics screen = context.getResources().getDisplayMetrics();
+        APIBody.RegisterDeviceBody body = new APIBody.RegisterDeviceBody(
+                Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID), "android",
+                Build.VERSION.RELEASE, locale, Build.MODEL, screen.widthPixels, screen.heightPixels, countryCode,
+                appCodename, appVersion);
+        APIResponse.DeviceRegistration answer = await(service().registerDevice(appCodename, body));
+        if (answer == null || answer.status != 0 || answer.deviceToken == null || answer.deviceToken.isEmpty()) {
+            throw new IllegalStateException("registration refused: " + (answer == null ? "no answer" : answer.message));
+        }
+        return answer.deviceToken;
     }
 
     public static ListenableFuture<APIResponse.Geolocation> getCurrentGeolocationByIP(String appCodename) {

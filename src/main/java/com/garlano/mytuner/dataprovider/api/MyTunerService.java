@@ -14,6 +14,10 @@ public interface MyTunerService {
     ListenableFuture<APIResponse.Home> getHome(@Query("app_codename") String appCodename, @Header("X-DeviceToken") String deviceToken,
                                                @Body APIBody.HomeBody body);
 
+    @POST("register_device")
+    ListenableFuture<APIResponse.DeviceRegistration> registerDevice(@Query("app_codename") String appCodename,
+                                                                    @Body APIBody.RegisterDeviceBody body);
+
     @GET("geolocation")
     ListenableFuture<APIResponse.Geolocation> getGeolocation(@Query("app_codename") String appCodename);
 

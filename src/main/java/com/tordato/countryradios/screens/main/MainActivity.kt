@@ -482,6 +482,8 @@ class MainActivity : AppCompatActivity(), DataCollectionListener {
             val trigger = RemoteConfigManager.getNearMeSettings().requestTrigger
             if (granted) {
                 analytics.logEvent(PermissionLocationGrantedEvent(AnalyticsMapper.locationTrigger(trigger)))
+                // The near-me stations (the activity's NearMeViewModel) are looked up again at once.
+                androidx.lifecycle.ViewModelProvider(this)[com.tordato.countryradios.screens.home.nearme.NearMeViewModel::class.java].refresh(true)
             } else if (!LocationPermissionHelper.hasLocationPermission(this)) {
                 for (permission in LocationPermissionHelper.PERMISSIONS) {
                     // The rejected event is logged at most once per result, and only if the system

@@ -39,7 +39,7 @@ class BackendDataTest {
         DataProvider.syncWithServer(db, 0L, "arabic", "1.0", "ar_EG")
 
         val countries = com.airbnb.lottie.network.c.u()
-        assertEquals(listOf("Egypt", "Lebanon", "Morocco"), countries.map { it.name })
+        assertEquals(listOf("Egypt", "Lebanon", "Morocco", "Saudi Arabia"), countries.map { it.name })
         assertEquals(12, countries.first { it.code == "MA" }.stationsCount)
         val moroccanRadios = com.airbnb.lottie.network.c.x(null, 2L)
         assertEquals(12, moroccanRadios.size)

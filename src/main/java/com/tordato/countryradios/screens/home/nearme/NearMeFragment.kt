@@ -42,7 +42,7 @@ open class NearMeFragment : Fragment() {
 
     @JvmField
     val mainViewModel = activityViewModels<MainViewModel>()
-    val viewModel: NearMeViewModel by viewModels()
+    open val viewModel: NearMeViewModel by viewModels()
 
     /** The stations of the last load. */
     val items: List<MediaEntity>

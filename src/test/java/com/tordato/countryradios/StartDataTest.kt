@@ -1,0 +1,190 @@
+package com.tordato.countryradios
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.ConfigurationCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import backend.BackendServer
+import com.garlano.ituner.BaseApplication
+import com.garlano.mytuner.dataprovider.db.objects.setSetting
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.tordato.countryradios.screens.home.HomeFragment
+import com.tordato.radios.arabic.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The data the start brings, from the launcher with the replacement backend: the station sync
+ * (APISyncWorker, enqueued by the start), the device registration, the IP location cache, and the
+ * screens that show what they stored.
+ */
+@RunWith(AppTestRunner::class)
+class StartDataTest {
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val backend = BackendRule()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val dataSet = JsonParser.parseString(BackendServer.DEFAULT_DATA.toFile().readText()).asJsonObject
+    private val db get() = BaseApplication.instance.database
+
+    @Test
+    fun theStartFillsTheDatabaseWithTheDataSet() {
+        launchFromLauncher(app)
+        waitFor { db.k.count() > 0L }
+
+        assertEquals(dataSet.size("countries"), db.countryDao.count())
+        assertEquals(dataSet.size("regions"), db.regionDao.count())
+        assertEquals(dataSet.size("genres"), db.genreDao.count())
+        assertEquals(dataSet.size("podcasts"), db.k.count())
+    }
+
+    @Test
+    fun theStationsTabListsRegionsAndARegionsStations() {
+        val main = launchFromLauncher(app)
+        waitFor { db.regionDao.count() > 0L }
+
+        main.findViewById<View>(R.id.tab_locals).performClick()
+        waitFor { "Riyadh" in texts(main) }
+        tap(main, "Riyadh")
+        val riyadh = names(dataSet.getAsJsonArray("radios").filter { it.asJsonObject["region_id"]?.asLong == 41L })
+        waitFor { texts(main).containsAll(riyadh) }
+
+        assertTrue(texts(main).containsAll(riyadh))
+    }
+
+    @Test
+    fun thePodcastsTabListsPodcasts() {
+        val main = launchFromLauncher(app)
+        waitFor { db.k.count() > 0L }
+
+        main.findViewById<View>(R.id.tab_podcasts).performClick()
+        val titles = dataSet.getAsJsonArray("podcasts").map { it.asJsonObject["title"].asString }
+        waitFor { texts(main).containsAll(titles) }
+
+        assertTrue(texts(main).containsAll(titles))
+    }
+
+    @Test
+    fun theHomeShowsTheServersTabsOnceTheDeviceIsRegistered() {
+        val first = launchFromLauncher(app)
+        waitFor { !org.slf4j.helpers.h.t(app, R.string.pref_key_other_device_token, "").isNullOrEmpty() }
+        assertTrue(backend.server.received().any { it["kind"].asString == "register_device" })
+
+        // The user leaves the app and opens it again from the launcher.
+        first.onBackPressedDispatcher.onBackPressed()
+        val main = launchFromLauncher(app)
+        var codes: List<String> = emptyList()
+        waitFor { homeTabCodes(main).also { codes = it }.isNotEmpty() }
+
+        assertTrue(codes.toString(), "TOP" in codes && "COUNTRY_TOP" !in codes)
+    }
+
+    @Test
+    fun aChangedDataSetReachesTheDatabaseAtTheNextDueSync() {
+        // The last sync of this device was 8 hours ago, in the same language; since then the
+        // server's data set got a new podcast.
+        val now = System.currentTimeMillis() / 1000
+        val locale = com.bumptech.glide.c.s(ConfigurationCompat.getLocales(app.resources.configuration)[0]!!)
+        setSetting(db, "setting_key.current_locale", locale)
+        setSetting(db, "setting_key.server_timestamp", now - 8 * 3600)
+        setSetting(db, "setting_key.network_requests.last_requested", now - 8 * 3600)
+        setSetting(db, "setting_key.network_requests.last_received", now - 8 * 3600)
+        val podcast = JsonObject().apply {
+            addProperty("id", 504); addProperty("title", "Gulf Stories"); addProperty("author", "Studio Nour")
+            addProperty("feed_url", "https://feeds.invalid/504.xml"); addProperty("updated_at", now - 60)
+        }
+        backend.server.data().getAsJsonArray("podcasts").add(podcast)
+        try {
+            launchFromLauncher(app)
+            waitFor { db.k.count() > 0L }
+
+            assertEquals(listOf("Gulf Stories"), db.k.loadAll().map { it.title })
+        } finally {
+            backend.server.data().getAsJsonArray("podcasts").remove(podcast)
+        }
+    }
+
+    @Test
+    fun nearMeShowsStationsRightAfterTheGrant() {
+        // A data set whose countries have no regions: the Stations tab shows the stations near the user.
+        val regions = backend.server.data().remove("regions")
+        backend.server.data().add("regions", com.google.gson.JsonArray())
+        try {
+            val main = launchFromLauncher(app)
+            waitFor { db.countryDao.count() > 0L }
+            main.findViewById<View>(R.id.tab_locals).performClick()
+            waitFor { main.findViewById<View?>(R.id.action_button)?.isShown == true }
+
+            main.findViewById<View>(R.id.action_button).performClick()
+            val request = shadowOf(main).lastRequestedPermission
+            shadowOf(app).grantPermissions(*request.requestedPermissions)
+            main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+
+            val saudi = names(dataSet.getAsJsonArray("radios").filter { it.asJsonObject["country_id"].asLong == 4L })
+            waitFor { texts(main).any { it in saudi } }
+            assertTrue(texts(main).any { it in saudi })
+        } finally {
+            backend.server.data().add("regions", regions)
+        }
+    }
+
+    @Test
+    fun theIpLocationIsCached() {
+        launchFromLauncher(app)
+        waitFor { org.slf4j.helpers.h.o(app, R.string.pref_key_location_ip_last_timestamp, 0L) != 0L }
+
+        val geolocation = dataSet.getAsJsonObject("geolocation")
+        assertEquals(geolocation["latitude"].asDouble.toString(), org.slf4j.helpers.h.t(app, R.string.pref_key_location_ip_latitude, null))
+        assertEquals(geolocation.getAsJsonArray("geocodes").joinToString(",") { it.asString },
+            org.slf4j.helpers.h.t(app, R.string.pref_key_location_ip_geocodes, null))
+    }
+
+    /** The sync waits 10 s after the start, so this waits for up to three rounds of [runUntil]. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(3) { if (!done()) runUntil(done) }
+    }
+
+    private fun JsonObject.size(list: String) = getAsJsonArray(list).size().toLong()
+
+    private fun names(radios: List<com.google.gson.JsonElement>) = radios.map { it.asJsonObject["name"].asString }
+
+    private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the list item that shows [text]. */
+    private fun tap(activity: Activity, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text?.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val shown = find(activity.window.decorView)!!
+        generateSequence(shown) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    private fun homeTabCodes(activity: Activity): List<String> {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val home = all((activity as FragmentActivity).supportFragmentManager).filterIsInstance<HomeFragment>().firstOrNull()
+        return home?.pagerAdapter?.tabs?.map { it.code } ?: emptyList()
+    }
+}
