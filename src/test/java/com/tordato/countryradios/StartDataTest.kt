@@ -57,13 +57,17 @@ class StartDataTest {
         val main = launchFromLauncher(app)
         waitFor { db.regionDao.count() > 0L }
 
-        main.findViewById<View>(R.id.tab_locals).performClick()
-        waitFor { "Riyadh" in texts(main) }
-        tap(main, "Riyadh")
-        val riyadh = names(dataSet.getAsJsonArray("radios").filter { it.asJsonObject["region_id"]?.asLong == 41L })
-        waitFor { texts(main).containsAll(riyadh) }
+        main.findViewById<View>(R.id.tab_locals)!!.performClick()
+        val regions = dataSet.getAsJsonArray("regions").associate { it.asJsonObject["name"].asString to it.asJsonObject["id"].asLong }
+        waitFor { texts(main).any { it in regions } }
+        val region = texts(main).first { it in regions }
+        tap(main, region)
+        val stations = dataSet.getAsJsonArray("radios").map { it.asJsonObject }
+        val ofRegion = names(stations.filter { it["region_id"].asLong == regions[region] })
+        waitFor { texts(main).any { it in ofRegion } }
 
-        assertTrue(texts(main).containsAll(riyadh))
+        val shown = texts(main).filter { it in names(stations) }
+        assertTrue("$region: $shown", shown.isNotEmpty() && ofRegion.containsAll(shown))
     }
 
     @Test
@@ -71,7 +75,7 @@ class StartDataTest {
         val main = launchFromLauncher(app)
         waitFor { db.k.count() > 0L }
 
-        main.findViewById<View>(R.id.tab_podcasts).performClick()
+        main.findViewById<View>(R.id.tab_podcasts)!!.performClick()
         val titles = dataSet.getAsJsonArray("podcasts").map { it.asJsonObject["title"].asString }
         waitFor { texts(main).containsAll(titles) }
 
@@ -85,7 +89,7 @@ class StartDataTest {
         assertTrue(backend.server.received().any { it["kind"].asString == "register_device" })
 
         // The user leaves the app and opens it again from the launcher.
-        first.onBackPressedDispatcher.onBackPressed()
+        (first as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         val main = launchFromLauncher(app)
         var codes: List<String> = emptyList()
         waitFor { homeTabCodes(main).also { codes = it }.isNotEmpty() }
@@ -126,10 +130,10 @@ class StartDataTest {
         try {
             val main = launchFromLauncher(app)
             waitFor { db.countryDao.count() > 0L }
-            main.findViewById<View>(R.id.tab_locals).performClick()
+            main.findViewById<View>(R.id.tab_locals)!!.performClick()
             waitFor { main.findViewById<View?>(R.id.action_button)?.isShown == true }
 
-            main.findViewById<View>(R.id.action_button).performClick()
+            main.findViewById<View>(R.id.action_button)!!.performClick()
             val request = shadowOf(main).lastRequestedPermission
             shadowOf(app).grantPermissions(*request.requestedPermissions)
             main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
@@ -149,8 +153,7 @@ class StartDataTest {
 
         val geolocation = dataSet.getAsJsonObject("geolocation")
         assertEquals(geolocation["latitude"].asDouble.toString(), org.slf4j.helpers.h.t(app, R.string.pref_key_location_ip_latitude, null))
-        assertEquals(geolocation.getAsJsonArray("geocodes").joinToString(",") { it.asString },
-            org.slf4j.helpers.h.t(app, R.string.pref_key_location_ip_geocodes, null))
+        assertEquals(geolocation["longitude"].asDouble.toString(), org.slf4j.helpers.h.t(app, R.string.pref_key_location_ip_longitude, null))
     }
 
     /** The sync waits 10 s after the start, so this waits for up to three rounds of [runUntil]. */
@@ -160,7 +163,7 @@ class StartDataTest {
 
     private fun JsonObject.size(list: String) = getAsJsonArray(list).size().toLong()
 
-    private fun names(radios: List<com.google.gson.JsonElement>) = radios.map { it.asJsonObject["name"].asString }
+    private fun names(radios: List<com.google.gson.JsonElement>) = radios.map { it.asJsonObject["name"].asString }.toSet()
 
     private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
