@@ -8,8 +8,12 @@ import androidx.core.os.ConfigurationCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import backend.BackendServer
 import com.garlano.ituner.BaseApplication
+import com.garlano.mytuner.dataprovider.db.objects.getLongSetting
 import com.garlano.mytuner.dataprovider.db.objects.setSetting
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -120,6 +124,24 @@ class StartDataTest {
         } finally {
             backend.server.data().getAsJsonArray("podcasts").remove(podcast)
         }
+    }
+
+    @Test
+    fun aSyncThatIsNotDueIsSkipped() {
+        // The last sync was an hour ago, in the same language: the start's worker asks for nothing.
+        val now = System.currentTimeMillis() / 1000
+        val locale = com.bumptech.glide.c.s(ConfigurationCompat.getLocales(app.resources.configuration)[0]!!)
+        setSetting(db, "setting_key.current_locale", locale)
+        setSetting(db, "setting_key.network_requests.last_requested", now - 3600)
+        setSetting(db, "setting_key.network_requests.last_received", now - 3600)
+        launchFromLauncher(app)
+        val succeeded = WorkQuery.fromStates(WorkInfo.State.SUCCEEDED)
+        var done = emptyList<WorkInfo>()
+        waitFor { WorkManager.getInstance(app).getWorkInfos(succeeded).get().also { done = it }.isNotEmpty() }
+
+        assertEquals(1, done.size)
+        assertEquals(0L, db.countryDao.count() + db.k.count())
+        assertEquals(now - 3600, getLongSetting(db, "setting_key.network_requests.last_requested", 0L))
     }
 
     @Test
