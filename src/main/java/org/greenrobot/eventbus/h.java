@@ -1,4 +1,6 @@
-// Stand-in: base type of the BidMachine rendering's image sources (ImageModel, Base64ImageModel).
+// A class the optimizer merged under this short name: the app's own countryradios:// link parser
+// (w, MainActivity's deep links), and the base type of the BidMachine rendering's image sources
+// (ImageModel, Base64ImageModel) with the other roles put here (b, c, l).
 package org.greenrobot.eventbus;
 
 public abstract class h {
