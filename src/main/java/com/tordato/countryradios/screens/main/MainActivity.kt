@@ -97,7 +97,7 @@ class MainActivity : AppCompatActivity(), DataCollectionListener {
         if (uri.scheme != "survey") return
         val slug = uri.lastPathSegment ?: return
         val dialog = RemoteSurveyDialog()
-        dialog.arguments = io.bidmachine.util.conversion.a.l("ARG_WEBVIEW_URL" to slug)
+        dialog.arguments = io.bidmachine.util.conversion.a.l("ARG_WEBVIEW_URL" to RemoteSurveyDialog.surveyUrl(slug))
         dialog.show(supportFragmentManager, "REMOTE_SURVEY")
     }
 
