@@ -3,7 +3,9 @@ package com.tordato.countryradios
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.media.MediaBrowserServiceCompat
 import androidx.work.impl.WorkManagerImpl
@@ -37,6 +39,7 @@ class BackendRule : ExternalResource() {
  * opens the next screen, and that screen, with the media service it binds to created and bound.
  */
 fun launchFromLauncher(app: Application): Activity {
+    installProviders(app)
     runWorkManager(app)
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     Robolectric.buildActivity(activityClass(launch.component!!.className), launch).setup()
@@ -48,6 +51,13 @@ fun launchFromLauncher(app: Application): Activity {
         service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)),
     )
     return Robolectric.buildActivity(activityClass(next!!.component!!.className), next).setup().get()
+}
+
+/** The manifest's content providers, which a phone creates as the process starts (Robolectric doesn't). */
+@Suppress("UNCHECKED_CAST")
+private fun installProviders(app: Application) {
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        .forEach { Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority) }
 }
 
 /**

@@ -10,7 +10,6 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.garlano.ituner.repositories.DatabaseProvider
-import com.google.firebase.provider.FirebaseInitProvider
 import com.garlano.mytuner.dataprovider.db.greendao.PodcastRow
 import com.garlano.mytuner.dataprovider.db.objects.Podcast
 import com.garlano.mytuner.dataprovider.db.objects.Radio
@@ -28,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -51,8 +49,6 @@ class RecentContentNotificationTest {
     @Test
     fun notificationNamesTheRecentItems_andATapOpensTheTappedOne() {
         val app = RuntimeEnvironment.getApplication()
-        // The system creates the manifest's content providers at start; Robolectric does not.
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         launchFromLauncher(app)
         val session = DatabaseProvider.getDaoSession()
         runUntil { session.g.load(1001L) != null }
