@@ -5,7 +5,8 @@
  * MetadataService, PodcastInfoSource) under /api/, working on the data set in
  * stubs/backend/backend-data.json: it filters stations by country, region and genre, searches them
  * by text, counts stations per country/region/genre, and keeps what the app sends (statistics,
- * searches) in memory.
+ * searches) in memory. It serves each podcast's RSS feed (/api/feeds/<id>.xml, built from the
+ * episodes in the data set) and names that address as the podcast's feed_url.
  *
  * Start: java -cp <classes>:<gson.jar> backend.BackendServer [data.json] [port]
  * It prints its base URL; point the app at it with -Dmytuner.api.base_url=<that URL>.
@@ -92,6 +93,10 @@ public final class BackendServer implements AutoCloseable {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().substring("/api/".length());
+            if (path.startsWith("feeds/")) {
+                sendFeed(exchange, path);
+                return;
+            }
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             JsonObject body = readBody(exchange);
             JsonObject answer;
@@ -142,7 +147,9 @@ public final class BackendServer implements AutoCloseable {
         answer.add("regions", withCounts("regions", "region_id"));
         answer.add("genres", withCounts("genres", "genre_id"));
         answer.add("radios", updatedAfter("radios", after));
-        answer.add("podcasts", updatedAfter("podcasts", after));
+        JsonArray podcasts = new JsonArray();
+        for (JsonElement e : updatedAfter("podcasts", after)) podcasts.add(podcastAnswer(e.getAsJsonObject()));
+        answer.add("podcasts", podcasts);
         return answer;
     }
 
@@ -242,11 +249,49 @@ public final class BackendServer implements AutoCloseable {
         for (JsonElement e : data.getAsJsonArray("podcasts")) {
             if (id != null && e.getAsJsonObject().get("id").getAsLong() == id) {
                 JsonObject answer = ok();
-                answer.add("podcast", e);
+                answer.add("podcast", podcastAnswer(e.getAsJsonObject()));
                 return answer;
             }
         }
         return error(1, "no podcast " + id);
+    }
+
+    /** A podcast as the app gets it: without its episodes, its feed (feeds/<id>.xml) on this server. */
+    private JsonObject podcastAnswer(JsonObject podcast) {
+        JsonObject answer = podcast.deepCopy();
+        answer.remove("episodes");
+        String feed = answer.get("feed_url").getAsString();
+        if (!feed.contains("://")) answer.addProperty("feed_url", baseUrl() + feed);
+        return answer;
+    }
+
+    /** The RSS feed of podcast <id> (path feeds/<id>.xml): one item per episode, with its enclosure. */
+    private void sendFeed(HttpExchange exchange, String path) throws IOException {
+        for (JsonElement e : data.getAsJsonArray("podcasts")) {
+            JsonObject podcast = e.getAsJsonObject();
+            if (!path.equals(podcast.get("feed_url").getAsString())) continue;
+            StringBuilder rss = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<rss version=\"2.0\"><channel><title>")
+                    .append(xml(podcast.get("title").getAsString())).append("</title>");
+            JsonArray episodes = podcast.getAsJsonArray("episodes");
+            if (episodes != null) for (JsonElement episode : episodes) {
+                JsonObject item = episode.getAsJsonObject();
+                rss.append("<item><title>").append(xml(item.get("title").getAsString()))
+                        .append("</title><enclosure url=\"").append(xml(item.get("audio_url").getAsString()))
+                        .append("\" type=\"audio/mpeg\"/></item>");
+            }
+            byte[] bytes = rss.append("</channel></rss>").toString().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/rss+xml; charset=utf-8");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
+        }
+        send(exchange, 404, error(404, "no feed " + path));
+    }
+
+    private static String xml(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     private void store(String kind, JsonObject body) {

@@ -190,13 +190,15 @@ public class c implements com.garlano.mytunercustomplayer.CustomPlayer {
     private void dropController() {
         if (!(c_3 instanceof android.support.v4.media.j)) return;
         android.support.v4.media.j controller = (android.support.v4.media.j) c_3;
-        c_3 = null;
         for (android.support.v4.media.session.MediaControllerCompat.Callback callback : callbacks()) {
             controller.controller.unregisterCallback(callback);
         }
+        // The listener is told while c_3 still holds the controller (PodcastDetailFragment's reads
+        // the last state from it); it is dropped after.
         if (f_3 instanceof com.garlano.ituner.media.service2.connection.MediaServiceConnectionListener) {
             ((com.garlano.ituner.media.service2.connection.MediaServiceConnectionListener) f_3).onDisconnected();
         }
+        c_3 = null;
     }
 
     // BidMachine ad-event tracker role (a_4 the ad id): ads load nothing in this build, so an ad

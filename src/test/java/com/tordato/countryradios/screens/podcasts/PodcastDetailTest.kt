@@ -1,0 +1,45 @@
+package com.tordato.countryradios.screens.podcasts
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.tordato.countryradios.AppTestRunner
+import com.tordato.countryradios.BackendRule
+import com.tordato.countryradios.launchFromLauncher
+import com.tordato.countryradios.screens.awaitFragment
+import com.tordato.countryradios.screens.row
+import com.tordato.countryradios.screens.syncCatalogue
+import com.tordato.radios.arabic.R
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+/** A podcast tapped in the Podcasts tab opens with the episodes of its feed; back returns to the tab. */
+@RunWith(AppTestRunner::class)
+class PodcastDetailTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val backend = BackendRule()
+    }
+
+    @Test
+    fun aPodcastShowsItsEpisodesAndBackReturns() {
+        val main = launchFromLauncher(RuntimeEnvironment.getApplication()) as FragmentActivity
+        syncCatalogue()
+        main.findViewById<View>(R.id.tab_podcasts)!!.performClick()
+        val podcasts = main.awaitFragment<PodcastsFragment> { (it.podcastsAdapter?.itemCount ?: 0) > 0 }
+        val podcast = podcasts.podcastsAdapter!!.items[0] as com.garlano.mytuner.dataprovider.db.objects.Podcast
+
+        podcasts.binding.recyclerView.row(0).performClick()
+        val detail = main.awaitFragment<PodcastDetailFragment> { (it.adapter?.itemCount ?: 0) > 0 }
+        // The backend's feed of this podcast (stubs/backend/backend-data.json) lists its episodes.
+        val expected = mapOf(501L to 3, 502L to 2, 503L to 2)[podcast.objectId]
+        assertEquals(podcast.title, detail.binding.titleText.text.toString())
+        assertEquals(expected, detail.adapter!!.itemCount)
+
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitFragment<PodcastsFragment>()
+    }
+}
