@@ -8,20 +8,24 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tordato.radios.arabic.R
 
 /**
- * The one row above the world top stations: "Stations by country", which calls onClick.
+ * The rows above the world top stations: one per other world section ("Stations by genre",
+ * "Stations by country"); a tapped row is handed to onClick (the world router, C0 kind 23).
  */
 class WorldHeaderAdapter(
-    private val onClick: () -> Unit
+    private val onClick: (WorldSection) -> Any?
 ) : RecyclerView.Adapter<WorldHeaderAdapter.HeaderViewHolder>() {
 
-    override fun getItemCount(): Int = 1
+    private val sections = listOf(WorldSection.BY_GENRE, WorldSection.BY_COUNTRY)
+
+    override fun getItemCount(): Int = sections.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HeaderViewHolder =
         HeaderViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.cr_item_simple, parent, false))
 
     override fun onBindViewHolder(holder: HeaderViewHolder, position: Int) {
-        holder.title.setText(R.string.TRANS_MENU_ROW_STATIONS_COUNTRY)
-        holder.itemView.setOnClickListener { onClick() }
+        val section = sections[position]
+        holder.title.setText(if (section == WorldSection.BY_GENRE) R.string.TRANS_MENU_ROW_STATIONS_GENRE else R.string.TRANS_MENU_ROW_STATIONS_COUNTRY)
+        holder.itemView.setOnClickListener { onClick(section) }
     }
 
     class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -121,9 +121,7 @@ class WorldPlayablesFragment : Fragment() {
             mainViewModel
         )
 
-        val headerAdapter = WorldHeaderAdapter {
-            findNavController().navigate(R.id.worldPlayablesByCountryFragment)
-        }
+        val headerAdapter = WorldHeaderAdapter(androidx.compose.runtime.C0(this, 23))
 
         val context = requireContext()
         val remoteConfig = CountryRadiosApplication.instance.remoteConfig

@@ -8,16 +8,16 @@ import com.tordato.countryradios.base.viewmodel.UiState
 
 /**
  * State of the world countries list (loadCountries posts it) and the country whose stations the
- * user asked for.
+ * user asked for (WorldPlayablesByCountryFragment opens their list).
  */
 class ByCountryViewModel(@JvmField val dataSource: com.airbnb.lottie.network.c?) : p0() {
     val countries = MutableLiveData<UiState<List<com.tordato.countryradios.screens.common.adapters.simple.SimpleItem>>>()
 
-    /** The id of the country whose stations were asked for last. */
-    val selectedCountryId = MutableLiveData<Long>()
+    /** The listed country whose stations were asked for (null once its list was opened). */
+    val selectedCountry = MutableLiveData<com.tordato.countryradios.screens.common.adapters.simple.SimpleItem?>()
 
     fun showStationsForCountryId(id: Long) {
-        selectedCountryId.value = id
+        selectedCountry.value = ((countries.value as? com.tordato.countryradios.base.viewmodel.SuccessState)?.data)?.firstOrNull { it.id == id }
     }
 
     class Factory : ViewModelProvider.Factory {

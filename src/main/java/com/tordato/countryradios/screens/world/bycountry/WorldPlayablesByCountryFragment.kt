@@ -16,6 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlano.ituner.BaseApplication
 import com.garlano.ituner.managers.analytics.events.ViewedWorldByCountry
+import com.tordato.countryradios.NavGraphWorldDirections
 import com.tordato.countryradios.base.viewmodel.SuccessState
 import com.tordato.countryradios.databinding.CrFragmentListWithStationsCountBinding
 import com.tordato.countryradios.screens.common.adapters.simple.SimpleAdapter
@@ -60,11 +61,17 @@ class WorldPlayablesByCountryFragment : Fragment() {
 
             hasObserved = true
 
-            io.bidmachine.util.conversion.a.u(this) {
-                lifecycleScope.launch {
-                    // The coroutine's own scope is passed so the job can skip posting results once
-                    // it is cancelled.
-                    countryViewModel.loadCountries(this)
+            // Loads for the view's lifetime (a.u would run it only once the view is destroyed).
+            viewLifecycleOwner.lifecycleScope.launch {
+                // The coroutine's own scope is passed so the job can skip posting results once
+                // it is cancelled.
+                countryViewModel.loadCountries(this)
+            }
+            // A tapped country opens the list of its stations (once per tap).
+            countryViewModel.selectedCountry.observe(viewLifecycleOwner) { country ->
+                if (country != null) {
+                    countryViewModel.selectedCountry.value = null
+                    findNavController().navigate(NavGraphWorldDirections.actionGlobalWorldFilterList(null, country.id.toString(), country.title))
                 }
             }
         }

@@ -62,9 +62,8 @@ class WorldPlayablesByGenreFragment : Fragment() {
                 binding.setupList(it)
             }
             isObserving = true
-            io.bidmachine.util.conversion.a.u(this) {
-                lifecycleScope.launch { loadGenres(genresViewModel) }
-            }
+            // Loads for the view's lifetime (a.u would run it only once the view is destroyed).
+            viewLifecycleOwner.lifecycleScope.launch { loadGenres(genresViewModel) }
         }
     }
 
