@@ -11,6 +11,8 @@ import com.tordato.countryradios.screens.main.MainActivity;
  * kind picks what a received event does to the owner. Each kind's owner adds its case.
  */
 public final class d extends BroadcastReceiver {
+    private static final String LIST_PRESENTATION_TYPE_CHANGED = "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED";
+
     public final Object owner;
     public final int kind;
 
@@ -30,6 +32,39 @@ public final class d extends BroadcastReceiver {
                 // The equalizer preset was changed in the settings: the media service applies it.
                 ((com.garlano.ituner.media.service2.MediaService2) owner).applyEqualizerPreset();
                 return;
+            case 12: {
+                // The home tab's recents: a new list/grid choice redraws them, a change of the
+                // user's selections loads them again.
+                com.tordato.countryradios.screens.home.recents.RecentsFragment2 recents = (com.tordato.countryradios.screens.home.recents.RecentsFragment2) owner;
+                if (LIST_PRESENTATION_TYPE_CHANGED.equals(intent.getAction())) {
+                    if (recents.adapter != null) recents.adapter.applyPresentationType(context);
+                } else {
+                    recents.recentsViewModelProvider.getValue().refresh();
+                }
+                return;
+            }
+            case 20: {
+                // The world top stations: redrawn in the list/grid choice, or for changed selections.
+                com.tordato.countryradios.screens.world.WorldPlayablesFragment world = (com.tordato.countryradios.screens.world.WorldPlayablesFragment) owner;
+                if (world.adapter == null) return;
+                if (LIST_PRESENTATION_TYPE_CHANGED.equals(intent.getAction())) {
+                    world.adapter.applyPresentationType(context);
+                } else {
+                    world.adapter.notifyDataSetChanged();
+                }
+                return;
+            }
+            case 21: {
+                // The world filtered list: as the top stations.
+                com.tordato.countryradios.screens.home.tabitem.TabItemAdapter radios = ((com.tordato.countryradios.screens.world.filterlist.WorldPlayablesFilterListFragment) owner).getRadiosAdapter();
+                if (radios == null) return;
+                if (LIST_PRESENTATION_TYPE_CHANGED.equals(intent.getAction())) {
+                    radios.applyPresentationType(context);
+                } else {
+                    radios.notifyDataSetChanged();
+                }
+                return;
+            }
             default:
                 timber.log.Timber.w("broadcast %s: no receiver of kind %d", intent.getAction(), kind);
         }

@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.garlano.ituner.repositories.hometabs.HomeTab
-import com.tordato.countryradios.screens.home.tabitem.TabItemFragment
 
 /**
  * Item ids are the hash of each tab's code. Pages keep their state when tabs move, and they are
@@ -22,7 +21,7 @@ class HomeTabsAdapter(
         // Tabs must be set here. While tabs is null, itemCount is 0, so the pager does not call
         // this method or getItemId.
         val tabs = checkNotNull(tabs)
-        return TabItemFragment(tabs[position])
+        return HomeTabFragment(tabs[position])
     }
 
     override fun containsItem(itemId: Long): Boolean {

@@ -88,12 +88,21 @@ open class NearMeFragment : Fragment() {
         viewModel.refresh(false)
     }
 
+    /** Redraws the list in the presentation the user chose (the header's list/grid toggle). */
+    private val presentationReceiver = object : android.content.BroadcastReceiver() {
+        override fun onReceive(context: android.content.Context, intent: android.content.Intent) {
+            tabItemAdapter?.applyPresentationType(context)
+        }
+    }
+
     override fun onStart() {
         super.onStart()
         connection?.H()
+        com.garlano.mytuner.dataprovider.helpers.EventBroadcasts.registerActions(requireContext(), presentationReceiver, "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED")
     }
 
     override fun onStop() {
+        com.garlano.mytuner.dataprovider.helpers.EventBroadcasts.unregisterActions(requireContext(), presentationReceiver)
         connection?.L()
         super.onStop()
     }

@@ -16,6 +16,7 @@ import com.garlano.ituner.media.service2.connection.MediaServiceConnectionListen
 import com.garlano.ituner.media.service2.session.mapping.SessionMapping
 import com.garlano.ituner.repositories.hometabs.HomeTab
 import com.garlano.mytuner.dataprovider.db.objects.MediaEntity
+import com.garlano.mytuner.dataprovider.helpers.EventBroadcasts
 import com.tordato.countryradios.CountryRadiosApplication
 import com.tordato.countryradios.databinding.FragmentListBinding
 import com.tordato.radios.arabic.R
@@ -88,12 +89,21 @@ class TabItemFragment() : Fragment() {
         this.connection = connection
     }
 
+    /** Redraws the list in the presentation the user chose (the header's list/grid toggle). */
+    private val presentationReceiver = object : android.content.BroadcastReceiver() {
+        override fun onReceive(context: android.content.Context, intent: android.content.Intent) {
+            adapter?.applyPresentationType(context)
+        }
+    }
+
     override fun onStart() {
         super.onStart()
         connection?.H()
+        EventBroadcasts.registerActions(requireContext(), presentationReceiver, "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED")
     }
 
     override fun onStop() {
+        EventBroadcasts.unregisterActions(requireContext(), presentationReceiver)
         connection?.L()
         super.onStop()
     }
