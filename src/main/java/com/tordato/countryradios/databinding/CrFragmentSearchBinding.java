@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.tordato.radios.arabic.R;
 
-/** View binding of cr_fragment_search: the search bar (searchLayout, searchInput), the results list, progress and message. */
+/** View binding of cr_fragment_search: the search bar (searchLayout, searchInput), the result sections, progress and message. */
 public final class CrFragmentSearchBinding implements ViewBinding {
     public final ViewGroup root;
     public final FragmentListBinding searchLayout;
     public final EditText searchInput;
-    public final RecyclerView resultsList;
+    public final ViewGroup stationsContainer;
+    public final ViewGroup podcastsContainer;
     public final View progressBar;
     public final TextView messageText;
 
@@ -25,7 +25,8 @@ public final class CrFragmentSearchBinding implements ViewBinding {
         ViewGroup bar = root.findViewById(R.id.search_bar);
         this.searchInput = root.findViewById(R.id.etSearch);
         this.searchLayout = new FragmentListBinding(bar, searchInput, root.findViewById(R.id.ibBack), root.findViewById(R.id.search_buttons_wrapper), 2);
-        this.resultsList = root.findViewById(R.id.recycler_view);
+        this.stationsContainer = root.findViewById(R.id.search_results_stations);
+        this.podcastsContainer = root.findViewById(R.id.search_results_podcasts);
         this.progressBar = root.findViewById(R.id.progress_bar);
         this.messageText = root.findViewById(R.id.message_text);
     }

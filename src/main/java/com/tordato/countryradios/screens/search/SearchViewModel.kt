@@ -35,11 +35,11 @@ class SearchViewModel(
     @JvmField val favoriteUseCase: FavoriteUseCase,
     @JvmField val gamesApi: GamesApi?
 ) : ViewModel() {
-    private val mutableResults = MutableLiveData<UiState<SearchResults>>()
+    private val mutableResults = lastResults
     val results: LiveData<UiState<SearchResults>> = mutableResults
     val listState = MutableLiveData<ListState>()
     val listEvents = MutableLiveData<ListEvent>()
-    val queryEvents = MutableLiveData<SearchEvent>()
+    val queryEvents = MutableLiveData<SearchEvent?>()
 
     fun search(query: String) {
         mutableResults.value = LoadingState
@@ -61,5 +61,13 @@ class SearchViewModel(
 
     fun selectItem(item: MediaEntity) {
         queryEvents.value = SearchItemSelected(item)
+    }
+
+    companion object {
+        /**
+         * The last search's results, one for the app: the full results of a type
+         * (SearchResultsFullFragment, with a view model of its own) list what the search screen found.
+         */
+        private val lastResults = MutableLiveData<UiState<SearchResults>>()
     }
 }
