@@ -32,6 +32,17 @@ public final class d extends BroadcastReceiver {
                 // The equalizer preset was changed in the settings: the media service applies it.
                 ((com.garlano.ituner.media.service2.MediaService2) owner).applyEqualizerPreset();
                 return;
+            case 9: {
+                // The full search results: as the world lists.
+                com.tordato.countryradios.screens.search.SearchResultsAdapter results = ((com.tordato.countryradios.fragments.SearchResultsFullFragment) owner).adapter;
+                if (results == null) return;
+                if (LIST_PRESENTATION_TYPE_CHANGED.equals(intent.getAction())) {
+                    results.applyLayoutMode(context);
+                } else {
+                    results.notifyDataSetChanged();
+                }
+                return;
+            }
             case 12: {
                 // The home tab's recents: a new list/grid choice redraws them, a change of the
                 // user's selections loads them again.
