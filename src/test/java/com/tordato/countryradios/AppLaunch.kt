@@ -7,6 +7,7 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.media.MediaBrowserServiceCompat
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.background.greedy.GreedyScheduler
@@ -40,6 +41,7 @@ class BackendRule : ExternalResource() {
  */
 fun launchFromLauncher(app: Application): Activity {
     installProviders(app)
+    forgetLocalBroadcastManager()
     runWorkManager(app)
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     Robolectric.buildActivity(activityClass(launch.component!!.className), launch).setup()
@@ -51,6 +53,15 @@ fun launchFromLauncher(app: Application): Activity {
         service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)),
     )
     return Robolectric.buildActivity(activityClass(next!!.component!!.className), next).setup().get()
+}
+
+/**
+ * LocalBroadcastManager keeps one instance for the process, with a handler on the main looper of
+ * the test that made it; Robolectric gives each test a main looper of its own, so a later test's
+ * broadcasts would wait on a looper that no longer runs. The next getInstance makes a new one.
+ */
+private fun forgetLocalBroadcastManager() {
+    LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
 }
 
 /** The manifest's content providers, which a phone creates as the process starts (Robolectric doesn't). */

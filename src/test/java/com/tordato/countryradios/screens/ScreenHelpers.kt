@@ -37,14 +37,3 @@ fun RecyclerView.row(position: Int): View {
 fun syncCatalogue() {
     DataProvider.syncWithServer(DatabaseProvider.getDaoSession(), 0L, "arabic", "1.0", "ar_EG")
 }
-
-/**
- * LocalBroadcastManager keeps one instance for the process, with a handler on the main looper of
- * the test that made it; Robolectric gives each test a main looper of its own, so a later test's
- * broadcasts would wait on a looper that no longer runs. The next getInstance makes a new one.
- */
-fun forgetLocalBroadcastManager() {
-    val field = androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java.getDeclaredField("mInstance")
-    field.isAccessible = true
-    field.set(null, null)
-}

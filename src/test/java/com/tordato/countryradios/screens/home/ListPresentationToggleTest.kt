@@ -9,7 +9,6 @@ import com.tordato.countryradios.BackendRule
 import com.tordato.countryradios.launchFromLauncher
 import com.tordato.countryradios.runUntil
 import com.tordato.countryradios.screens.awaitFragment
-import com.tordato.countryradios.screens.forgetLocalBroadcastManager
 import com.tordato.countryradios.screens.home.tabitem.TabItemFragment
 import com.tordato.countryradios.screens.row
 import com.tordato.countryradios.screens.world.WorldPlayablesFragment
@@ -47,7 +46,6 @@ class ListPresentationToggleTest {
     }
 
     private fun launch(): Activity {
-        forgetLocalBroadcastManager()
         val main = launchFromLauncher(RuntimeEnvironment.getApplication())
         val home = main.awaitFragment<HomeFragment> { (it.pagerAdapter?.itemCount ?: 0) > 0 }
         val top = home.pagerAdapter!!.tabs!!.indexOfFirst { it.code.endsWith("TOP") }
