@@ -80,7 +80,7 @@ class BackendDataTest {
     @Test
     fun homeTabsComeFromTheBackend() {
         val home = DataProvider.getHomeTabs("arabic", "EG", "ar", "token-1", "AUTO").get(10, java.util.concurrent.TimeUnit.SECONDS)
-        assertEquals(listOf("NEAR_ME", "TOP", "FAVORITES", "RECENTS"), home.tabs.map { it.code })
+        assertEquals(listOf("TOP", "NEAR_ME", "FAVORITES", "RECENTS"), home.tabs.map { it.code })
     }
 
     @Test
