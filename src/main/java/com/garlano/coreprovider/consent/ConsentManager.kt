@@ -39,17 +39,21 @@ class ConsentManager(val app: BaseApplication) {
     // Null until this session's consent update finished or failed.
     private var handled: Boolean? = null
 
+    // A consent state settled in an earlier session is ready at once; an unsettled one once this
+    // session's update finished (g).
+    init {
+        if (isConsentResolved()) init()
+    }
+
     fun consentInformation(): ConsentInformation = consentInformation
 
     /**
-     * Marks the manager ready (the stored consent state can be read) and starts the update as soon
-     * as an activity is in front.
+     * Marks the manager ready: the consent state is settled and can be read.
      */
     fun init() {
         if (!ready.complete(Unit)) return
         Timber.d("Consent initialized (status=${statusName(consentInformation)})")
         allCallbacks().forEach { it.onConsentReady() }
-        currentActivity?.get()?.let { showConsentForm(it) }
     }
 
     /** Suspends until init() ran. */
@@ -117,6 +121,7 @@ class ConsentManager(val app: BaseApplication) {
      */
     fun g(isHandled: Boolean, notify: Boolean) {
         handled = isHandled
+        if (isHandled) init()
         if (!notify) return
         val required = isConsentRequired()
         val granted = canRequestAds()
