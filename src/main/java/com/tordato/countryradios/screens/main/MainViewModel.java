@@ -74,6 +74,13 @@ public final class MainViewModel extends ViewModel {
     * Nothing plays while the main screen is not connected to the player.
     */
    public final void play(MediaEntity item, String token) {
+      // A station picked while connected is a play for analytics and a zap for the Facebook report.
+      if (player != null && item instanceof Radio) {
+         com.garlano.ituner.BaseApplication.instance.analyticsManager.logEvent(
+               new com.garlano.ituner.managers.analytics.events.StationPlayedEvent(((Radio) item).radioId()));
+         new com.tordato.countryradios.analytics.facebook.ZappingReporter(
+               com.tordato.countryradios.CountryRadiosApplication.instance.getFacebookAnalytics()).report();
+      }
       playMediaId(item.getMediaID(), token);
    }
 

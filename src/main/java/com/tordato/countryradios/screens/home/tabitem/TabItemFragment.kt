@@ -18,6 +18,7 @@ import com.garlano.ituner.repositories.hometabs.HomeTab
 import com.garlano.mytuner.dataprovider.db.objects.MediaEntity
 import com.tordato.countryradios.CountryRadiosApplication
 import com.tordato.countryradios.databinding.FragmentListBinding
+import com.tordato.countryradios.screens.main.playItem
 import com.tordato.radios.arabic.R
 
 /**
@@ -111,10 +112,9 @@ class TabItemFragment() : Fragment() {
         adapter?.setPlaybackState(isPlaying, playingItem)
     }
 
-    /** Plays the item through the media service; nothing while it is not connected. */
+    /** Plays the item through the main screen's player, as the other lists do. */
     private fun play(item: MediaEntity) {
-        val controller = connection?.c_3 as android.support.v4.media.j? ?: return
-        controller.n().a(bundleOf("tordato.STATISTICS" to "HOMETAB:$code"), item.mediaID)
+        playItem(item, "HOMETAB:$code")
     }
 
     companion object {
