@@ -47,6 +47,8 @@ class StartupTaskTest {
     @Test
     fun signalsFollowTheConfiguredConsent() {
         val app = RuntimeEnvironment.getApplication() as CountryRadiosApplication
+        // A process of its own: an application of an earlier test that started the SDK is gone.
+        AppState.instance = null
         SignalHelper.configure(app, true)
         assertTrue(sdkPrefs().getBoolean("gdpr_consent_given", false))
         // The SDK's launch schedules its INITIALISE_TASKS execution (job id = type id + 44884488) on
