@@ -1,5 +1,6 @@
 package com.garlano.ituner.ad
 
+import android.content.SharedPreferences
 import androidx.compose.runtime.snapshots.v
 import com.tordato.countryradios.BackendRule
 import com.tordato.countryradios.launchFromLauncher
@@ -29,16 +30,36 @@ class AdsStartTest {
      */
     @Test
     fun adsStartBehindConsent() {
+        freshProcess()
         val app = RuntimeEnvironment.getApplication()
         v.b(app).edit().putLong(app.getString(R.string.pref_key_first_launch_time), System.currentTimeMillis() - 3600_000L).commit()
 
         launchFromLauncher(app)
         runUntil { bannerNoFill() && AdManager.interstitialController?.adList?.any { it.loadAttempts > 0 } == true }
 
-        println("interstitials: " + AdManager.interstitialController?.adList)
         assertTrue(AdManager.isInitialized())
         assertTrue(bannerNoFill())
-        assertEquals(0, v.b(app).getInt(app.getString(R.string.pref_key_other_zapping_click_count), -1))
+        val interstitials = AdManager.interstitialController!!
+        // Past the time to the first interstitial and under the caps, each placement was requested.
+        assertTrue(interstitials.adList.toString(), interstitials.adList.all { it.loadAttempts > 0 })
+        val adPrefs = interstitials.adStore.b_4 as SharedPreferences
+        assertEquals(0, adPrefs.getInt(app.getString(R.string.pref_key_other_zapping_click_count), -1))
+    }
+
+    /**
+     * AdManager is process-wide; tests share one JVM, so it is put back as a new process has it
+     * (consent pending, no activity, no controllers).
+     */
+    private fun freshProcess() {
+        val state = mapOf<String, Any?>(
+            "initialized" to true, "sdkInitialized" to false, "createdActivityCount" to 0, "layoutCount" to 0,
+            "displayMode" to 1, "interstitialController" to null, "appOpenController" to null,
+            "bannerController" to null, "nativeBannerController" to null, "nativeAdController" to null,
+            "currentLayoutRef" to null, "currentActivityRef" to null,
+        )
+        state.forEach { (name, value) ->
+            AdManager::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
+        }
     }
 
     // The banner request came back "no fill" (the banner loader moves on to its next ad unit).
