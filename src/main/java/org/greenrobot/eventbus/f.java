@@ -37,9 +37,15 @@ public class f implements com.garlano.ituner.media.service2.connection.MediaServ
         com.tordato.countryradios.screens.main.PlayItemKt.playItem((androidx.fragment.app.Fragment) a, item, token);
     }
 
-    /** The item's action button: adds it to or removes it from the favorites. */
+    /** The item's action: adds it to or removes it from the favorites (a removal can be undone from the recents list). */
     @Override
     public void onItemAction(com.garlano.mytuner.dataprovider.db.objects.MediaEntity item) {
+        if (a instanceof com.tordato.countryradios.screens.favoritesrecents.RecentsFragment) {
+            com.tordato.countryradios.screens.favoritesrecents.RecentsFragment fragment = (com.tordato.countryradios.screens.favoritesrecents.RecentsFragment) a;
+            kotlinx.coroutines.F.D(androidx.lifecycle.h0.e(fragment), null, null,
+                    (scope, continuation) -> new com.tordato.countryradios.screens.favoritesrecents.FavoritesUndoCollector(fragment, item, this).collect(continuation), 3);
+            return;
+        }
         new com.garlano.ituner.usecases.usercontent.FavoriteUseCase(new com.garlano.ituner.repositories.DatabaseProvider(),
                 com.garlano.ituner.BaseApplication.instance.analyticsManager).toggleFavorite(item);
     }

@@ -8,6 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import com.garlano.ituner.BaseApplication
+import com.garlano.ituner.usecases.usercontent.FavoriteUseCase
+import com.garlano.mytuner.dataprovider.db.objects.userdata.UserSelectedEntities
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.garlano.ituner.application.activities.SynctifyServiceCallback
 import com.garlano.ituner.media.service2.session.mapping.RadioMapping
 import com.garlano.ituner.repositories.DatabaseProvider
@@ -17,7 +24,7 @@ import com.tordato.countryradios.screens.player.SlidingPlayerActivity
 
 /**
  * The mini player under the main screen's pages: the radio that plays (title, subtitle, art), a
- * play/pause button, the equalizer/premium button; a tap opens the full player.
+ * play/pause button, the heart (favorite), the equalizer/premium button; a tap opens the full player.
  */
 class MiniPlayerFragment : Fragment() {
     @JvmField
@@ -40,6 +47,7 @@ class MiniPlayerFragment : Fragment() {
         player.ibIconMore.setOnClickListener(MiniPlayerClickListener(this, 1))
         player.ibIconPlay.setOnClickListener(MiniPlayerClickListener(this, 2))
         player.ibIconPro.setOnClickListener(MiniPlayerClickListener(this, 3))
+        player.ibIconFav.setOnClickListener { toggleFavorite() }
         currentRadio.observe(viewLifecycleOwner, androidx.compose.runtime.C0(this, 14))
         val connection = com.google.firebase.crashlytics.internal.persistence.c(requireContext(), 2)
         connection.A { followPlayer() }
@@ -76,6 +84,18 @@ class MiniPlayerFragment : Fragment() {
         val playing = SynctifyServiceCallback.isPlaying(getMediaController()?.m())
         player.ibIconPlay.isActivated = playing
         player.ibIconPlay.contentDescription = if (playing) "pause" else "play"
+        player.ibIconFav.isActivated = UserSelectedEntities.isSelected(DatabaseProvider.getDaoSession(), radio)
+    }
+
+    /** The heart: the current radio is added to the favorites, or removed when it is one. */
+    private fun toggleFavorite() {
+        val radio = currentRadio.value ?: return
+        viewLifecycleOwner.lifecycleScope.launch {
+            val favorite = withContext(Dispatchers.IO) {
+                FavoriteUseCase(DatabaseProvider(), BaseApplication.instance.analyticsManager).toggleFavorite(radio)
+            }
+            miniPlayerView?.ibIconFav?.isActivated = favorite
+        }
     }
 
     fun openPlayer() {

@@ -30,7 +30,7 @@ import com.tordato.radios.arabic.R
 class FavoritesFragment : Fragment() {
 
     val mainViewModel: MainViewModel by activityViewModels()
-    internal val favoritesViewModel: FavoritesViewModel by viewModels()
+    internal val favoritesViewModel: FavoritesViewModel by viewModels({ requireParentFragment() })
 
     private lateinit var listTitle: TextView
     private lateinit var editButton: Button
@@ -85,6 +85,15 @@ class FavoritesFragment : Fragment() {
         shortList.adapter = tabItemAdapter
         shortList.layoutManager = layoutManager
         adapter = tabItemAdapter
+        // An item's action removes it from the favorites (with undo); the Edit button opens the reordering.
+        val listEvents = com.smaato.sdk.core.remoteconfig.global.e(this, 19)
+        adapter.eventsBus = listEvents
+        favoritesViewModel.reorderRequested.observe(viewLifecycleOwner) { requested ->
+            if (requested) {
+                favoritesViewModel.reorderRequested.value = false
+                listEvents.openReorderFavorites()
+            }
+        }
 
         // List observers
         adapter.onItemClickListener = { item: MediaEntity ->

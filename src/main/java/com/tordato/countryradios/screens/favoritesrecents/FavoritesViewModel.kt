@@ -21,23 +21,27 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * The lists of the favorites screen, loaded off the main thread when the model is made and again
- * on refresh(): favorites (the user's favorites), listUpdates (the recently played stations),
- * playablesUpdates and selectionResult (the recommended stations: the top stations of the user's
- * country that are not favorites yet, at most 25). Editing mode and removal of favorites.
+ * The lists of the favorites screen, shared by the screen and its three lists (their parent
+ * fragment owns it), loaded off the main thread when the model is made and again on refresh():
+ * favorites (result; as playables for the favorites list), recents (the recently played stations)
+ * and recommended (selectionResult: the top stations of the user's country that are not favorites
+ * yet, at most 25). Editing mode and removal of favorites.
  */
 class FavoritesViewModel : ViewModel() {
     val repositoryLazy = lazy { DatabaseProvider() }
     val usercontent = lazy { FavoriteUseCase(repositoryLazy.value, BaseApplication.instance.analyticsManager) }
 
     val favorites = MutableLiveData<UiState<List<MediaEntity>>>()
+    val recents = MutableLiveData<UiState<List<MediaEntity>>>()
+    val recommended = MutableLiveData<UiState<List<MediaEntity>>>()
+    val selectionResult: MutableLiveData<UiState<List<MediaEntity>>> get() = recommended
+
+    /** Further updates the recents and recommended lists take (none are posted by this model). */
     val listUpdates = MutableLiveData<UiState<List<MediaEntity>>>()
     val playablesUpdates = MutableLiveData<UiState<List<MediaEntity>>>()
-    val selectionResult: MutableLiveData<UiState<List<MediaEntity>>> get() = playablesUpdates
 
-    /** The same streams and repository under the names the load coroutines use. */
+    /** The same stream and repository under the names the load coroutines use. */
     val result: MutableLiveData<UiState<List<MediaEntity>>> get() = favorites
-    val recents: MutableLiveData<UiState<List<MediaEntity>>> get() = listUpdates
     val databaseProvider: Lazy<DatabaseProvider> get() = repositoryLazy
 
     /** Whether the favorites list is being edited (the Edit/Done button). */
@@ -52,9 +56,11 @@ class FavoritesViewModel : ViewModel() {
     /** Editing mode and playing item of the lists (FavoritesRecentsFragment posts it). */
     val listState = MutableLiveData<ListState>()
 
-    /** The recommended stations (LoadPlayablesCoroutine): loading, then the list or the error. */
-    val recommended: MutableLiveData<UiState<List<MediaEntity>>> get() = playablesUpdates
-    val loadingState: MutableLiveData<UiState<List<MediaEntity>>> get() = playablesUpdates
+    /** The recommended stations' load (LoadPlayablesCoroutine): loading, then the list or the error. */
+    val loadingState: MutableLiveData<UiState<List<MediaEntity>>> get() = recommended
+
+    /** Set when the user asks to reorder the favorites; the favorites list opens the reordering and clears it. */
+    val reorderRequested = MutableLiveData(false)
 
     /** The running load of the recommended stations (a new start cancels the old one). */
     var loadJob: Job? = null
@@ -90,8 +96,8 @@ class FavoritesViewModel : ViewModel() {
     fun loadLocalUserData() {
         if (!available) return
         viewModelScope.launch(Dispatchers.IO) {
-            load(favorites) { selections(1) }
-            load(listUpdates) { selections(2) }
+            showFavorites(load(favorites) { selections(1) })
+            load(recents) { selections(2) }
         }
     }
 
@@ -102,18 +108,20 @@ class FavoritesViewModel : ViewModel() {
     fun refresh() {
         viewModelScope.launch(Dispatchers.IO) {
             val favoriteList = load(favorites) { selections(1) }
-            load(listUpdates) { selections(2) }
-            load(playablesUpdates) {
+            load(recents) { selections(2) }
+            load(recommended) {
                 val favoriteIds = selections(1).map { it.mediaID }.toSet()
                 val top = com.airbnb.lottie.network.c.x(null, LocationUseCase.getCurrentCountry()?.id)
                 top.filter { it.mediaID !in favoriteIds }.take(25)
             }
-            if (favoriteList.isNullOrEmpty()) {
-                emptyMessageResource.postValue(R.string.TRANS_GENERAL_LIST_EMPTY)
-            } else {
-                playables.postValue(favoriteList)
-            }
+            showFavorites(favoriteList)
         }
+    }
+
+    /** The favorites list shows the favorites (in their stored order), or its empty message. */
+    private fun showFavorites(favoriteList: List<MediaEntity>?) {
+        playables.postValue(favoriteList.orEmpty())
+        if (favoriteList.isNullOrEmpty()) emptyMessageResource.postValue(R.string.TRANS_GENERAL_LIST_EMPTY)
     }
 
     private fun load(target: MutableLiveData<UiState<List<MediaEntity>>>, block: () -> List<MediaEntity>): List<MediaEntity>? {
@@ -126,9 +134,13 @@ class FavoritesViewModel : ViewModel() {
         UserSelectedEntities.loadSelections(DatabaseProvider.getDaoSession(), subtype, listOf(MediaType2.RADIO))
             .map { (it as SelectedItem).entity }
 
-    /** Switches the favorites list between editing and showing (titleRes/name name the list). */
+    /**
+     * The list's Edit button (titleRes/name name the list): editing starts, which opens the
+     * reordering of the favorites; a second press ends it.
+     */
     fun onContainerEditClicked(titleRes: Int, name: String) {
         isEditing.value = isEditing.value != true
+        if (isEditing.value == true) reorderRequested.value = true
     }
 
     /** The favorite at position, the one the user tapped; logged for the analytics of the list. */

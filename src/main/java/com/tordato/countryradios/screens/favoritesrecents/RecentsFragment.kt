@@ -36,7 +36,7 @@ class RecentsFragment : Fragment() {
     private var playablesRepository: SessionMapping? = null
 
     private var isGridLayout = false
-    internal val favoritesViewModel by viewModels<FavoritesViewModel>()
+    internal val favoritesViewModel by viewModels<FavoritesViewModel>({ requireParentFragment() })
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,7 +68,7 @@ class RecentsFragment : Fragment() {
 
         // Bound to viewLifecycleOwner so observers stop with the view and are not stacked when the
         // view is recreated.
-        favoritesViewModel.favorites.observe(viewLifecycleOwner) { result ->
+        favoritesViewModel.recents.observe(viewLifecycleOwner) { result ->
             result.ifSuccess {
                 adapter.setItems(requireContext(), it)
 

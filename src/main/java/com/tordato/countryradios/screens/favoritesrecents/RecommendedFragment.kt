@@ -37,7 +37,7 @@ class RecommendedFragment : Fragment() {
     private lateinit var playablesRepository: SessionMapping
 
     private var isGridLayout = false
-    internal val recommendedViewModel by viewModels<FavoritesViewModel>()
+    internal val recommendedViewModel by viewModels<FavoritesViewModel>({ requireParentFragment() })
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -6,6 +6,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import android.support.v4.media.MediaMetadataCompat
+import com.garlano.ituner.BaseApplication
+import com.garlano.ituner.usecases.usercontent.FavoriteUseCase
+import com.garlano.mytuner.dataprovider.db.objects.userdata.UserSelectedEntities
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.garlano.ituner.application.activities.SynctifyServiceCallback
 import com.garlano.ituner.media.service2.session.mapping.RadioMapping
 import com.garlano.ituner.repositories.DatabaseProvider
@@ -13,7 +21,10 @@ import com.garlano.mytuner.dataprovider.db.objects.Radio
 import com.squareup.picasso.Picasso
 import com.tordato.radios.arabic.R
 
-/** The full player: the radio that plays (title, subtitle, art) and the play/pause button. */
+/**
+ * The full player: the radio that plays (title, subtitle, art), the song it plays now (from the
+ * session's metadata), the favorite button and the play/pause button.
+ */
 class SlidingPlayerActivity : AppCompatActivity() {
     /** The radio the player has (null: none). */
     @JvmField
@@ -40,6 +51,7 @@ class SlidingPlayerActivity : AppCompatActivity() {
             val transport = controller?.n() ?: return@setOnClickListener
             if (SynctifyServiceCallback.isPlaying(controller?.m())) transport.a.pause() else transport.a.play()
         }
+        findViewById<ImageButton>(R.id.player_favorite)!!.setOnClickListener { toggleFavorite() }
         currentRadio.observe(this, androidx.compose.runtime.C0(this, 18))
     }
 
@@ -62,6 +74,23 @@ class SlidingPlayerActivity : AppCompatActivity() {
         val radio = currentRadio.value
         findViewById<TextView>(R.id.player_title)!!.text = radio?.title.orEmpty()
         findViewById<TextView>(R.id.player_subtitle)!!.text = radio?.getSubTitle(null).orEmpty()
+        val metadata = controller?.l()
+        val song = metadata?.getString(MediaMetadataCompat.METADATA_KEY_TITLE)
+        findViewById<TextView>(R.id.player_song)!!.text =
+            if (song.isNullOrBlank()) "" else listOfNotNull(metadata.getString(MediaMetadataCompat.METADATA_KEY_ARTIST), song).joinToString(" - ")
+        findViewById<ImageButton>(R.id.player_favorite)!!.isActivated =
+            radio != null && UserSelectedEntities.isSelected(DatabaseProvider.getDaoSession(), radio)
+    }
+
+    /** The favorite button: the radio is added to the favorites, or removed when it is one. */
+    private fun toggleFavorite() {
+        val radio = currentRadio.value ?: return
+        lifecycleScope.launch {
+            val favorite = withContext(Dispatchers.IO) {
+                FavoriteUseCase(DatabaseProvider(), BaseApplication.instance.analyticsManager).toggleFavorite(radio)
+            }
+            findViewById<ImageButton>(R.id.player_favorite)!!.isActivated = favorite
+        }
     }
 
     fun refreshArtwork() {

@@ -147,6 +147,11 @@ class TabItemAdapter(
             onItemClickListener?.invoke(item)
             itemListener?.onItemClick(item)
         }
+        // A long press is the item's action (add to or remove from the favorites, as the list's listener does it).
+        holder.itemView.setOnLongClickListener {
+            itemListener?.onItemAction(item)
+            itemListener != null
+        }
     }
 
     /** A cell of the list: icon, title and subtitle (any of them may be absent in a layout). */
