@@ -51,6 +51,7 @@ class MiniPlayerFragment : Fragment() {
         currentRadio.observe(viewLifecycleOwner, androidx.compose.runtime.C0(this, 14))
         val connection = com.google.firebase.crashlytics.internal.persistence.c(requireContext(), 2)
         connection.A { followPlayer() }
+        connection.f_3 = com.tordato.countryradios.screens.player.playerOnConnect { followPlayer() }
         this.connection = connection
     }
 

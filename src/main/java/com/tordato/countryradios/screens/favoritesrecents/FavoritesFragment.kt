@@ -19,7 +19,6 @@ import com.garlano.ituner.BaseApplication
 import com.garlano.ituner.media.service2.session.mapping.SessionMapping
 import com.garlano.ituner.media.service2.session.mapping.toSessionMapping
 import com.garlano.mytuner.dataprovider.db.objects.MediaEntity
-import com.tordato.countryradios.screens.main.playItem
 import com.tordato.countryradios.CountryRadiosApplication
 import com.tordato.countryradios.base.ui.WrapContentGridLayoutManager
 import com.tordato.countryradios.screens.common.adapters.AdapterScrollListener
@@ -99,7 +98,6 @@ class FavoritesFragment : Fragment() {
         adapter.onItemClickListener = { item: MediaEntity ->
             sessionMapping = item.mediaID.toSessionMapping()
             favoritesViewModel.onPlayableClicked(adapter.items.indexOf(item))
-            playItem(item, "FAVORITES")
         }
 
         // Apply the preferred presentation and populate the adapter

@@ -285,6 +285,8 @@ class MainActivity : AppCompatActivity(), DataCollectionListener {
                         // before any ad has loaded.
                         binding.bannerContainer.minimumHeight = adSize.getHeightInPixels(this)
                         getViewModel().showTopsMenu.observe(this) { showTopsMenuDialog(this) }
+                        // A list's request to play an item (PodcastMessage: the item and where it was picked).
+                        getViewModel().snackbar.observe(this) { (it as PodcastMessage).let { message -> getViewModel().play(message.item, message.text) } }
                         analytics = BaseApplication.instance.analyticsManager
                         // The consent check waits until the activity is resumed, so it is never
                         // shown while the activity is stopped.

@@ -47,6 +47,7 @@ class SlidingPlayerActivity : AppCompatActivity() {
         setContentView(R.layout.cr_activity_player)
         connection = com.google.firebase.crashlytics.internal.persistence.c(this, 2)
         connection.A { followPlayer() }
+        connection.f_3 = playerOnConnect { followPlayer() }
         findViewById<ImageButton>(R.id.player_play_pause)!!.setOnClickListener {
             val transport = controller?.n() ?: return@setOnClickListener
             if (SynctifyServiceCallback.isPlaying(controller?.m())) transport.a.pause() else transport.a.play()
@@ -115,4 +116,11 @@ class SlidingPlayerActivity : AppCompatActivity() {
 
     /** The player's metadata changed: the radio it plays is read again. */
     fun onMCMetaChanged() = followPlayer()
+}
+
+/** Runs [show] once the screen is connected to the player (what it plays already shows). */
+internal fun playerOnConnect(show: () -> Unit) = object : com.garlano.ituner.media.service2.connection.MediaServiceConnectionListener {
+    override fun onConnected(controller: android.support.v4.media.j) = show()
+
+    override fun onDisconnected() {}
 }

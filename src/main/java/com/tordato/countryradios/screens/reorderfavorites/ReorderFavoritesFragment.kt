@@ -127,8 +127,9 @@ class ReorderFavoritesFragment : Fragment() {
         layoutManager = LinearLayoutManager(context)
 
         adapter = ReorderFavoritesAdapter(requireContext()) { itemTouchHelper.startDrag(it) }
+        // When the view goes, the reorder screen leaves the back stack (nothing once Save or Cancel has left it).
         io.bidmachine.util.conversion.a.u(this) {
-            NavigationHelper.findNavController(this).popBackStack()
+            NavigationHelper.findNavController(this).popBackStack(R.id.reorderFavoritesFragment, true)
         }
 
         binding!!.rvList.adapter = adapter
