@@ -57,7 +57,12 @@ class FavoritesScreenTest {
 
     @Test
     fun aStationAddedFromTheRecommendedList_isAFavorite_andItsRemovalCanBeUndone() {
-        main = launchFromLauncher(RuntimeEnvironment.getApplication()) as MainActivity
+        val app = RuntimeEnvironment.getApplication()
+        main = launchFromLauncher(app) as MainActivity
+        // A station played before is among the recents.
+        val session = DatabaseProvider.getDaoSession()
+        val played = session.g.load(1005L)
+        UserSelectedEntities.recordSelection(app, session, Radio(played, null), 2, System.currentTimeMillis(), 0)
         val screen = openFavoritesTab()
         val favorites = list(screen, R.id.favorites_list)
         val recents = list(screen, R.id.recents_list)
@@ -66,6 +71,8 @@ class FavoritesScreenTest {
         assertEquals(listOf(main.getString(R.string.TRANS_HOME_HEADER_FAVORITES), main.getString(R.string.TRANS_HOME_HEADER_RECENTS), main.getString(R.string.TRANS_HOME_HEADER_RECOMMENDED)),
             listOf(favorites, recents, recommended).map { it.requireView().findViewById<TextView>(R.id.listTitle)!!.text.toString() })
         assertEquals(emptyList<String>(), titles(favorites))
+        runUntil { titles(recents) == listOf(played.name) }
+        assertEquals(listOf(played.name), titles(recents))
 
         // A long press on a recommended station adds it to the favorites.
         val station = titles(recommended).first()
