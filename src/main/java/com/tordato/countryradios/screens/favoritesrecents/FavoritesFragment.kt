@@ -19,7 +19,6 @@ import com.garlano.ituner.BaseApplication
 import com.garlano.ituner.media.service2.session.mapping.SessionMapping
 import com.garlano.ituner.media.service2.session.mapping.toSessionMapping
 import com.garlano.mytuner.dataprovider.db.objects.MediaEntity
-import com.tordato.countryradios.screens.main.playItem
 import com.tordato.countryradios.CountryRadiosApplication
 import com.tordato.countryradios.base.ui.WrapContentGridLayoutManager
 import com.tordato.countryradios.screens.common.adapters.AdapterScrollListener
@@ -30,7 +29,7 @@ import com.tordato.radios.arabic.R
 class FavoritesFragment : Fragment() {
 
     val mainViewModel: MainViewModel by activityViewModels()
-    internal val favoritesViewModel: FavoritesViewModel by viewModels()
+    internal val favoritesViewModel: FavoritesViewModel by viewModels({ requireParentFragment() })
 
     private lateinit var listTitle: TextView
     private lateinit var editButton: Button
@@ -85,12 +84,20 @@ class FavoritesFragment : Fragment() {
         shortList.adapter = tabItemAdapter
         shortList.layoutManager = layoutManager
         adapter = tabItemAdapter
+        // An item's action removes it from the favorites (with undo); the Edit button opens the reordering.
+        val listEvents = com.smaato.sdk.core.remoteconfig.global.e(this, 19)
+        adapter.eventsBus = listEvents
+        favoritesViewModel.reorderRequested.observe(viewLifecycleOwner) { requested ->
+            if (requested) {
+                favoritesViewModel.reorderRequested.value = false
+                listEvents.openReorderFavorites()
+            }
+        }
 
         // List observers
         adapter.onItemClickListener = { item: MediaEntity ->
             sessionMapping = item.mediaID.toSessionMapping()
             favoritesViewModel.onPlayableClicked(adapter.items.indexOf(item))
-            playItem(item, "FAVORITES")
         }
 
         // Apply the preferred presentation and populate the adapter

@@ -286,6 +286,8 @@ class MainActivity : AppCompatActivity(), DataCollectionListener {
                         binding.bannerContainer.minimumHeight = adSize.getHeightInPixels(this)
                         getViewModel().showTopsMenu.observe(this) { showTopsMenuDialog(this) }
                         if (savedInstanceState == null) com.tordato.countryradios.screens.rater.RaterActivity.startIfDue(this)
+                        // A list's request to play an item (PodcastMessage: the item and where it was picked).
+                        getViewModel().snackbar.observe(this) { (it as PodcastMessage).let { message -> getViewModel().play(message.item, message.text) } }
                         analytics = BaseApplication.instance.analyticsManager
                         // The consent check waits until the activity is resumed, so it is never
                         // shown while the activity is stopped.
