@@ -52,6 +52,9 @@ class StartupTask(
                     if (!c0.g(application)) {
                         Timber.i("onApplicationCreated() don't have permissions for scheduling alarm")
                         c0.x(application)
+                    } else {
+                        // Permitted: the alarm is armed again for its stored days and time.
+                        com.google.internal.firebase.inappmessaging.v1.sdkserving.q.A(application)
                     }
                 }
                 Unit

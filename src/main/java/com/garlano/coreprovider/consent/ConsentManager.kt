@@ -65,6 +65,23 @@ class ConsentManager(val app: BaseApplication) {
         callbacks.addIfAbsent(callback)
     }
 
+    /**
+     * Tells listener alone (it is not kept) the consent state as it stands, as g tells the
+     * callbacks: the settings' consent row.
+     */
+    fun checkConsent(listener: ConsentListener) {
+        val required = isConsentRequired()
+        val prefs = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
+        val consents = prefs.getString("IABTCF_PurposeConsents", "")
+        val legitimateInterests = prefs.getString("IABTCF_PurposeLegitimateInterests", "")
+        val purposes = intArrayOf(2, 7, 9, 10)
+        listener.onConsentChanged(
+            required,
+            !required || b.m(1, consents) && b.n(purposes, consents, ""),
+            !required || b.n(purposes, consents, legitimateInterests),
+        )
+    }
+
     fun onActivityResumed(activity: Activity) {
         currentActivity = WeakReference(activity)
         if (handled == null && ready.isCompleted) showConsentForm(activity)

@@ -224,8 +224,17 @@ class AlarmPreference(context: Context, attrs: AttributeSet) : Preference(contex
             val dialog = AlarmTimeDialogFragment()
             dialog.arguments = Bundle().apply {
                 putSerializable("com.tordato.EXTRA_INITIAL_VALUE", alarmTime)
+                // The dialog's OK stores the time "h:m" under this key.
+                putString("com.tordato.EXTRA_PREF_KEY", context.getString(R.string.pref_key_alarm_time))
             }
             dialog.show((context as FragmentActivity).supportFragmentManager, key)
+        }
+
+        // The time the dialog posts under this preference's key is shown on the time button.
+        val activity = context as FragmentActivity
+        activity.supportFragmentManager.setFragmentResultListener(key, activity) { _, result ->
+            alarmTime = result.getSerializable("com.tordato.EXTRA_INITIAL_VALUE") as LocalTime
+            binding?.alarmTime?.text = alarmTime!!.format(timeFormatter)
         }
 
         // Any toggle rebuilds the whole set from the current checks and saves it with the switch

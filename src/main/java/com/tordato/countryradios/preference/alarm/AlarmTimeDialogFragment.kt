@@ -29,7 +29,9 @@ class AlarmTimeDialogFragment : DialogFragment() {
                 it.setCurrentMinute(time.minute)
             }.also { timePicker = it }
         )
-        builder.setPositiveButton(android.R.string.ok) { _, _ ->
+        builder.setPositiveButton(android.R.string.ok) { dialog, which ->
+            // Stores the picked time under the key the arguments name.
+            PreferenceDialogClickListener(this, 0).onClick(dialog, which)
             val picker = timePicker!!
             val result = Bundle()
             result.putSerializable(

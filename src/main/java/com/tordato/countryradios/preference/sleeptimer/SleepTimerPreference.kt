@@ -1,7 +1,6 @@
 package com.tordato.countryradios.preference.sleeptimer
 
 import android.content.Context
-import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
 import android.widget.Button
@@ -9,7 +8,6 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.edit
-import androidx.fragment.app.FragmentActivity
 import androidx.preference.Preference
 import androidx.preference.PreferenceManager
 import androidx.preference.PreferenceViewHolder
@@ -132,34 +130,10 @@ class SleepTimerPreference(context: Context, attrs: AttributeSet) : Preference(c
         updatePlayPauseButton()
         updateStoppingAtText()
 
-        (binding.firstView as Button).setOnClickListener {
-            SleepTimerDialogFragment()
-                .apply {
-                    arguments = Bundle().apply {
-                        // SleepTimerDialogFragment reads the initial value back under this same
-                        // key.
-                        putInt("com.tordato.EXTRA_INITIAL_VALUE",
-                               duration)
-                    }
-                }
-                .apply { show((this@SleepTimerPreference.context as FragmentActivity).supportFragmentManager, null) }
-        }
+        // 0 opens the duration dialog; 1 starts or stops the timer with its alarm and notification.
+        (binding.firstView as Button).setOnClickListener(SleepTimerClickListener(this, 0))
 
-        (binding.secondView as ImageButton).setOnClickListener {
-            // Starting records the current time, and stopping clears it to 0. The views are then
-            // refreshed and the new value is saved.
-            if (!isRunning) {
-                isRunning = true
-                startedTimestamp = System.currentTimeMillis()
-            } else {
-                isRunning = false
-                startedTimestamp = 0
-            }
-
-            updatePlayPauseButton()
-            updateStoppingAtText()
-            saveStartedTimestamp()
-        }
+        (binding.secondView as ImageButton).setOnClickListener(SleepTimerClickListener(this, 1))
 
         // Cleared after binding, so later clicks do persist their changes.
         isBinding = false

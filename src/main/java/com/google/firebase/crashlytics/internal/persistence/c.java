@@ -111,7 +111,8 @@ public class c implements com.garlano.mytunercustomplayer.CustomPlayer {
 
     // Kind 2: a screen's connection to the playback service. a_4 the context, b the media browser,
     // c_3 the controller (android.support.v4.media.j) while connected, d_3 the controller callbacks
-    // added with A, f_3 the MediaServiceConnectionListener told about the connection.
+    // added with A, f_3 the MediaServiceConnectionListener told about the connection (or the
+    // androidx.core.view.A whose n gets the controller once connected).
 
     /** Connects to the playback service (once; nothing while connecting or connected). */
     public void H() {
@@ -132,6 +133,9 @@ public class c implements com.garlano.mytunercustomplayer.CustomPlayer {
                         c_3 = connected;
                         if (f_3 instanceof com.garlano.ituner.media.service2.connection.MediaServiceConnectionListener) {
                             ((com.garlano.ituner.media.service2.connection.MediaServiceConnectionListener) f_3).onConnected(connected);
+                        }
+                        if (f_3 instanceof androidx.core.view.A) {
+                            ((androidx.core.view.A) f_3).n(controller);
                         }
                     }
 

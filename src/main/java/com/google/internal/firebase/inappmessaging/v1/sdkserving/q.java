@@ -5,8 +5,11 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Set;
 
 /** App statics the optimizer placed under this name (not Firebase code); each caller's owner adds its own. */
 public final class q {
@@ -43,5 +46,22 @@ public final class q {
             }
             alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, next.getTimeInMillis(), AlarmManager.INTERVAL_DAY * 7, pendingIntent);
         }
+    }
+
+    /**
+     * Arms the wake-up alarm as the settings store it (switch, days, "h:m" time): every day's
+     * alarm is cancelled, then, with the switch on, the chosen days are scheduled.
+     */
+    public static void A(Context context) {
+        android.content.SharedPreferences prefs = androidx.compose.runtime.snapshots.v.b(context);
+        z(context, Arrays.asList("1", "2", "3", "4", "5", "6", "7"), 0, 0, false);
+        if (!prefs.getBoolean(context.getString(com.tordato.radios.arabic.R.string.pref_key_alarm), false)) {
+            return;
+        }
+        String time = prefs.getString(context.getString(com.tordato.radios.arabic.R.string.pref_key_alarm_time), "08:00");
+        Set<String> days = prefs.getStringSet(context.getString(com.tordato.radios.arabic.R.string.pref_key_alarm_days), null);
+        z(context, days == null ? new ArrayList<String>() : new ArrayList<String>(days),
+                com.garlano.ituner.preference.TimePreference.parseHour(time),
+                com.garlano.ituner.preference.TimePreference.parseMinute(time), true);
     }
 }
