@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.content.Context
 import androidx.compose.runtime.snapshots.v
 import com.cyleren.AppState
+import com.google.internal.firebase.inappmessaging.v1.sdkserving.q
 import com.cyleren.sdk.data.task.ExecutingJobService
 import com.tordato.external.signal.SignalHelper
 import com.tordato.radios.arabic.R
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
+import java.util.Calendar
 
 @RunWith(AppTestRunner::class)
 class StartupTaskTest {
@@ -31,6 +33,25 @@ class StartupTaskTest {
         StartupTask(app, 1).invoke()
 
         assertFalse(v.b(app).getBoolean(key, true))
+    }
+
+    @Test
+    fun alarmOnWithExactAlarmPermissionIsArmedAgainForItsDaysAndTime() {
+        val app = RuntimeEnvironment.getApplication() as CountryRadiosApplication
+        v.b(app).edit()
+            .putBoolean(app.getString(R.string.pref_key_alarm), true)
+            .putStringSet(app.getString(R.string.pref_key_alarm_days), setOf("2", "6"))
+            .putString(app.getString(R.string.pref_key_alarm_time), "6:45")
+            .commit()
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+
+        StartupTask(app, 1).invoke()
+
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+            .filter { shadowOf(it.operation).savedIntent.action == q.ACTION_ALARM }
+        val times = alarms.map { Calendar.getInstance().apply { timeInMillis = it.triggerAtTime } }
+            .map { listOf(it.get(Calendar.DAY_OF_WEEK), it.get(Calendar.HOUR_OF_DAY), it.get(Calendar.MINUTE)) }
+        assertEquals(setOf(listOf(Calendar.MONDAY, 6, 45), listOf(Calendar.FRIDAY, 6, 45)), times.toSet())
     }
 
     @Test

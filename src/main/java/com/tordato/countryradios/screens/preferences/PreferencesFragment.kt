@@ -67,15 +67,17 @@ class PreferencesFragment : PreferenceFragmentCompat(), SharedPreferences.OnShar
     }
 
     /**
-     * A new sleep-timer duration (from its dialog) is shown on its row; a change of the alarm's
-     * switch, days or time arms the alarm anew.
+     * A new sleep-timer duration (from its dialog) or state (the timer ended) is shown on its row; a
+     * change of the alarm's switch, days or time arms the alarm anew.
      */
     override fun onSharedPreferenceChanged(preferences: SharedPreferences, key: String?) {
         val context = context ?: return
         when (key) {
-            getString(R.string.pref_key_sleep_timer_duration) ->
-                findPreference<SleepTimerPreference>(key)?.let {
-                    it.duration = preferences.getInt(key, SleepTimerPreference.DEFAULT_DURATION)
+            getString(R.string.pref_key_sleep_timer_duration), getString(R.string.pref_key_sleep_timer_started_timestamp) ->
+                findPreference<SleepTimerPreference>(getString(R.string.pref_key_sleep_timer_duration))?.let {
+                    it.duration = preferences.getInt(getString(R.string.pref_key_sleep_timer_duration), SleepTimerPreference.DEFAULT_DURATION)
+                    it.startedTimestamp = preferences.getLong(getString(R.string.pref_key_sleep_timer_started_timestamp), 0L)
+                    it.isRunning = it.startedTimestamp > 0
                     loadPreferences()
                 }
             getString(R.string.pref_key_alarm), getString(R.string.pref_key_alarm_days),

@@ -1,0 +1,187 @@
+package com.tordato.countryradios.screens.preferences
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.AlertDialog
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.NumberPicker
+import android.widget.TextView
+import android.widget.ToggleButton
+import androidx.appcompat.widget.SwitchCompat
+import androidx.compose.runtime.snapshots.v
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.garlano.coreprovider.ads.notgdpr.NotGdprConsentActivity
+import com.garlano.ituner.BaseApplication
+import com.garlano.ituner.utils.SleepTimerFinishedReceiver
+import com.google.internal.firebase.inappmessaging.v1.sdkserving.q
+import com.tordato.countryradios.AppTestRunner
+import com.tordato.countryradios.BackendRule
+import com.tordato.countryradios.SessionRelay
+import com.tordato.countryradios.launchFromLauncher
+import com.tordato.countryradios.preference.alarm.AlarmTimeDialogFragment
+import com.tordato.countryradios.preference.sleeptimer.SleepTimerDialogFragment
+import com.tordato.countryradios.runUntil
+import com.tordato.radios.arabic.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
+import java.util.Calendar
+
+/**
+ * The settings' jobs from the launcher: the header's settings button opens the settings; the sleep
+ * timer, the wake-up alarm and the consent row work through their rows' real views.
+ */
+@RunWith(AppTestRunner::class)
+@Config(shadows = [SessionRelay.Session::class, SessionRelay.Controller::class, SessionRelay.Transport::class])
+class SettingsJobsTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val backend = BackendRule()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val alarms get() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+    private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Launches the app, waits for the home header and taps its settings button. */
+    private fun openSettings(): Pair<Activity, PreferencesFragment> {
+        val main = launchFromLauncher(app)
+        runUntil { main.findViewById<View?>(R.id.btn_settings) != null }
+        main.findViewById<View>(R.id.btn_settings)!!.performClick()
+        var settings: PreferencesFragment? = null
+        runUntil {
+            settings = fragments(main).filterIsInstance<PreferencesFragment>().firstOrNull()
+            settings?.view?.findViewById<View?>(R.id.alarm_time) != null
+        }
+        return main to settings!!
+    }
+
+    private fun fragments(activity: Activity): List<Fragment> {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all((activity as FragmentActivity).supportFragmentManager)
+    }
+
+    @Test
+    fun sleepTimerStoresItsDurationSchedulesStopsAndCancels() {
+        val (main, settings) = openSettings()
+        val view = settings.requireView()
+        val durationButton = view.findViewById<Button>(R.id.sleep_timer_duration)!!
+        assertEquals("15m", durationButton.text.toString())
+
+        durationButton.performClick()
+        idle()
+        val dialog = fragments(main).filterIsInstance<SleepTimerDialogFragment>().single()
+        (dialog.binding.secondView as NumberPicker).value = 45
+        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(45, v.b(app).getInt(app.getString(R.string.pref_key_sleep_timer_duration), 0))
+        assertEquals("45m", view.findViewById<Button>(R.id.sleep_timer_duration)!!.text.toString())
+
+        // Start: the exact alarm for the receiver and the ongoing notification.
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        view.findViewById<View>(R.id.play_pause_button)!!.performClick()
+        idle()
+        val alarm = alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.component?.className == SleepTimerFinishedReceiver::class.java.name }
+        assertEquals(AlarmManager.ELAPSED_REALTIME_WAKEUP, alarm.type)
+        val shown = notifications.getNotification(3)
+        assertTrue(shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("Stopping at "))
+
+        // Fired: the receiver stops playback through the session, which ends the timer.
+        alarm.operation!!.send()
+        runUntil { notifications.getNotification(3) == null }
+        assertNull(notifications.getNotification(3))
+        assertEquals(0L, v.b(app).getLong(app.getString(R.string.pref_key_sleep_timer_started_timestamp), -1L))
+
+        // Started again, then cancelled from its row.
+        val playPause = settings.requireView().findViewById<View>(R.id.play_pause_button)!!
+        playPause.performClick()
+        idle()
+        assertNotNull(notifications.getNotification(3))
+        settings.requireView().findViewById<View>(R.id.play_pause_button)!!.performClick()
+        idle()
+        assertNull(notifications.getNotification(3))
+        assertTrue(alarms.scheduledAlarms.none { shadowOf(it.operation).savedIntent.component?.className == SleepTimerFinishedReceiver::class.java.name })
+    }
+
+    @Test
+    fun alarmStoresDaysAndTimeIsScheduledAndPlaysTheChosenStation() {
+        val (main, settings) = openSettings()
+        val view = settings.requireView()
+        view.findViewById<SwitchCompat>(R.id.alarm_on_off)!!.performClick()
+        view.findViewById<ToggleButton>(R.id.monday)!!.performClick()
+        view.findViewById<Button>(R.id.alarm_time)!!.performClick()
+        idle()
+        val dialog = fragments(main).filterIsInstance<AlarmTimeDialogFragment>().single()
+        dialog.timePicker!!.hour = 6
+        dialog.timePicker!!.minute = 45
+        (dialog.dialog as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+
+        val prefs = v.b(app)
+        assertEquals(true, prefs.getBoolean(app.getString(R.string.pref_key_alarm), false))
+        assertEquals(setOf("2"), prefs.getStringSet(app.getString(R.string.pref_key_alarm_days), null))
+        assertEquals("6:45", prefs.getString(app.getString(R.string.pref_key_alarm_time), null))
+        assertTrue(view.findViewById<TextView>(R.id.alarm_time)!!.text.toString().contains("45"))
+
+        val alarm = alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.action == q.ACTION_ALARM }
+        val at = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
+        assertEquals(listOf(Calendar.MONDAY, 6, 45), listOf(at.get(Calendar.DAY_OF_WEEK), at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE)))
+
+        // The station chosen for the alarm plays when it fires.
+        val station = BaseApplication.instance.database.g.loadAll().maxBy { it.rank ?: 0 }
+        prefs.edit().putString(app.getString(R.string.pref_key_alarm_radio), station.id.toString()).commit()
+        alarm.operation!!.send()
+        val playingTitle = { notifications.getNotification(34)?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString() }
+        runUntil { playingTitle() != null }
+        assertEquals(station.name, playingTitle())
+    }
+
+    @Test
+    fun consentRowOpensTheConsentScreenWhereNoFormApplies() {
+        val (_, settings) = openSettings()
+        val title = app.getString(R.string.TRANS_PREF_CONSENT)
+        val row = rowWithText(settings.listView, title)!!
+        row.performClick()
+        idle()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(NotGdprConsentActivity::class.java.name, started.component!!.className)
+
+        val screen = Robolectric.buildActivity(NotGdprConsentActivity::class.java, started).setup().get()
+        assertEquals(app.getString(R.string.app_header_name), screen.findViewById<TextView>(R.id.not_gdpr_title)!!.text.toString())
+        val personalized = screen.findViewById<SwitchCompat>(R.id.not_gdpr_personalized_ads)!!
+        assertTrue(personalized.isChecked)
+        personalized.performClick()
+        idle()
+        assertEquals(false, v.b(app).getBoolean("pref_other_consent_personalized_ads", true))
+    }
+
+    /** The list's row (the view a tap goes to) that shows text. */
+    private fun rowWithText(list: androidx.recyclerview.widget.RecyclerView, text: String): View? {
+        fun shows(view: View): Boolean = when (view) {
+            is TextView -> view.text.toString() == text
+            is android.view.ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it)) }
+            else -> false
+        }
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { shows(it) }
+    }
+}
