@@ -341,6 +341,8 @@ abstract class BaseApplication : MultiDexApplication() {
 
         // Must be assigned before the AdManager block below reads it.
         consentManager = ConsentManager(this)
+        // The consent reaches InMobi (0), Mintegral (1), Tappx (2) and the analytics (3).
+        for (mode in 0..3) consentManager.addListener(TrackingConsentListener(this, mode))
 
         registerActivityLifecycleCallbacks(ConsentActivityCallbacks(this))
         val consentManager = consentManager

@@ -111,7 +111,7 @@ public final class TrackingConsentListener implements ConsentChangeListener {
                     try {
                         // Mode 0 does not pass the flag to InMobi; it asks the consent manager to
                         // refresh instead.
-                        baseApplication.consentManager.updateConsent(false);
+                        baseApplication.consentManager.refreshConsent();
                     } catch (Throwable th) {
                         result = new kotlin.l(th);
                     }

@@ -99,6 +99,12 @@ class ConsentManager(val app: BaseApplication) {
         currentActivity?.get()?.let { showConsentForm(it, userInitiated) }
     }
 
+    /**
+     * Tells the listeners the consent result stored by the CMP again (as after its form), without
+     * asking the CMP: TrackingConsentListener's InMobi mode on a consent change.
+     */
+    fun refreshConsent() = ConsentFormDismissListener(this, false).onConsentFormDismissed(null)
+
     /** Shows the consent form over the activity in front, if any (ConsentDialogChecker). */
     fun showConsentForm() = updateConsent(false)
 

@@ -63,10 +63,21 @@ class SettingsJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Launches the app, waits for the home header and taps its settings button. */
-    private fun openSettings(): Pair<Activity, PreferencesFragment> {
+    private val playingTitle = { notifications.getNotification(34)?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString() }
+
+    /** Launches the app, waits for the home header (first playing a listed station) and taps its settings button. */
+    private fun openSettings(playStation: Boolean = false): Pair<Activity, PreferencesFragment> {
         val main = launchFromLauncher(app)
         runUntil { main.findViewById<View?>(R.id.btn_settings) != null }
+        if (playStation) {
+            val names = BaseApplication.instance.database.g.loadAll().mapNotNull { it.name }.toSet()
+            var row: View? = null
+            runUntil { row = textView(main.window.decorView) { it in names }; row != null }
+            var clickable: View = row!!
+            while (!clickable.hasOnClickListeners()) clickable = clickable.parent as View
+            clickable.performClick()
+            runUntil { playingTitle() != null }
+        }
         main.findViewById<View>(R.id.btn_settings)!!.performClick()
         var settings: PreferencesFragment? = null
         runUntil {
@@ -81,9 +92,15 @@ class SettingsJobsTest {
         return all((activity as FragmentActivity).supportFragmentManager)
     }
 
+    private fun textView(view: View, test: (String) -> Boolean): View? = when (view) {
+        is TextView -> view.takeIf { it.isShown && test(it.text.toString()) }
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), test) }
+        else -> null
+    }
+
     @Test
     fun sleepTimerStoresItsDurationSchedulesStopsAndCancels() {
-        val (main, settings) = openSettings()
+        val (main, settings) = openSettings(playStation = true)
         val view = settings.requireView()
         val durationButton = view.findViewById<Button>(R.id.sleep_timer_duration)!!
         assertEquals("15m", durationButton.text.toString())
@@ -107,9 +124,11 @@ class SettingsJobsTest {
         assertTrue(shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("Stopping at "))
 
         // Fired: the receiver stops playback through the session, which ends the timer.
+        assertNotNull(playingTitle())
         alarm.operation!!.send()
-        runUntil { notifications.getNotification(3) == null }
+        runUntil { notifications.getNotification(3) == null && playingTitle() == null }
         assertNull(notifications.getNotification(3))
+        assertNull(playingTitle())
         assertEquals(0L, v.b(app).getLong(app.getString(R.string.pref_key_sleep_timer_started_timestamp), -1L))
 
         // Started again, then cancelled from its row.
@@ -151,7 +170,6 @@ class SettingsJobsTest {
         val station = BaseApplication.instance.database.g.loadAll().maxBy { it.rank ?: 0 }
         prefs.edit().putString(app.getString(R.string.pref_key_alarm_radio), station.id.toString()).commit()
         alarm.operation!!.send()
-        val playingTitle = { notifications.getNotification(34)?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString() }
         runUntil { playingTitle() != null }
         assertEquals(station.name, playingTitle())
     }
