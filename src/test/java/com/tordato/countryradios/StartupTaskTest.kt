@@ -45,7 +45,11 @@ class StartupTaskTest {
             .commit()
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
 
-        StartupTask(app, 1).invoke()
+        // As the next start runs it: on the app's background executor, after this start's own run.
+        val done = java.util.concurrent.CountDownLatch(1)
+        com.facebook.appevents.codeless.i.t(StartupTask(app, 1))
+        com.facebook.appevents.codeless.i.t { done.countDown() }
+        assertTrue(done.await(10, java.util.concurrent.TimeUnit.SECONDS))
 
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
             .filter { shadowOf(it.operation).savedIntent.action == q.ACTION_ALARM }

@@ -68,7 +68,7 @@ class PreferencesFragment : PreferenceFragmentCompat(), SharedPreferences.OnShar
 
     /**
      * A new sleep-timer duration (from its dialog) or state (the timer ended) is shown on its row; a
-     * change of the alarm's switch, days or time arms the alarm anew.
+     * change of the alarm's switch, days or time arms the alarm anew and is reported.
      */
     override fun onSharedPreferenceChanged(preferences: SharedPreferences, key: String?) {
         val context = context ?: return
@@ -81,8 +81,16 @@ class PreferencesFragment : PreferenceFragmentCompat(), SharedPreferences.OnShar
                     loadPreferences()
                 }
             getString(R.string.pref_key_alarm), getString(R.string.pref_key_alarm_days),
-            getString(R.string.pref_key_alarm_time) ->
+            getString(R.string.pref_key_alarm_time) -> {
                 com.google.internal.firebase.inappmessaging.v1.sdkserving.q.A(context)
+                // The analytics get the alarm's state and its 10-minute time slot.
+                com.garlano.ituner.utils.DeferredAction(
+                    preferences.getString(getString(R.string.pref_key_alarm_time), "08:00"),
+                    (context.applicationContext as BaseApplication).analyticsManager,
+                    preferences.getBoolean(getString(R.string.pref_key_alarm), false),
+                    0
+                ).invoke()
+            }
         }
     }
 }
