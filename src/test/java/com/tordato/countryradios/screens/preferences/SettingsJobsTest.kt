@@ -70,9 +70,12 @@ class SettingsJobsTest {
         val main = launchFromLauncher(app)
         runUntil { main.findViewById<View?>(R.id.btn_settings) != null }
         if (playStation) {
-            val names = BaseApplication.instance.database.g.loadAll().mapNotNull { it.name }.toSet()
             var row: View? = null
-            runUntil { row = textView(main.window.decorView) { it in names }; row != null }
+            runUntil {
+                val names = BaseApplication.instance.database.g.loadAll().mapNotNull { it.name }.toSet()
+                row = textView(main.window.decorView) { it in names }
+                row != null
+            }
             var clickable: View = row!!
             while (!clickable.hasOnClickListeners()) clickable = clickable.parent as View
             clickable.performClick()
@@ -167,6 +170,7 @@ class SettingsJobsTest {
         assertEquals(listOf(Calendar.MONDAY, 6, 45), listOf(at.get(Calendar.DAY_OF_WEEK), at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE)))
 
         // The station chosen for the alarm plays when it fires.
+        runUntil { BaseApplication.instance.database.g.loadAll().isNotEmpty() }
         val station = BaseApplication.instance.database.g.loadAll().maxBy { it.rank ?: 0 }
         prefs.edit().putString(app.getString(R.string.pref_key_alarm_radio), station.id.toString()).commit()
         alarm.operation!!.send()
