@@ -8,6 +8,7 @@ import android.media.session.PlaybackState
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.os.ResultReceiver
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaController
@@ -16,7 +17,7 @@ import org.robolectric.shadows.ShadowMediaSession
 /**
  * What the system's media session service does between a session and its controllers, which
  * Robolectric leaves out: a controller's transport controls reach the session's callback, and the
- * session's metadata and playback state reach every controller. Tests that need it name these
+ * session's metadata and playback state reach every controller; so do a controller's commands. Tests that need it name these
  * shadows in their @Config (RelayMediaSession, RelayMediaController, RelayTransportControls).
  */
 object SessionRelay {
@@ -88,6 +89,13 @@ class RelayMediaController : ShadowMediaController() {
 
     @Implementation
     override fun getPlaybackState(): PlaybackState? = SessionRelay.state
+
+    @Implementation
+    fun sendCommand(command: String, args: Bundle?, cb: ResultReceiver?) {
+        // The compat library's own requests (its extra binder) have no app callback.
+        if (command.startsWith("android.support.v4.media.session.command.")) return
+        SessionRelay.toSession { onCommand(command, args, cb) }
+    }
 }
 
 @Implements(MediaController.TransportControls::class)

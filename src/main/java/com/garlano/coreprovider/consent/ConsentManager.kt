@@ -69,6 +69,23 @@ class ConsentManager(val app: BaseApplication) {
         callbacks.addIfAbsent(callback)
     }
 
+    /**
+     * Tells listener alone (it is not kept) the consent state as it stands, as g tells the
+     * callbacks: the settings' consent row.
+     */
+    fun checkConsent(listener: ConsentListener) {
+        val required = isConsentRequired()
+        val prefs = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
+        val consents = prefs.getString("IABTCF_PurposeConsents", "")
+        val legitimateInterests = prefs.getString("IABTCF_PurposeLegitimateInterests", "")
+        val purposes = intArrayOf(2, 7, 9, 10)
+        listener.onConsentChanged(
+            required,
+            !required || b.m(1, consents) && b.n(purposes, consents, ""),
+            !required || b.n(purposes, consents, legitimateInterests),
+        )
+    }
+
     fun onActivityResumed(activity: Activity) {
         currentActivity = WeakReference(activity)
         if (handled == null && ready.isCompleted) showConsentForm(activity)
@@ -85,6 +102,12 @@ class ConsentManager(val app: BaseApplication) {
     fun updateConsent(userInitiated: Boolean) {
         currentActivity?.get()?.let { showConsentForm(it, userInitiated) }
     }
+
+    /**
+     * Tells the listeners the consent result stored by the CMP again (as after its form), without
+     * asking the CMP: TrackingConsentListener's InMobi mode on a consent change.
+     */
+    fun refreshConsent() = ConsentFormDismissListener(this, false).onConsentFormDismissed(null)
 
     /** Shows the consent form over the activity in front, if any (ConsentDialogChecker). */
     fun showConsentForm() = updateConsent(false)
