@@ -42,6 +42,14 @@ class PlaceholderArtTest {
         val items = (0 until tabs.size()).map { tabs.getItem(it) }
         items.forEach { assertFalse(it.title.isNullOrBlank()) }
         assertAllDistinct(items.map { it.icon!! })
+
+        // The mini player's buttons, and the two states of its play and favourite buttons.
+        runUntil { main.findViewById<ImageButton>(R.id.ib_icon_play) != null }
+        val mini = listOf(R.id.ib_icon_play, R.id.ib_icon_fav, R.id.ib_icon_more, R.id.ib_icon_pro).map { main.findViewById<ImageButton>(it)!! }
+        mini.forEach { assertFalse(it.contentDescription.isNullOrBlank()) }
+        val off = mini.map { it.drawable.current }
+        mini.take(2).forEach { it.isActivated = true }
+        assertAllDistinct(off + mini.take(2).map { it.drawable.current })
     }
 
     private fun assertAllDistinct(images: List<Drawable>) {
