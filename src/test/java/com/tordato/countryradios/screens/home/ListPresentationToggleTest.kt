@@ -41,7 +41,12 @@ class ListPresentationToggleTest {
         assertEquals(true, sideBySide(list, firstRow))
         listOf(R.id.ib_listing_type_grid, R.id.ib_listing_type_list).map { header.findViewById<View>(it)!! }
             .first { it.visibility == View.VISIBLE }.performClick()
-        runUntil { sideBySide(list, firstRow) == false }
+        // One under the other, the second row may fall past the list's end (the ads' banner takes its
+        // place below once the consent settled): the list is scrolled to it, as the user would.
+        runUntil {
+            if (sideBySide(list, firstRow) == null) list.scrollToPosition(firstRow + 1)
+            sideBySide(list, firstRow) == false
+        }
         assertEquals(false, sideBySide(list, firstRow))
     }
 

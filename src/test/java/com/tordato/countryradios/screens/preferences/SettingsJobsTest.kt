@@ -184,6 +184,9 @@ class SettingsJobsTest {
     fun consentRowOpensTheConsentScreenWhereNoFormApplies() {
         val (_, settings) = openSettings()
         val title = app.getString(R.string.TRANS_PREF_CONSENT)
+        // The last row may lie past the list's end (the ads' banner shows once the consent settled): scrolled to.
+        settings.scrollToPreference(app.getString(R.string.pref_key_consent))
+        idle()
         val row = rowWithText(settings.listView, title)!!
         row.performClick()
         idle()
