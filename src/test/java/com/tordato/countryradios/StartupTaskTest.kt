@@ -72,6 +72,13 @@ class StartupTaskTest {
     @Test
     fun signalsFollowTheConfiguredConsent() {
         val app = RuntimeEnvironment.getApplication() as CountryRadiosApplication
+        // The application's start configures the SDK itself in the background (signalInitCoroutine;
+        // StartupTask and consent actions on the app's background executor): that is let finish first,
+        // or it stores its own consent over the one configured here.
+        runUntil { sdkPrefs().contains("gdpr_consent_given") }
+        val started = java.util.concurrent.CountDownLatch(1)
+        com.facebook.appevents.codeless.i.t { started.countDown() }
+        assertTrue(started.await(10, java.util.concurrent.TimeUnit.SECONDS))
         // A process of its own: an application of an earlier test that started the SDK is gone.
         AppState.instance = null
         SignalHelper.configure(app, true)
