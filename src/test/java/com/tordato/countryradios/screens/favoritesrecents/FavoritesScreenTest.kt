@@ -61,6 +61,8 @@ class FavoritesScreenTest {
         main = launchFromLauncher(app) as MainActivity
         // A station played before is among the recents.
         val session = DatabaseProvider.getDaoSession()
+        // The station is in the database once the start's sync (background work) stored the catalogue.
+        runUntil { session.g.load(1005L) != null }
         val played = session.g.load(1005L)
         UserSelectedEntities.recordSelection(app, session, Radio(played, null), 2, System.currentTimeMillis(), 0)
         val screen = openFavoritesTab()
