@@ -69,6 +69,8 @@ class ListPresentationToggleTest {
     @Test
     fun theWorldListRedraws() {
         val main = launch()
+        // The world list shows the stations the database holds when it opens: the start's background sync stores them.
+        runUntil { com.garlano.ituner.BaseApplication.instance.database.g.loadAll().isNotEmpty() }
         main.findViewById<View>(R.id.tab_world)!!.performClick()
         val world = main.awaitFragment<WorldPlayablesFragment> { (it.adapter?.itemCount ?: 0) > 0 }
         // The world list's first rows are its section rows; the stations follow.
