@@ -58,6 +58,8 @@ class ExternalLinksTest {
 
     @Test
     fun radioLink_offersItsStation_andYesMakesItAFavorite() {
+        // The link's station is looked up in the database, which the start's sync fills in the background.
+        DataProvider.syncWithServer(DatabaseProvider.getDaoSession(), 0L, "arabic", "1.0", "ar_EG")
         val main = open("countryradios://radio/1002?add_favorite=1")
         runUntil { shown(main, main.getString(R.string.TRANS_LOGOUT_CONFIRMATION_YES)) != null }
         shown(main, main.getString(R.string.TRANS_LOGOUT_CONFIRMATION_YES))!!.performClick()
