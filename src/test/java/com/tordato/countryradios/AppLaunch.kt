@@ -43,15 +43,16 @@ fun launchFromLauncher(app: Application): Activity {
     installProviders(app)
     forgetLocalBroadcastManager()
     runWorkManager(app)
-    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-    Robolectric.buildActivity(activityClass(launch.component!!.className), launch).setup()
-    var next: Intent? = null
-    runUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+    // The media service can be bound from the start on, as on a phone.
     val service = Robolectric.buildService(MediaService2::class.java).create().get()
     shadowOf(app).setComponentNameAndServiceForBindService(
         ComponentName(app, MediaService2::class.java),
         service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)),
     )
+    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    Robolectric.buildActivity(activityClass(launch.component!!.className), launch).setup()
+    var next: Intent? = null
+    runUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
     return Robolectric.buildActivity(activityClass(next!!.component!!.className), next).setup().get()
 }
 
