@@ -2,17 +2,13 @@ package com.tordato.countryradios
 
 import android.app.Activity
 import android.app.Application
-import android.content.ComponentName
 import android.content.ContentProvider
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.media.MediaBrowserServiceCompat
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.background.greedy.GreedyScheduler
 import backend.BackendServer
-import com.garlano.ituner.media.service2.MediaService2
 import com.garlano.mytuner.dataprovider.api.MyTunerApi
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -43,17 +39,7 @@ fun launchFromLauncher(app: Application): Activity {
     installProviders(app)
     forgetLocalBroadcastManager()
     runWorkManager(app)
-    // The media service can be bound from the start on, as on a phone.
-    val service = Robolectric.buildService(MediaService2::class.java).create().get()
-    shadowOf(app).setComponentNameAndServiceForBindService(
-        ComponentName(app, MediaService2::class.java),
-        service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)),
-    )
-    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-    Robolectric.buildActivity(activityClass(launch.component!!.className), launch).setup()
-    var next: Intent? = null
-    runUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
-    return Robolectric.buildActivity(activityClass(next!!.component!!.className), next).setup().get()
+    return startedWith(app, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 }
 
 /**
@@ -108,6 +94,3 @@ fun runUntil(done: () -> Boolean) {
         Thread.sleep(20)
     }
 }
-
-@Suppress("UNCHECKED_CAST")
-private fun activityClass(name: String) = Class.forName(name) as Class<Activity>

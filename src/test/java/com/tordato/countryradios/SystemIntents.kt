@@ -22,14 +22,15 @@ fun launchFromOutside(app: Application, sent: Intent): Activity {
 
 /** Runs the activity [intent] names until it opens the next screen, and returns that screen. */
 fun startedWith(app: Application, intent: Intent): Activity {
-    Robolectric.buildActivity(activityClass(intent.component!!.className), intent).setup()
-    var next: Intent? = null
-    runUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+    // The media service can be bound from the start on, as on a phone.
     val service = Robolectric.buildService(MediaService2::class.java).create().get()
     shadowOf(app).setComponentNameAndServiceForBindService(
         ComponentName(app, MediaService2::class.java),
         service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)),
     )
+    Robolectric.buildActivity(activityClass(intent.component!!.className), intent).setup()
+    var next: Intent? = null
+    runUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
     return Robolectric.buildActivity(activityClass(next!!.component!!.className), next).setup().get()
 }
 

@@ -36,7 +36,7 @@ class SearchFullResultsTest {
         search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
 
         val stations = main.awaitFragment<SearchResultsFragment> {
-            it.requireArguments().getInt(SearchResultsFragment.ARG_CONTENT_TYPE) == 1 && (it.adapter?.itemCount ?: 0) > 0
+            it.requireArguments().getInt(SearchResultsFragment.ARG_CONTENT_TYPE) == 1 && (it.adapter?.itemCount ?: 0) >= 10
         }
         assertEquals(10, stations.adapter!!.itemCount)
         assertEquals(View.VISIBLE, stations.binding.moreButton.visibility)
