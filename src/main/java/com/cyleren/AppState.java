@@ -24,6 +24,10 @@ public final class AppState {
         return instance;
     }
 
+    public Context context() {
+        return context;
+    }
+
     public JobScheduler jobScheduler() {
         return (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
     }

@@ -13,6 +13,7 @@ public final class SdkCore {
     public static final SdkCore INSTANCE = new SdkCore();
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private c context;
 
     private SdkCore() {
     }
@@ -20,6 +21,14 @@ public final class SdkCore {
     /** Makes the SDK state for this process once; later calls keep the first one. */
     public void initialize(Context context) {
         AppState.init(context);
+    }
+
+    /** The SDK context the task jobs run on, made once per process on this core's executor. */
+    public synchronized c context() {
+        if (context == null) {
+            context = new c(executor, null, null);
+        }
+        return context;
     }
 
     public ExecutorService getExecutor() {

@@ -1,8 +1,10 @@
 package com.cyleren;
 
 /**
- * Task job of execution case 12.
- * The job's work is not in this tree: run() throws.
+ * Task job of execution case 12, INITIALISE_TASKS: the SDK's stored configuration is loaded (the
+ * kind-2 loader, SdkMultiHelper(ServiceLocator)) and becomes the configuration in force. Loading
+ * reads the SDK's key-value table, whose key column name is hidden in this tree, so the job stops
+ * at that first read.
  */
 public final class m0 implements b7 {
     public final c context;
@@ -13,6 +15,8 @@ public final class m0 implements b7 {
 
     @Override
     public void run() {
-        throw new IllegalStateException("m0: job not in this tree");
+        ServiceLocator locator = new ServiceLocator(AppState.instance.context());
+        SdkMultiHelper loader = new SdkMultiHelper(locator);
+        locator.configRepository().config = loader.secondary;
     }
 }

@@ -5,7 +5,8 @@ import com.moloco.sdk.publisher.MolocoAdError;
 
 /**
  * A runnable posted by several callers; kind picks the job. 6: a Unity interstitial could not be
- * created, 7: it failed to load; both tell the load callback the key and the error.
+ * created, 7: it failed to load; both tell the load callback the key and the error. 4: a task job
+ * of the SDK's dispatcher (PlaybackAdapter.runOn) runs, then the dispatcher finishes its task.
  */
 public final class Up implements Runnable {
     public final Object first;
@@ -23,6 +24,10 @@ public final class Up implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 4:
+                ((com.cyleren.b7) first).run();
+                ((androidx.compose.runtime.tooling.PlaybackAdapter) second).attachTo((androidx.compose.runtime.tooling.PlaybackAdapter) third);
+                return;
             case 6:
             case 7:
                 ((MolocoUnityLoadCallback) first).onLoaded((String) second, false, ((MolocoAdError) third).description);

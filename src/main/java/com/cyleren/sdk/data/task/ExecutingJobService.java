@@ -2,13 +2,19 @@ package com.cyleren.sdk.data.task;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
+import android.os.Bundle;
+
+import androidx.compose.runtime.tooling.PlaybackAdapter;
 
 import com.cyleren.AppState;
+import com.cyleren.SdkCore;
+import com.cyleren.c1;
 
 /**
  * The job the SDK schedules for an execution type (scheduleExecutionJob). b is the service's
- * class-load marker StartupLambda reads. A started job reports the requested execution type to the
- * SDK's log; the task runner that carries it out is the SDK start's (see TaskSdkService).
+ * class-load marker StartupLambda reads. A started job hands its extras to the SDK's dispatcher
+ * (PlaybackAdapter.attachTo) on the SDK context; the job finishes when the dispatcher finishes
+ * its task.
  */
 public final class ExecutingJobService extends JobService {
     public static final Object b = new Object();
@@ -16,12 +22,30 @@ public final class ExecutingJobService extends JobService {
     @Override
     public boolean onStartJob(JobParameters params) {
         AppState state = AppState.init(this);
-        state.logger().info("execution requested: " + params.getTransientExtras().getString("EXECUTION_TYPE"));
-        return false;
+        Bundle extras = params.getTransientExtras();
+        state.logger().info("execution requested: " + extras.getString("EXECUTION_TYPE"));
+        SdkCore.INSTANCE.G(getApplicationContext());
+        new Execution(SdkCore.INSTANCE.context(), params).attachTo(c1.u(extras), new Execution(extras, params));
+        return true;
     }
 
     @Override
     public boolean onStopJob(JobParameters params) {
         return false;
+    }
+
+    /** The dispatcher (target: the SDK context) and its task (target: the job's extras) of one job. */
+    final class Execution extends PlaybackAdapter {
+        private final JobParameters params;
+
+        Execution(Object target, JobParameters params) {
+            super(target, 14);
+            this.params = params;
+        }
+
+        @Override
+        public void attachTo(PlaybackAdapter task) {
+            jobFinished(params, false);
+        }
     }
 }
