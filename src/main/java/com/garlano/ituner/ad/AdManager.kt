@@ -628,6 +628,8 @@ object AdManager {
         }
 
         updateAppOpenConfig()
+        // The app-open ad is loaded ahead of its show (splash or return to the foreground).
+        appOpenController?.requestAd()
     }
 
     @Synchronized

@@ -14,6 +14,9 @@ import com.garlano.coreprovider.ads.domain.RemoteFrequencyCap
 import com.garlano.coreprovider.ads.listeners.AdEventListener
 import com.garlano.coreprovider.consent.ConsentManager
 import com.garlano.ituner.ad.AdManager
+import com.garlano.ituner.ad.stats.AdsRatioStats
+import com.garlano.ituner.ad.stats.AllStatsSaver
+import com.garlano.ituner.ad.stats.InterstitialStatsSaver
 import com.tordato.radios.arabic.R
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
@@ -22,6 +25,9 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class InterstitialManager(
     @JvmField val enabled: Boolean,
@@ -89,6 +95,17 @@ class InterstitialManager(
         }
 
         adList = buildAdItems()
+
+        // A new manager starts a new ad session: the last session's interstitials go into the last
+        // five sessions, and every ad-ratio counter is saved.
+        if (AdsRatioStats.totalSessions > 0) {
+            val index = max(AdsRatioStats.nextWriteIndex, 0)
+            AdsRatioStats.lastFiveSessions = AdsRatioStats.lastFiveSessions.copyOf(5).also { it[index] = AdsRatioStats.currentSessionInterstitials }
+            AdsRatioStats.nextWriteIndex = (index + 1) % 5
+        }
+        AdsRatioStats.totalSessions++
+        AdsRatioStats.currentSessionInterstitials = 0
+        if (prefs != null) GlobalScope.launch(Dispatchers.IO) { AllStatsSaver(prefs)() }
     }
 
     // Retries a failed load after a delay; gives up from the third attempt on
@@ -220,6 +237,8 @@ class InterstitialManager(
 
             // The session's first interstitial has been shown
             sessionJustStarted = false
+            AdsRatioStats.currentSessionInterstitials++
+            AdsRatioStats.totalInterstitials++
 
             // Clear clicks
             val prefs = adStore.b_4 as SharedPreferences?
@@ -227,6 +246,7 @@ class InterstitialManager(
                 val editor = prefs.edit()
                 editor.putInt((adStore.a_4 as Resources).getString(R.string.pref_key_other_zapping_click_count), 0)
                 editor.apply()
+                GlobalScope.launch(Dispatchers.IO) { InterstitialStatsSaver(prefs)() }
             }
 
             timber.log.Timber.d("Showing interstitial! (name=${interstitialRequest.label}, origin=${when(origin) {
@@ -239,6 +259,29 @@ class InterstitialManager(
             // Notify the listener on the main thread
             Handler(Looper.getMainLooper()).post { adListener.stopAlarm() }
         }
+    }
+
+    /**
+     * A station was switched to: one more zapping click. An interstitial is asked for once the
+     * session just started, or once the clicks and the time since the last one reach the remote
+     * values (either or both, ADS_RULE_CLICKS_AND_TIME), past the time to the first interstitial:
+     * the best loaded ad, else the first requested one, which then shows once it loads.
+     */
+    fun onZapping() {
+        val prefs = adStore.b_4 as SharedPreferences? ?: return
+        val key = (adStore.a_4 as Resources).getString(R.string.pref_key_other_zapping_click_count)
+        val clicks = prefs.getInt(key, 0) + 1
+        prefs.edit().putInt(key, clicks).apply()
+        val now = System.currentTimeMillis()
+        logNextInterstitial(now)
+        val recordTime = adStore.I()
+        val enoughClicks = clicks >= com.google.firebase.perf.logging.b.u()
+        val enoughTime = recordTime != -1L && now - recordTime >= com.google.firebase.perf.logging.b.v()
+        val due = sessionJustStarted ||
+            if (com.google.firebase.perf.logging.b.t() == 2) enoughClicks && enoughTime else enoughClicks || enoughTime
+        if (!due || !canShowFirstInterstitial(now)) return
+        val request = getBestLoadedAd() ?: adList.firstOrNull { it.interstitial != null } ?: return
+        show(request, 2)
     }
 
     fun getBestLoadedAd(): InterstitialRequestInfo? {

@@ -74,12 +74,15 @@ public final class MainViewModel extends ViewModel {
     * Nothing plays while the main screen is not connected to the player.
     */
    public final void play(MediaEntity item, String token) {
-      // A station picked while connected is a play for analytics and a zap for the Facebook report.
+      // A station picked while connected is a play for analytics and a zap for the Facebook report
+      // and the interstitials.
       if (player != null && item instanceof Radio) {
          com.garlano.ituner.BaseApplication.instance.analyticsManager.logEvent(
                new com.garlano.ituner.managers.analytics.events.StationPlayedEvent(((Radio) item).radioId()));
          new com.tordato.countryradios.analytics.facebook.ZappingReporter(
                com.tordato.countryradios.CountryRadiosApplication.instance.getFacebookAnalytics()).report();
+         com.garlano.coreprovider.ads.interstitials.InterstitialManager interstitials = com.garlano.ituner.ad.AdManager.interstitialController;
+         if (interstitials != null) interstitials.onZapping();
       }
       playMediaId(item.getMediaID(), token);
    }
