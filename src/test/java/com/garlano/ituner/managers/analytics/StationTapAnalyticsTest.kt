@@ -2,9 +2,18 @@ package com.garlano.ituner.managers.analytics
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import backend.BackendServer
+import com.garlano.mytuner.dataprovider.db.objects.Radio
 import com.tordato.countryradios.BackendRule
+import com.tordato.countryradios.common.miniplayer.MiniPlayerFragment
+import com.tordato.countryradios.screens.awaitFragment
+import com.tordato.countryradios.screens.home.HomeFragment
+import com.tordato.countryradios.screens.row
+import com.tordato.countryradios.screens.search.SearchFragment
+import com.tordato.countryradios.screens.search.SearchResultsFragment
+import com.tordato.countryradios.screens.syncCatalogue
 import com.tordato.countryradios.launchFromLauncher
 import com.tordato.countryradios.runUntil
 import org.junit.Assert.assertTrue
@@ -34,6 +43,41 @@ class StationTapAnalyticsTest {
 
         clickableParent(name!!).performClick()
         val expected = "event PLAYED_STATION Bundle[{STATION_ID=" + stations[name!!.text.toString()] + "}]"
+        runUntil { expected in analytics() }
+
+        assertTrue(analytics().toString(), expected in analytics())
+    }
+
+    /** A station found by a search and tapped among its results goes to analytics as a played station. */
+    @Test
+    fun searchResultTapLogsThePlayedStation() {
+        val main = launchFromLauncher(RuntimeEnvironment.getApplication())
+        syncCatalogue()
+        main.awaitFragment<HomeFragment>().binding.dynamicHeader.performClick()
+        val search = main.awaitFragment<SearchFragment>()
+        search.binding.searchInput.setText("a")
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val stations = main.awaitFragment<SearchResultsFragment> {
+            it.requireArguments().getInt(SearchResultsFragment.ARG_CONTENT_TYPE) == 1 && (it.adapter?.itemCount ?: 0) > 0
+        }
+        val radio = stations.adapter!!.getItem(0) as Radio
+
+        stations.binding.resultsContainer.row(0).performClick()
+        val expected = "event PLAYED_STATION Bundle[{STATION_ID=" + radio.radioId() + "}]"
+        runUntil { expected in analytics() }
+
+        assertTrue(analytics().toString(), expected in analytics())
+    }
+
+    /** The mini player's play button, before anything played, plays its station: a played station for analytics. */
+    @Test
+    fun miniPlayerPlayLogsThePlayedStation() {
+        val main = launchFromLauncher(RuntimeEnvironment.getApplication())
+        val mini = main.awaitFragment<MiniPlayerFragment> { it.currentRadio.value != null && it.getMediaController() != null }
+        val radio = mini.currentRadio.value!!
+
+        mini.miniPlayerView!!.ibIconPlay.performClick()
+        val expected = "event PLAYED_STATION Bundle[{STATION_ID=" + radio.radioId() + "}]"
         runUntil { expected in analytics() }
 
         assertTrue(analytics().toString(), expected in analytics())
