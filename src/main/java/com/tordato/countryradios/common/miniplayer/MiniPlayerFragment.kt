@@ -49,6 +49,10 @@ class MiniPlayerFragment : Fragment() {
         player.ibIconPro.setOnClickListener(MiniPlayerClickListener(this, 3))
         player.ibIconFav.setOnClickListener { toggleFavorite() }
         currentRadio.observe(viewLifecycleOwner, androidx.compose.runtime.C0(this, 14))
+        // With nothing in the player, the mini player holds the last-played radio (its play button plays it).
+        val app = requireActivity().application as com.tordato.countryradios.CountryRadiosApplication
+        app.state.observe(viewLifecycleOwner) { if (getMediaController()?.l() == null) currentRadio.value = it }
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { com.tordato.countryradios.lastPlayedRadioCoroutine(app) }
         val connection = com.google.firebase.crashlytics.internal.persistence.c(requireContext(), 2)
         connection.A { followPlayer() }
         connection.f_3 = com.tordato.countryradios.screens.player.playerOnConnect { followPlayer() }
@@ -69,6 +73,7 @@ class MiniPlayerFragment : Fragment() {
     private fun followPlayer() {
         val mapping = com.google.common.util.concurrent.e.n(getMediaController()?.l())
         val radio = (mapping as? RadioMapping)?.let { DatabaseProvider.getDaoSession().g.load(it.radioId) }?.let { Radio(it, null) }
+            ?: (requireActivity().application as com.tordato.countryradios.CountryRadiosApplication).state.value
         if (radio?.objectId != currentRadio.value?.objectId) currentRadio.value = radio else refreshPlayable()
     }
 
@@ -100,6 +105,7 @@ class MiniPlayerFragment : Fragment() {
     }
 
     fun openPlayer() {
+        BaseApplication.instance.analyticsManager.logEvent(com.garlano.ituner.managers.analytics.events.OpenedPlayerDetail)
         startActivity(Intent(requireContext(), SlidingPlayerActivity::class.java))
     }
 }
