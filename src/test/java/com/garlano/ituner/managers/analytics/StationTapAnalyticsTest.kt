@@ -5,7 +5,10 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import backend.BackendServer
+import com.garlano.ituner.repositories.DatabaseProvider
+import com.garlano.mytuner.dataprovider.db.greendao.RadioRow
 import com.garlano.mytuner.dataprovider.db.objects.Radio
+import com.garlano.mytuner.dataprovider.db.objects.userdata.UserSelectedEntities
 import com.tordato.countryradios.BackendRule
 import com.tordato.countryradios.common.miniplayer.MiniPlayerFragment
 import com.tordato.countryradios.screens.awaitFragment
@@ -14,8 +17,11 @@ import com.tordato.countryradios.screens.row
 import com.tordato.countryradios.screens.search.SearchFragment
 import com.tordato.countryradios.screens.search.SearchResultsFragment
 import com.tordato.countryradios.screens.syncCatalogue
+import com.tordato.countryradios.screens.world.WorldPlayablesFragment
+import com.tordato.radios.arabic.R
 import com.tordato.countryradios.launchFromLauncher
 import com.tordato.countryradios.runUntil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -69,18 +75,40 @@ class StationTapAnalyticsTest {
         assertTrue(analytics().toString(), expected in analytics())
     }
 
-    /** The mini player's play button, before anything played, plays its station: a played station for analytics. */
+    /** The mini player's play button, before anything played, plays the last-played radio it holds: a played station for analytics. */
     @Test
     fun miniPlayerPlayLogsThePlayedStation() {
-        val main = launchFromLauncher(RuntimeEnvironment.getApplication())
-        val mini = main.awaitFragment<MiniPlayerFragment> { it.currentRadio.value != null && it.getMediaController() != null }
+        val app = RuntimeEnvironment.getApplication()
+        // A station the user played in an earlier session.
+        val session = DatabaseProvider.getDaoSession()
+        val played = RadioRow().apply { id = 9202L; name = "Played before" }
+        session.g.insertOrReplace(played)
+        UserSelectedEntities.recordSelection(app, session, Radio(played, null), 2, 200L, 0)
+        val main = launchFromLauncher(app)
+        val connected = { (main as com.tordato.countryradios.screens.main.MainActivity).getViewModel().player != null }
+        val mini = main.awaitFragment<MiniPlayerFragment> { it.currentRadio.value != null && it.getMediaController() != null && connected() }
         val radio = mini.currentRadio.value!!
+        assertEquals(9202L, radio.radioId())
 
         mini.miniPlayerView!!.ibIconPlay.performClick()
         val expected = "event PLAYED_STATION Bundle[{STATION_ID=" + radio.radioId() + "}]"
         runUntil { expected in analytics() }
 
         assertTrue(analytics().toString(), expected in analytics())
+    }
+
+    /** Opening the world tab and the full player (from the mini player) logs each screen's events. */
+    @Test
+    fun openedScreensAreLogged() {
+        val main = launchFromLauncher(RuntimeEnvironment.getApplication())
+        syncCatalogue()
+        main.findViewById<View>(R.id.tab_world)!!.performClick()
+        main.awaitFragment<WorldPlayablesFragment>()
+        main.awaitFragment<MiniPlayerFragment>().miniPlayerView!!.root.performClick()
+        val expected = listOf("V2_CLICKED_WORLD", "V2_VIEWED_WORLD_MAIN_TOP", "OPENED_PLAYER_DETAIL")
+        runUntil { expected.all { name -> analytics().any { it.startsWith("event $name ") } } }
+
+        expected.forEach { name -> assertTrue(analytics().toString(), analytics().any { it.startsWith("event $name ") }) }
     }
 
     private fun analytics(): List<String> = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
