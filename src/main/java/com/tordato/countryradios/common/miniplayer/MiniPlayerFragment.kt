@@ -50,7 +50,7 @@ class MiniPlayerFragment : Fragment() {
         player.ibIconFav.setOnClickListener { toggleFavorite() }
         currentRadio.observe(viewLifecycleOwner, androidx.compose.runtime.C0(this, 14))
         // With nothing in the player, the mini player holds the last-played radio (its play button plays it).
-        val app = requireActivity().application as com.tordato.countryradios.CountryRadiosApplication
+        val app = com.tordato.countryradios.CountryRadiosApplication.instance
         app.state.observe(viewLifecycleOwner) { if (getMediaController()?.l() == null) currentRadio.value = it }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { com.tordato.countryradios.lastPlayedRadioCoroutine(app) }
         val connection = com.google.firebase.crashlytics.internal.persistence.c(requireContext(), 2)
@@ -73,7 +73,7 @@ class MiniPlayerFragment : Fragment() {
     private fun followPlayer() {
         val mapping = com.google.common.util.concurrent.e.n(getMediaController()?.l())
         val radio = (mapping as? RadioMapping)?.let { DatabaseProvider.getDaoSession().g.load(it.radioId) }?.let { Radio(it, null) }
-            ?: (requireActivity().application as com.tordato.countryradios.CountryRadiosApplication).state.value
+            ?: com.tordato.countryradios.CountryRadiosApplication.instance.state.value
         if (radio?.objectId != currentRadio.value?.objectId) currentRadio.value = radio else refreshPlayable()
     }
 
