@@ -9,7 +9,6 @@ import com.tordato.countryradios.screens.common.ListEvent
 import com.tordato.countryradios.screens.common.ListEventEmpty
 import com.tordato.countryradios.screens.common.ListEventLoaded
 import com.tordato.countryradios.screens.common.ListState
-import com.tordato.countryradios.screens.main.playItem
 import com.tordato.countryradios.screens.search.SearchEvent
 import com.tordato.countryradios.screens.search.SearchItemSelected
 import com.tordato.countryradios.screens.search.ShowMoreResults
@@ -68,8 +67,10 @@ class SearchResultsCallbacks(private val fragment: SearchResultsFullFragment, pr
                                 // With no controller the selection is dropped and nothing plays.
                                 val mediaController = fragment.sessionTracker.c_3 as android.support.v4.media.j?
                                 if (mediaController != null) {
-                                    // Played through the main screen's player, tagged as coming from search.
-                                    fragment.playItem(entity, "SEARCH")
+                                    val bundle = Bundle(1)
+                                    // Tags the play as coming from search.
+                                    bundle.putString("tordato.STATISTICS", "SEARCH")
+                                    mediaController.n().a(bundle, entity.mediaID)
                                     kotlin.math.a.s(true)
                                 }
                             }

@@ -87,7 +87,8 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                         } else {
                             Radio radio = (Radio) this.fragment.currentRadio.getValue();
                             if (radio != null) {
-                                com.tordato.countryradios.screens.main.PlayItemKt.playItem(this.fragment, radio, "MINI_PLAYER");
+                                Bundle model = io.bidmachine.util.conversion.a.l(new kotlin.Pair[]{new kotlin.Pair("tordato.STATISTICS", "MINI_PLAYER")});
+                                controller.n().a(model, radio.getMediaID());
                             } else {
                                 // With no metadata and no selected radio, nothing is requested.
                                 started = false;

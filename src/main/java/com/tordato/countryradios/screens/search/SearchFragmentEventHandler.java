@@ -127,9 +127,12 @@ public final class SearchFragmentEventHandler implements Function1 {
                         android.support.v4.media.j controller = (android.support.v4.media.j)sessionTracker.c_3;
                         // Nothing plays while the tracker holds no controller.
                         if (controller != null) {
-                            // Played through the main screen's player, tagged "SEARCH" for the
-                            // statistics, as the other lists play.
-                            com.tordato.countryradios.screens.main.PlayItemKt.playItem(fragment, item, "SEARCH");
+                            Bundle extras = new Bundle(1);
+                            // Tags this playback with "SEARCH" under the statistics key, so it can
+                            // be told apart from other entry points.
+                            extras.putString("tordato.STATISTICS", "SEARCH");
+
+                            controller.n().a(extras, item.getMediaID());
                             kotlin.math.a.s(true);
                         }
                     }
