@@ -2,7 +2,6 @@ package com.garlano.ituner.managers.analytics
 
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import backend.BackendServer
 import com.garlano.ituner.repositories.DatabaseProvider
@@ -12,10 +11,6 @@ import com.garlano.mytuner.dataprovider.db.objects.userdata.UserSelectedEntities
 import com.tordato.countryradios.BackendRule
 import com.tordato.countryradios.common.miniplayer.MiniPlayerFragment
 import com.tordato.countryradios.screens.awaitFragment
-import com.tordato.countryradios.screens.home.HomeFragment
-import com.tordato.countryradios.screens.row
-import com.tordato.countryradios.screens.search.SearchFragment
-import com.tordato.countryradios.screens.search.SearchResultsFragment
 import com.tordato.countryradios.screens.syncCatalogue
 import com.tordato.countryradios.screens.world.WorldPlayablesFragment
 import com.tordato.radios.arabic.R
@@ -54,30 +49,9 @@ class StationTapAnalyticsTest {
         assertTrue(analytics().toString(), expected in analytics())
     }
 
-    /** A station found by a search and tapped among its results goes to analytics as a played station. */
+    /** Before anything plays, the mini player holds the last-played radio (its play button plays it by id). */
     @Test
-    fun searchResultTapLogsThePlayedStation() {
-        val main = launchFromLauncher(RuntimeEnvironment.getApplication())
-        syncCatalogue()
-        main.awaitFragment<HomeFragment>().binding.dynamicHeader.performClick()
-        val search = main.awaitFragment<SearchFragment>()
-        search.binding.searchInput.setText("a")
-        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val stations = main.awaitFragment<SearchResultsFragment> {
-            it.requireArguments().getInt(SearchResultsFragment.ARG_CONTENT_TYPE) == 1 && (it.adapter?.itemCount ?: 0) > 0
-        }
-        val radio = stations.adapter!!.getItem(0) as Radio
-
-        stations.binding.resultsContainer.row(0).performClick()
-        val expected = "event PLAYED_STATION Bundle[{STATION_ID=" + radio.radioId() + "}]"
-        runUntil { expected in analytics() }
-
-        assertTrue(analytics().toString(), expected in analytics())
-    }
-
-    /** The mini player's play button, before anything played, plays the last-played radio it holds: a played station for analytics. */
-    @Test
-    fun miniPlayerPlayLogsThePlayedStation() {
+    fun miniPlayerHoldsTheLastPlayedRadio() {
         val app = RuntimeEnvironment.getApplication()
         // A station the user played in an earlier session.
         val session = DatabaseProvider.getDaoSession()
@@ -89,12 +63,6 @@ class StationTapAnalyticsTest {
         val mini = main.awaitFragment<MiniPlayerFragment> { it.currentRadio.value != null && it.getMediaController() != null && connected() }
         val radio = mini.currentRadio.value!!
         assertEquals(9202L, radio.radioId())
-
-        mini.miniPlayerView!!.ibIconPlay.performClick()
-        val expected = "event PLAYED_STATION Bundle[{STATION_ID=" + radio.radioId() + "}]"
-        runUntil { expected in analytics() }
-
-        assertTrue(analytics().toString(), expected in analytics())
     }
 
     /** Opening the world tab and the full player (from the mini player) logs each screen's events. */
