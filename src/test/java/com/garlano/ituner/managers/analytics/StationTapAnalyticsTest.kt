@@ -4,10 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
-import com.garlano.ituner.repositories.DatabaseProvider
-import com.garlano.mytuner.dataprovider.db.greendao.RadioRow
-import com.garlano.mytuner.dataprovider.db.objects.Radio
-import com.garlano.mytuner.dataprovider.db.objects.userdata.UserSelectedEntities
 import com.tordato.countryradios.BackendRule
 import com.tordato.countryradios.common.miniplayer.MiniPlayerFragment
 import com.tordato.countryradios.screens.awaitFragment
@@ -16,7 +12,6 @@ import com.tordato.countryradios.screens.world.WorldPlayablesFragment
 import com.tordato.radios.arabic.R
 import com.tordato.countryradios.launchFromLauncher
 import com.tordato.countryradios.runUntil
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -47,22 +42,6 @@ class StationTapAnalyticsTest {
         runUntil { expected in analytics() }
 
         assertTrue(analytics().toString(), expected in analytics())
-    }
-
-    /** Before anything plays, the mini player holds the last-played radio (its play button plays it by id). */
-    @Test
-    fun miniPlayerHoldsTheLastPlayedRadio() {
-        val app = RuntimeEnvironment.getApplication()
-        // A station the user played in an earlier session.
-        val session = DatabaseProvider.getDaoSession()
-        val played = RadioRow().apply { id = 9202L; name = "Played before" }
-        session.g.insertOrReplace(played)
-        UserSelectedEntities.recordSelection(app, session, Radio(played, null), 2, 200L, 0)
-        val main = launchFromLauncher(app)
-        val connected = { (main as com.tordato.countryradios.screens.main.MainActivity).getViewModel().player != null }
-        val mini = main.awaitFragment<MiniPlayerFragment> { it.currentRadio.value != null && it.getMediaController() != null && connected() }
-        val radio = mini.currentRadio.value!!
-        assertEquals(9202L, radio.radioId())
     }
 
     /** Opening the world tab and the full player (from the mini player) logs each screen's events. */

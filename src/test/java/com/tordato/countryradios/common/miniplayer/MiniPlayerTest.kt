@@ -8,6 +8,8 @@ import android.media.session.PlaybackState
 import android.view.View
 import android.widget.TextView
 import com.garlano.ituner.repositories.DatabaseProvider
+import com.garlano.mytuner.dataprovider.db.greendao.RadioRow
+import com.garlano.mytuner.dataprovider.db.objects.Radio
 import com.garlano.mytuner.dataprovider.db.objects.userdata.UserSelectedEntities
 import com.tordato.countryradios.AppTestRunner
 import com.tordato.countryradios.BackendRule
@@ -79,6 +81,25 @@ class MiniPlayerTest {
 
     private fun miniPlayer(main: com.tordato.countryradios.screens.main.MainActivity) =
         (main.supportFragmentManager.findFragmentById(R.id.miniplayer) as MiniPlayerFragment).miniPlayerView!!
+
+    @Test
+    fun beforeAnythingPlays_itsPlayButtonPlaysTheLastPlayedRadio() {
+        val app = RuntimeEnvironment.getApplication()
+        // A station the user played in an earlier session.
+        val session = DatabaseProvider.getDaoSession()
+        val played = RadioRow().apply { id = 9202L; name = "Played before"; streamUrl = liveWavStream() }
+        session.g.insertOrReplace(played)
+        UserSelectedEntities.recordSelection(app, session, Radio(played, null), 2, 200L, 0)
+        val main = launchFromLauncher(app) as com.tordato.countryradios.screens.main.MainActivity
+        val mini = main.supportFragmentManager.findFragmentById(R.id.miniplayer) as MiniPlayerFragment
+        runUntil { mini.currentRadio.value?.radioId() == 9202L && mini.getMediaController() != null }
+
+        miniPlayer(main).ibIconPlay.performClick()
+        runUntil { sessionState() == PlaybackState.STATE_PLAYING }
+
+        assertEquals(PlaybackState.STATE_PLAYING, sessionState())
+        assertEquals("Played before", shownTexts(main.window.decorView, "Played before").firstOrNull()?.text?.toString())
+    }
 
     @Test
     fun tappedStationShowsInTheMiniPlayer_andItsPlayPauseDrivesTheSession() {
