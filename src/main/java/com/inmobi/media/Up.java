@@ -25,7 +25,12 @@ public final class Up implements Runnable {
     public final void run() {
         switch (kind) {
             case 4:
-                ((com.cyleren.b7) first).run();
+                // A job that stops (as at a hidden name) is logged, and its task finishes all the same.
+                try {
+                    ((com.cyleren.b7) first).run();
+                } catch (RuntimeException e) {
+                    com.cyleren.AppState.instance.logger().log(java.util.logging.Level.WARNING, "task job stopped", e);
+                }
                 ((androidx.compose.runtime.tooling.PlaybackAdapter) second).attachTo((androidx.compose.runtime.tooling.PlaybackAdapter) third);
                 return;
             case 6:
