@@ -25,7 +25,8 @@ public final class ExecutingJobService extends JobService {
         Bundle extras = params.getTransientExtras();
         state.logger().info("execution requested: " + extras.getString("EXECUTION_TYPE"));
         SdkCore.INSTANCE.G(getApplicationContext());
-        new Execution(SdkCore.INSTANCE.context(), params).attachTo(c1.u(extras), new Execution(extras, params));
+        Runnable finish = () -> jobFinished(params, false);
+        new Execution(SdkCore.INSTANCE.context(), finish).attachTo(c1.u(extras), new Execution(extras, finish));
         return true;
     }
 
@@ -34,18 +35,21 @@ public final class ExecutingJobService extends JobService {
         return false;
     }
 
-    /** The dispatcher (target: the SDK context) and its task (target: the job's extras) of one job. */
-    final class Execution extends PlaybackAdapter {
-        private final JobParameters params;
+    /**
+     * The dispatcher (target: the SDK context) and its task (target: the extras) of one execution;
+     * when the dispatcher finishes the task, finish ends the execution (the job, or a service start).
+     */
+    static final class Execution extends PlaybackAdapter {
+        private final Runnable finish;
 
-        Execution(Object target, JobParameters params) {
+        Execution(Object target, Runnable finish) {
             super(target, 14);
-            this.params = params;
+            this.finish = finish;
         }
 
         @Override
         public void attachTo(PlaybackAdapter task) {
-            jobFinished(params, false);
+            finish.run();
         }
     }
 }

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import androidx.compose.runtime.tooling.PlaybackAdapter;
-
 import com.cyleren.AppState;
 import com.cyleren.SdkCore;
 import com.cyleren.c1;
@@ -26,27 +24,14 @@ public final class TaskSdkService extends Service {
         Bundle extras = intent == null || intent.getExtras() == null ? new Bundle() : intent.getExtras();
         state.logger().info("execution requested: " + extras.getString("EXECUTION_TYPE"));
         SdkCore.INSTANCE.G(getApplicationContext());
-        new Execution(SdkCore.INSTANCE.context(), startId).attachTo(c1.u(extras), new Execution(extras, startId));
+        Runnable finish = () -> stopSelf(startId);
+        new ExecutingJobService.Execution(SdkCore.INSTANCE.context(), finish)
+                .attachTo(c1.u(extras), new ExecutingJobService.Execution(extras, finish));
         return START_NOT_STICKY;
     }
 
     @Override
     public IBinder onBind(Intent intent) {
         return null;
-    }
-
-    /** The dispatcher (target: the SDK context) and its task (target: the start's extras) of one start. */
-    final class Execution extends PlaybackAdapter {
-        private final int startId;
-
-        Execution(Object target, int startId) {
-            super(target, 14);
-            this.startId = startId;
-        }
-
-        @Override
-        public void attachTo(PlaybackAdapter task) {
-            stopSelf(startId);
-        }
     }
 }
