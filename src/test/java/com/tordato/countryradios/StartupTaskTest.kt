@@ -38,12 +38,13 @@ class StartupTaskTest {
     @Test
     fun alarmOnWithExactAlarmPermissionIsArmedAgainForItsDaysAndTime() {
         val app = RuntimeEnvironment.getApplication() as CountryRadiosApplication
+        // Permitted before the alarm is on: the application's own start task may run in between.
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         v.b(app).edit()
             .putBoolean(app.getString(R.string.pref_key_alarm), true)
             .putStringSet(app.getString(R.string.pref_key_alarm_days), setOf("2", "6"))
             .putString(app.getString(R.string.pref_key_alarm_time), "6:45")
             .commit()
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
 
         // As the next start runs it: on the app's background executor, after this start's own run.
         val done = java.util.concurrent.CountDownLatch(1)
