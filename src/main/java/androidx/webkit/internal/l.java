@@ -856,7 +856,7 @@ public class l implements WebMessageListenerBoundaryInterface, androidx.media3.e
             long currentTimeMillis = System.currentTimeMillis();
             edit.putString(application.getString(R.string.pref_key_location_ip_latitude), String.valueOf(geolocation.latitude));
             edit.putString(application.getString(R.string.pref_key_location_ip_longitude), String.valueOf(geolocation.longitude));
-            edit.putString(application.getString(R.string.pref_key_location_ip_geocodes), kotlin.collections.m.Y(geolocation.geocodes, null, null, null, null, 63));
+            edit.putString(application.getString(R.string.pref_key_location_ip_geocodes), kotlin.collections.m.Y(geolocation.geocodes, ",", null, null, null, 62));
             edit.putLong(application.getString(R.string.pref_key_location_ip_last_timestamp), currentTimeMillis);
             // apply() updates the in-memory preferences at once, so receivers of the broadcast
             // below see the new values.

@@ -57,13 +57,16 @@ class StartDataTest {
     }
 
     @Test
-    fun theStationsTabListsRegionsAndARegionsStations() {
+    fun theStationsTabListsTheCountrysRegionsAndARegionsStations_andBackReturnsHome() {
         val main = launchFromLauncher(app)
         waitFor { db.regionDao.count() > 0L }
 
         main.findViewById<View>(R.id.tab_locals)!!.performClick()
         val regions = dataSet.getAsJsonArray("regions").associate { it.asJsonObject["name"].asString to it.asJsonObject["id"].asLong }
         waitFor { texts(main).any { it in regions } }
+        // The country is SA (cr_default_country; id 4 in the data set): its regions by name, no other country's.
+        val saudi = dataSet.getAsJsonArray("regions").map { it.asJsonObject }.filter { it["country_id"].asLong == 4L }.map { it["name"].asString }
+        assertEquals(saudi.sorted(), texts(main).filter { it in regions })
         val region = texts(main).first { it in regions }
         tap(main, region)
         val stations = dataSet.getAsJsonArray("radios").map { it.asJsonObject }
@@ -72,6 +75,14 @@ class StartDataTest {
 
         val shown = texts(main).filter { it in names(stations) }
         assertTrue("$region: $shown", shown.isNotEmpty() && ofRegion.containsAll(shown))
+
+        // Back to the regions, and one back more returns home.
+        val navigation = androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment)
+        (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        runUntil { navigation.currentDestination?.id == R.id.tab_locals_regions }
+        main.onBackPressedDispatcher.onBackPressed()
+        runUntil { navigation.currentDestination?.id == R.id.tab_nationals }
+        assertEquals(R.id.tab_nationals, navigation.currentDestination?.id)
     }
 
     @Test
@@ -176,6 +187,9 @@ class StartDataTest {
         val geolocation = dataSet.getAsJsonObject("geolocation")
         assertEquals(geolocation["latitude"].asDouble.toString(), org.slf4j.helpers.h.t(app, R.string.pref_key_location_ip_latitude, null))
         assertEquals(geolocation["longitude"].asDouble.toString(), org.slf4j.helpers.h.t(app, R.string.pref_key_location_ip_longitude, null))
+        // The geocodes are stored as the start's cache reads them: comma-separated, no spaces.
+        val geocodes = geolocation.getAsJsonArray("geocodes").map { it.asString }
+        assertEquals(geocodes, org.slf4j.helpers.h.t(app, R.string.pref_key_location_ip_geocodes, null)!!.split(","))
     }
 
     /** The sync waits 10 s after the start, so this waits for up to three rounds of [runUntil]. */

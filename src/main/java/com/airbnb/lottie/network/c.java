@@ -91,10 +91,13 @@ public final class c implements androidx.compose.animation.core.p_2 {
         return result;
     }
 
-    /** All regions stored, by name. */
+    /** The current country's regions (all stored regions while no country is known), by name. */
     public static List<Region> q() {
         List<Region> result = new ArrayList<>();
-        for (RegionRow row : db().regionDao.queryBuilder().orderAsc(GDAORegionDao.Properties.Name).list()) {
+        Country country = com.garlano.ituner.usecases.location.LocationUseCase.INSTANCE.getCurrentCountry();
+        QueryBuilder<RegionRow> query = db().regionDao.queryBuilder();
+        if (country != null) query.where(GDAORegionDao.Properties.CountryId.eq(country.id));
+        for (RegionRow row : query.orderAsc(GDAORegionDao.Properties.Name).list()) {
             result.add(new Region(row));
         }
         return result;

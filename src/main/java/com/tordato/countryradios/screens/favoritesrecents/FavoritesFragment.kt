@@ -119,6 +119,8 @@ class FavoritesFragment : Fragment() {
         }
 
         // View Model observers
+        // The favorites show again once the reorder screen has closed: the editing it was opened for has ended.
+        favoritesViewModel.isEditing.value = false
         favoritesViewModel.isEditing
             .observe(
                 viewLifecycleOwner,

@@ -40,27 +40,31 @@ class PodcastDetailViewModel : ViewModel() {
             mutableState.postValue(result.fold({ SuccessState(it) }, { ErrorState(it) }))
         }
     }
+}
 
-    private fun readFeed(podcastId: Long, feedUrl: String, artworkUrl: String?): List<PodcastEpisode> {
-        val episodes = ArrayList<PodcastEpisode>()
-        URL(feedUrl).openStream().use { input ->
-            val parser = Xml.newPullParser()
-            parser.setInput(input, null)
-            var title: String? = null
-            var audioUrl: String? = null
-            var inItem = false
-            while (parser.next() != XmlPullParser.END_DOCUMENT) {
-                when {
-                    parser.eventType == XmlPullParser.START_TAG && parser.name == "item" -> { inItem = true; title = null; audioUrl = null }
-                    parser.eventType == XmlPullParser.START_TAG && inItem && parser.name == "title" -> title = parser.nextText()
-                    parser.eventType == XmlPullParser.START_TAG && inItem && parser.name == "enclosure" -> audioUrl = parser.getAttributeValue(null, "url")
-                    parser.eventType == XmlPullParser.END_TAG && parser.name == "item" -> {
-                        inItem = false
-                        if (audioUrl != null) episodes.add(PodcastEpisode(episodes.size.toLong() + 1, podcastId, title, audioUrl, artworkUrl))
-                    }
+/** The episodes of the podcast's feed, numbered from 1 as the podcast screen lists them (the session plays them). */
+fun readPodcastEpisodes(podcastId: Long): List<PodcastEpisode> =
+    PodcastInfoApi.getPodcastInfo(podcastId).let { readFeed(podcastId, it.feedUrl, it.artworkUrl) }
+
+private fun readFeed(podcastId: Long, feedUrl: String, artworkUrl: String?): List<PodcastEpisode> {
+    val episodes = ArrayList<PodcastEpisode>()
+    URL(feedUrl).openStream().use { input ->
+        val parser = Xml.newPullParser()
+        parser.setInput(input, null)
+        var title: String? = null
+        var audioUrl: String? = null
+        var inItem = false
+        while (parser.next() != XmlPullParser.END_DOCUMENT) {
+            when {
+                parser.eventType == XmlPullParser.START_TAG && parser.name == "item" -> { inItem = true; title = null; audioUrl = null }
+                parser.eventType == XmlPullParser.START_TAG && inItem && parser.name == "title" -> title = parser.nextText()
+                parser.eventType == XmlPullParser.START_TAG && inItem && parser.name == "enclosure" -> audioUrl = parser.getAttributeValue(null, "url")
+                parser.eventType == XmlPullParser.END_TAG && parser.name == "item" -> {
+                    inItem = false
+                    if (audioUrl != null) episodes.add(PodcastEpisode(episodes.size.toLong() + 1, podcastId, title, audioUrl, artworkUrl))
                 }
             }
         }
-        return episodes
     }
+    return episodes
 }

@@ -134,4 +134,25 @@ class FavoritesScreenTest {
         runUntil { titles(list(screen, R.id.favorites_list)).size == 3 }
         assertEquals(expected, titles(list(screen, R.id.favorites_list)))
     }
+
+    @Test
+    fun afterTheReorderScreenIsCancelled_oneTapOnEditOpensItAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        val session = DatabaseProvider.getDaoSession()
+        main = launchFromLauncher(app) as MainActivity
+        runUntil { session.g.load(1001L) != null }
+        UserSelectedEntities.appendSelection(app, session, Radio(session.g.load(1001L), null))
+        fun reorder() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as? ReorderFavoritesFragment
+        fun edit() = list(screen()!!, R.id.favorites_list).requireView().findViewById<Button>(R.id.editList)!!
+        openFavoritesTab()
+        edit().performClick()
+        runUntil { reorder()?.isResumed == true }
+        reorder()!!.requireView().findViewById<View>(R.id.cancel)!!.performClick()
+        runUntil { screen()?.isResumed == true }
+
+        assertEquals(main.getString(R.string.TRANS_TAB_EDIT), edit().text.toString())
+        edit().performClick()
+        runUntil { reorder()?.isResumed == true }
+        assertTrue(reorder()?.isResumed == true)
+    }
 }

@@ -1,6 +1,8 @@
 package com.tordato.countryradios.screens.home
 
+import android.view.View
 import androidx.fragment.app.Fragment
+import com.garlano.ituner.repositories.DatabaseProvider
 import com.google.android.material.tabs.TabLayout
 import com.tordato.countryradios.AppTestRunner
 import com.tordato.countryradios.BackendRule
@@ -8,6 +10,8 @@ import com.tordato.countryradios.launchFromLauncher
 import com.tordato.countryradios.runUntil
 import com.tordato.countryradios.screens.allFragments
 import com.tordato.countryradios.screens.awaitFragment
+import com.tordato.countryradios.screens.row
+import com.tordato.countryradios.screens.syncCatalogue
 import com.tordato.countryradios.screens.home.nearme.NearMeFragment
 import com.tordato.countryradios.screens.home.recents.RecentsFragment2
 import com.tordato.countryradios.screens.home.tabitem.TabItemFragment
@@ -18,6 +22,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Each home tab, tapped, shows its own content: near me, the top stations, favourites, recents. */
 @RunWith(AppTestRunner::class)
@@ -52,5 +57,42 @@ class HomeTabsContentTest {
         val top = home.pagerAdapter!!.tabs!!.indexOfFirst { it.code.endsWith("TOP") }
         tabs.getTabAt(top)!!.view.performClick()
         main.awaitFragment<TabItemFragment> { it.viewModel.code.endsWith("TOP") && (it.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    /** Near me in the home tabs: Continue asks for the location, and right after the grant it lists the stations. */
+    @Test
+    fun nearMeListsItsStationsRightAfterTheGrant() {
+        val app = RuntimeEnvironment.getApplication()
+        val main = launchFromLauncher(app)
+        syncCatalogue()
+        val home = main.awaitFragment<HomeFragment> { (it.pagerAdapter?.itemCount ?: 0) > 0 }
+        val nearMe = home.pagerAdapter!!.tabs!!.indexOfFirst { it.code == "NEAR_ME" }
+        main.findViewById<TabLayout>(R.id.cr_home_tabs)!!.getTabAt(nearMe)!!.view.performClick()
+        val screen = main.awaitFragment<NearMeFragment> { it.view?.findViewById<View>(R.id.action_button)?.isShown == true }
+
+        screen.requireView().findViewById<View>(R.id.action_button)!!.performClick()
+        val request = shadowOf(main).lastRequestedPermission
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        runUntil { (screen.adapter?.itemCount ?: 0) > 0 }
+
+        assertTrue(screen.items.isNotEmpty())
+        assertEquals(screen.items.size, screen.adapter!!.itemCount)
+    }
+
+    /** A long press on a station of the top stations tab adds it to the favorites. */
+    @Test
+    fun aLongPressOnATopStationAddsItToTheFavorites() {
+        val main = launchFromLauncher(RuntimeEnvironment.getApplication())
+        val home = main.awaitFragment<HomeFragment> { (it.pagerAdapter?.itemCount ?: 0) > 0 }
+        val top = home.pagerAdapter!!.tabs!!.indexOfFirst { it.code.endsWith("TOP") }
+        main.findViewById<TabLayout>(R.id.cr_home_tabs)!!.getTabAt(top)!!.view.performClick()
+        val list = main.awaitFragment<TabItemFragment> { it.viewModel.code.endsWith("TOP") && (it.adapter?.itemCount ?: 0) > 0 }
+        val station = list.adapter!!.items[0]
+
+        list.binding!!.recyclerView.row(0).performLongClick()
+        runUntil { DatabaseProvider().getFavorites().any { it.entity.mediaID == station.mediaID } }
+
+        assertTrue(DatabaseProvider().getFavorites().any { it.entity.mediaID == station.mediaID })
     }
 }

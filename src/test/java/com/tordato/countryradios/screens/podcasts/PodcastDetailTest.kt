@@ -1,10 +1,18 @@
 package com.tordato.countryradios.screens.podcasts
 
+import android.media.MediaMetadata
+import android.media.session.PlaybackState
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.tordato.countryradios.AppTestRunner
 import com.tordato.countryradios.BackendRule
+import com.tordato.countryradios.RelayMediaController
+import com.tordato.countryradios.RelayMediaSession
+import com.tordato.countryradios.RelayTransportControls
+import com.tordato.countryradios.SessionRelay
 import com.tordato.countryradios.launchFromLauncher
+import com.tordato.countryradios.liveWavStream
+import com.tordato.countryradios.runUntil
 import com.tordato.countryradios.screens.awaitFragment
 import com.tordato.countryradios.screens.row
 import com.tordato.countryradios.screens.syncCatalogue
@@ -14,6 +22,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** A podcast tapped in the Podcasts tab opens with the episodes of its feed; back returns to the tab. */
 @RunWith(AppTestRunner::class)
@@ -41,5 +50,28 @@ class PodcastDetailTest {
 
         main.onBackPressedDispatcher.onBackPressed()
         main.awaitFragment<PodcastsFragment>()
+    }
+
+    /** A tapped episode plays its audio through the media session, as a station does. */
+    @Test
+    @Config(shadows = [RelayMediaSession::class, RelayMediaController::class, RelayTransportControls::class])
+    fun aTappedEpisodePlaysThroughTheSession() {
+        SessionRelay.reset()
+        // Every episode's audio is a live stream on this machine here.
+        val stream = liveWavStream()
+        backend.server.data().getAsJsonArray("podcasts").forEach { p -> p.asJsonObject.getAsJsonArray("episodes").forEach { it.asJsonObject.addProperty("audio_url", stream) } }
+        val main = launchFromLauncher(RuntimeEnvironment.getApplication()) as FragmentActivity
+        syncCatalogue()
+        main.findViewById<View>(R.id.tab_podcasts)!!.performClick()
+        val podcasts = main.awaitFragment<PodcastsFragment> { (it.podcastsAdapter?.itemCount ?: 0) > 0 }
+        val podcast = podcasts.podcastsAdapter!!.items[0] as com.garlano.mytuner.dataprovider.db.objects.Podcast
+        podcasts.binding.recyclerView.row(0).performClick()
+        val detail = main.awaitFragment<PodcastDetailFragment> { (it.adapter?.itemCount ?: 0) > 1 }
+
+        detail.binding.recyclerView.row(1).performClick()
+        runUntil { SessionRelay.state?.state == PlaybackState.STATE_PLAYING }
+
+        assertEquals(PlaybackState.STATE_PLAYING, SessionRelay.state?.state)
+        assertEquals("EPISODE/" + podcast.objectId + "/2", SessionRelay.metadata?.getString(MediaMetadata.METADATA_KEY_MEDIA_ID))
     }
 }

@@ -18,7 +18,7 @@ public class PodcastEpisode implements SeekablePlayable {
 
     @Override
     public String getMediaID() {
-        return "EPISODE/" + id;
+        return "EPISODE/" + podcastId + "/" + id;
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garlano.ituner.location.LocationPermissionHelper
@@ -42,7 +41,8 @@ open class NearMeFragment : Fragment() {
 
     @JvmField
     val mainViewModel = activityViewModels<MainViewModel>()
-    open val viewModel: NearMeViewModel by viewModels()
+    /** The activity's, which the main screen refreshes after a location grant. */
+    open val viewModel: NearMeViewModel by activityViewModels()
 
     /** The stations of the last load. */
     val items: List<MediaEntity>

@@ -12,9 +12,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
+import com.garlano.ituner.BaseApplication
 import com.garlano.ituner.media.service2.connection.MediaServiceConnectionListener
 import com.garlano.ituner.media.service2.session.mapping.SessionMapping
+import com.garlano.ituner.repositories.DatabaseProvider
 import com.garlano.ituner.repositories.hometabs.HomeTab
+import com.garlano.ituner.usecases.usercontent.FavoriteUseCase
 import com.garlano.mytuner.dataprovider.db.objects.MediaEntity
 import com.garlano.mytuner.dataprovider.helpers.EventBroadcasts
 import com.tordato.countryradios.CountryRadiosApplication
@@ -59,7 +62,14 @@ class TabItemFragment() : Fragment() {
             remoteConfig.compactAdapterFactory,
             remoteConfig.listAdapterFactory
         )
-        adapter.onItemClickListener = { play(it) }
+        // A tap plays the station; a long press adds it to the favorites or takes it off, as in the other lists.
+        adapter.itemListener = object : TabItemListener {
+            override fun onItemClick(mediaEntity: MediaEntity) = play(mediaEntity)
+
+            override fun onItemAction(mediaEntity: MediaEntity) {
+                FavoriteUseCase(DatabaseProvider(), BaseApplication.instance.analyticsManager).toggleFavorite(mediaEntity)
+            }
+        }
         this.adapter = adapter
         val layoutManager = GridLayoutManager(requireContext(), span)
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
