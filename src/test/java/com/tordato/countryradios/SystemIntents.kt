@@ -22,8 +22,10 @@ fun launchFromOutside(app: Application, sent: Intent): Activity {
 
 /** Runs the activity [intent] names until it opens the next screen, and returns that screen. */
 fun startedWith(app: Application, intent: Intent): Activity {
-    // The media service can be bound from the start on, as on a phone.
-    val service = Robolectric.buildService(MediaService2::class.java).create().get()
+    // The media service can be bound from the start on, as on a phone: it is created (as create()
+    // does, but without running the main looper) and its binder registered before the looper runs
+    // anything, so a connection asked for before this is not answered without a binder.
+    val service = Robolectric.buildService(MediaService2::class.java).get().also { it.onCreate() }
     shadowOf(app).setComponentNameAndServiceForBindService(
         ComponentName(app, MediaService2::class.java),
         service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)),
