@@ -33,16 +33,23 @@ class PodcastDetailTest {
         val backend = BackendRule()
     }
 
-    @Test
-    fun aPodcastShowsItsEpisodesAndBackReturns() {
-        val main = launchFromLauncher(RuntimeEnvironment.getApplication()) as FragmentActivity
+    private lateinit var main: FragmentActivity
+    private lateinit var podcast: com.garlano.mytuner.dataprovider.db.objects.Podcast
+
+    /** From the launcher: the Podcasts tab, its first podcast tapped, that podcast's screen once it lists its episodes. */
+    private fun openFirstPodcast(): PodcastDetailFragment {
+        main = launchFromLauncher(RuntimeEnvironment.getApplication()) as FragmentActivity
         syncCatalogue()
         main.findViewById<View>(R.id.tab_podcasts)!!.performClick()
         val podcasts = main.awaitFragment<PodcastsFragment> { (it.podcastsAdapter?.itemCount ?: 0) > 0 }
-        val podcast = podcasts.podcastsAdapter!!.items[0] as com.garlano.mytuner.dataprovider.db.objects.Podcast
-
+        podcast = podcasts.podcastsAdapter!!.items[0] as com.garlano.mytuner.dataprovider.db.objects.Podcast
         podcasts.binding.recyclerView.row(0).performClick()
-        val detail = main.awaitFragment<PodcastDetailFragment> { (it.adapter?.itemCount ?: 0) > 0 }
+        return main.awaitFragment<PodcastDetailFragment> { (it.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    @Test
+    fun aPodcastShowsItsEpisodesAndBackReturns() {
+        val detail = openFirstPodcast()
         // The backend's feed of this podcast (stubs/backend/backend-data.json) lists its episodes.
         val expected = mapOf(501L to 3, 502L to 2, 503L to 2)[podcast.objectId]
         assertEquals(podcast.title, detail.binding.titleText.text.toString())
@@ -60,13 +67,7 @@ class PodcastDetailTest {
         // Every episode's audio is a live stream on this machine here.
         val stream = liveWavStream()
         backend.server.data().getAsJsonArray("podcasts").forEach { p -> p.asJsonObject.getAsJsonArray("episodes").forEach { it.asJsonObject.addProperty("audio_url", stream) } }
-        val main = launchFromLauncher(RuntimeEnvironment.getApplication()) as FragmentActivity
-        syncCatalogue()
-        main.findViewById<View>(R.id.tab_podcasts)!!.performClick()
-        val podcasts = main.awaitFragment<PodcastsFragment> { (it.podcastsAdapter?.itemCount ?: 0) > 0 }
-        val podcast = podcasts.podcastsAdapter!!.items[0] as com.garlano.mytuner.dataprovider.db.objects.Podcast
-        podcasts.binding.recyclerView.row(0).performClick()
-        val detail = main.awaitFragment<PodcastDetailFragment> { (it.adapter?.itemCount ?: 0) > 1 }
+        val detail = openFirstPodcast()
 
         detail.binding.recyclerView.row(1).performClick()
         runUntil { SessionRelay.state?.state == PlaybackState.STATE_PLAYING }
