@@ -19,6 +19,10 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val builder = InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
         builder.packagesToNotAcquire.remove("kotlin.")
         builder.packagesToNotAcquire.addAll(stdlibClasses)
+        // Robolectric reuses a sandbox whose configuration is equal, and the packages left outside
+        // are not compared: this runner's own name (never loaded in a sandbox) keeps its sandbox
+        // apart from one a plain RobolectricTestRunner test made first.
+        builder.doNotAcquireClass(AppTestRunner::class.java.name)
         return builder.build()
     }
 
