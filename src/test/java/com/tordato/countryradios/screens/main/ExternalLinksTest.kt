@@ -19,6 +19,7 @@ import com.tordato.countryradios.runUntil
 import com.tordato.radios.arabic.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
@@ -61,8 +62,13 @@ class ExternalLinksTest {
         // The link's station is looked up in the database, which the start's sync fills in the background.
         DataProvider.syncWithServer(DatabaseProvider.getDaoSession(), 0L, "arabic", "1.0", "ar_EG")
         val main = open("countryradios://radio/1002?add_favorite=1")
-        runUntil { shown(main, main.getString(R.string.TRANS_LOGOUT_CONFIRMATION_YES)) != null }
-        shown(main, main.getString(R.string.TRANS_LOGOUT_CONFIRMATION_YES))!!.performClick()
+        runUntil { main.viewModel.pendingRadioPlayback.value != null }
+        assertNotNull("the linked station is looked up", main.viewModel.pendingRadioPlayback.value)
+        val yes = main.getString(R.string.TRANS_LOGOUT_CONFIRMATION_YES)
+        runUntil { shown(main, yes) != null }
+        val prompt = shown(main, yes)
+        assertNotNull("the add-to-favourites prompt is shown", prompt)
+        prompt!!.performClick()
         val session = DatabaseProvider.getDaoSession()
         runUntil { UserSelectedEntities.isSelected(session, Radio(session.g.load(1002L), null)) }
         assertTrue(UserSelectedEntities.isSelected(session, Radio(session.g.load(1002L), null)))
