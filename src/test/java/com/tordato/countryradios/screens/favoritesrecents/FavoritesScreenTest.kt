@@ -97,6 +97,8 @@ class FavoritesScreenTest {
         val app = RuntimeEnvironment.getApplication()
         val session = DatabaseProvider.getDaoSession()
         main = launchFromLauncher(app) as MainActivity
+        // The stations are in the database once the start's sync (background work) stored the catalogue.
+        runUntil { session.g.load(1003L) != null }
         val names = listOf(1001L, 1002L, 1003L).map { id -> session.g.load(id).also { UserSelectedEntities.appendSelection(app, session, Radio(it, null)) }.name }
         var screen = openFavoritesTab()
         runUntil { titles(list(screen, R.id.favorites_list)).size == 3 }
