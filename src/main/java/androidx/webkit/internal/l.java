@@ -825,12 +825,12 @@ public class l implements WebMessageListenerBoundaryInterface, androidx.media3.e
             // Payload types other than 0 (string) and 1 (array buffer) leave message null, so the
             // listener is not called.
             if(type == 0) {
-                message = new androidx.webkit.d(boundaryInterface.getAsString());
+                message = new androidx.webkit.d(boundaryInterface.getAsString(), wvRePorts);
             } else if(type == 1) {
-                message = new androidx.webkit.d(boundaryInterface.getAsArrayBuffer());
+                message = new androidx.webkit.d(boundaryInterface.getAsArrayBuffer(), wvRePorts);
             }
         } else {
-            message = new androidx.webkit.d(invocationHandlerByClass.getData());
+            message = new androidx.webkit.d(invocationHandlerByClass.getData(), wvRePorts);
         }
 
         if (message != null) {
