@@ -292,6 +292,9 @@ public final class d implements k0, p_2, androidx.core.view.d, o, e0, androidx.m
                 com.facebook.internal.instrument.crashshield.a.a(persistedEvents, t);
             }
         }
+        if (entries == null) {
+            return;
+        }
         for (Map.Entry entry : (Set<Map.Entry>) entries) {
             w eventBuffer = getEventBuffer((com.facebook.appevents.b) entry.getKey());
             if (eventBuffer != null) {
