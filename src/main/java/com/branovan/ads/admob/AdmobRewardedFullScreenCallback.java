@@ -101,17 +101,23 @@ public final class AdmobRewardedFullScreenCallback extends FullScreenContentCall
     }
 
     /**
-     * In both modes clicks are only logged and nothing reaches the mediation callback.
+     * In both modes clicks are logged and reported to the mediation callback when it is set.
      */
     @Override
     public void onAdClicked() {
         switch (mode) {
             case 0: {
                 AdmobCustomEventRewarded.log("Ad was clicked.");
+                if (this.rewarded.adCallback != null) {
+                    this.rewarded.adCallback.reportAdClicked();
+                }
                 break;
             }
             default: {
                 AdmobCustomEventRewarded.log("Ad was clicked.");
+                if (this.rewarded.adCallback != null) {
+                    this.rewarded.adCallback.reportAdClicked();
+                }
                 break;
             }
         }
