@@ -52,7 +52,7 @@ public final class PacketSenderTask implements Runnable {
         double packetIntervalMs = sender.packetIntervalMs;
         long currentTimeMillis = System.currentTimeMillis();
         // How far this run is behind its planned send time
-        long lateMillis = currentTimeMillis - ((currentPacketIndex * (long) packetIntervalMs) + startTime);
+        long lateMillis = currentTimeMillis - ((long) (currentPacketIndex * packetIntervalMs) + startTime);
         long elapsedNanos = baseElapsedNanos;
         TrackEvent sentPacket = null;
         try {
@@ -131,9 +131,9 @@ public final class PacketSenderTask implements Runnable {
             if (config.compensateLateness) {
                 // This subtracts lateness again, so the delay can go negative, which the scheduler
                 // runs at once. With the example above, 1040 - 5 - 1035 gives 0.
-                delayMillis = (packetIndex * (long) packetIntervalMs) + startTimeMillis.get() - lateMillis - currentTimeMillis;
+                delayMillis = (long) (packetIndex * packetIntervalMs) + startTimeMillis.get() - lateMillis - currentTimeMillis;
             } else {
-                long nextRunTimeDelta = (packetIndex * (long) packetIntervalMs) + startTimeMillis.get() - currentTimeMillis;
+                long nextRunTimeDelta = (long) (packetIndex * packetIntervalMs) + startTimeMillis.get() - currentTimeMillis;
                 // Clamped so a late run is rescheduled immediately instead of with a negative
                 // delay.
                 if (nextRunTimeDelta <= 0) {
