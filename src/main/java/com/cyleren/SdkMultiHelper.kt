@@ -716,25 +716,27 @@ class SdkMultiHelper : BackgroundTask, com.moloco.sdk.xenoss.sdkdevkit.android.a
                                 versionStore.setKnownVersions(ArrayList(filteredList))
                             }
                         }
-                        // A SQLiteException from either step is swallowed, and the done flag below
-                        // is still written, so a failed migration is not retried.
+                        // A SQLiteException from either step leaves the done flag unset and the
+                        // helper database in place, so the migration is tried again on a later run.
+                        var migrated = true
                         try {
                             adQualityEventHandler.A()
                             adQualityEventHandler.N()
                         } catch (e: SQLiteException) {
                             e.localizedMessage
+                            migrated = false
                         }
 
                         // Writes under the storage object's monitor so the flag update is not
                         // interleaved with other writers locking the same object.
-                        synchronized(prefs.primary as SdkDatabase) {
+                        if (migrated) synchronized(prefs.primary as SdkDatabase) {
                             prefs.putValue("is_legacy_migration_done", true.toString())
                         }
 
                         // The helper's database is closed and deleted after migration. Any failure
                         // here is ignored, since the flag is already set.
                         val legacyHelper: SQLiteOpenHelper = deviceManager.databaseHelper()
-                        try {
+                        if (migrated) try {
                             legacyHelper.close()
                             appContext.deleteDatabase(legacyHelper.databaseName)
                         } catch (e: Exception) {
