@@ -10,6 +10,7 @@ import java.util.Locale
 import java.util.Random
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.regex.Pattern
 
 class VideoTest(
@@ -40,6 +41,7 @@ class VideoTest(
      * Released exactly once, by finish().
      */
     val readyLatch = CountDownLatch(1)
+    private val resultSent = AtomicBoolean(false)
     val videoType = "VIDEO"
 
     override fun getMediaType(): String = videoType
@@ -398,10 +400,11 @@ class VideoTest(
     }
 
     /**
-     * Called from finish() and again after the latch in execute(), so it may run more than once
-     * per test.
+     * Called from finish() and again after the latch in execute(); only the first call per test
+     * reports anything.
      */
     fun sendResult() {
+        if (!resultSent.compareAndSet(false, true)) return
         val currentSession = session
         if (currentSession != null) {
             val player = currentSession.player
