@@ -74,8 +74,13 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
         switch (kind) {
             case 0:
                 ((c) this.delegate).getClass();
-                // A failed show only logs. isShowing and loadState keep their previous values.
+                // A failed show logs and releases the held ad and resets the loader, so the next
+                // load fetches a fresh ad. isShowing keeps its previous value.
                 timber.log.Timber.w("Failed to show AppOpen ad: " + adError);
+                ((AppOpenAdManager) this.owner).appOpenAd = null;
+                AppOpenAdLoader failedLoader = (AppOpenAdLoader) ((c) this.delegate).b_4;
+                failedLoader.currentAd = null;
+                failedLoader.loadState = 1;
                 return;
             default:
                 // For kind 1, show failures go only to the base callback, never to the mediation
