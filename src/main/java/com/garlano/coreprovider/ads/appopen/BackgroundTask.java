@@ -259,37 +259,39 @@ public final class BackgroundTask implements Runnable {
                     provider.c.getClass();
                     HttpClient.a(provider.a + pathSuffix, provider.b, path);
                     // Each line of the downloaded file is one uplink packet in JSON
-                    while (true) {
-                        String readLine = fileManager.a(path);
-                        if (readLine == null) {
-                            break;
+                    try {
+                        while (true) {
+                            String readLine = fileManager.a(path);
+                            if (readLine == null) {
+                                break;
+                            }
+                            // A missing required key throws JSONException, which abandons the
+                            // remaining lines. Packets parsed before that point are kept.
+                            JSONObject json = new JSONObject(readLine);
+                            UdpPackageMessage udpPackageMessage = new UdpPackageMessage();
+                            udpPackageMessage.a = UdpMessageType.UPLINK;
+                            udpPackageMessage.b = json.getLong("clientTimestamp");
+                            udpPackageMessage.d = json.getLong("serverTimestamp");
+                            udpPackageMessage.c = json.getInt("packetId");
+                            udpPackageMessage.e = json.getInt("profileId");
+                            udpPackageMessage.f = json.getInt("flowId");
+                            udpPackageMessage.g = json.getInt("segmentId");
+                            // Only measurementSequenceId is read leniently. Every other field is
+                            // required.
+                            udpPackageMessage.h = json.optString("measurementSequenceId");
+                            udpPackageMessage.j = json.getInt("iteration");
+                            messages.add(udpPackageMessage);
                         }
-                        // A missing required key throws JSONException, which abandons the
-                        // remaining lines and skips the reader close and file delete. Packets
-                        // parsed before that point are kept.
-                        JSONObject json = new JSONObject(readLine);
-                        UdpPackageMessage udpPackageMessage = new UdpPackageMessage();
-                        udpPackageMessage.a = UdpMessageType.UPLINK;
-                        udpPackageMessage.b = json.getLong("clientTimestamp");
-                        udpPackageMessage.d = json.getLong("serverTimestamp");
-                        udpPackageMessage.c = json.getInt("packetId");
-                        udpPackageMessage.e = json.getInt("profileId");
-                        udpPackageMessage.f = json.getInt("flowId");
-                        udpPackageMessage.g = json.getInt("segmentId");
-                        // Only measurementSequenceId is read leniently. Every other field is
-                        // required.
-                        udpPackageMessage.h = json.optString("measurementSequenceId");
-                        udpPackageMessage.j = json.getInt("iteration");
-                        messages.add(udpPackageMessage);
-                    }
-                    BufferedReader bufferedReader = fileManager.b;
-                    if (bufferedReader != null) {
-                        bufferedReader.close();
-                        fileManager.b = null;
-                    }
-                    File file = new File(path);
-                    if (file.exists()) {
-                        file.delete();
+                    } finally {
+                        BufferedReader bufferedReader = fileManager.b;
+                        if (bufferedReader != null) {
+                            bufferedReader.close();
+                            fileManager.b = null;
+                        }
+                        File file = new File(path);
+                        if (file.exists()) {
+                            file.delete();
+                        }
                     }
                 } catch (IOException | JSONException unused2) {
                 }
