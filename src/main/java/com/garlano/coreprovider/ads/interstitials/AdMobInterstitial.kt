@@ -102,11 +102,11 @@ class AdMobInterstitial(@JvmField val config: InterstitialAdsConfiguration, @Jvm
 
             val adLoadCallback = object : InterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                    timber.log.Timber.d("Failed to load AdMob interstitial for $this@AdMobInterstitial: onAdFailedToLoad($loadAdError)")
+                    timber.log.Timber.d("Failed to load AdMob interstitial for ${this@AdMobInterstitial}: onAdFailedToLoad($loadAdError)")
                     adStore.M()
                 }
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                    timber.log.Timber.d("Loaded AdMob interstitial for $this@AdMobInterstitial!")
+                    timber.log.Timber.d("Loaded AdMob interstitial for ${this@AdMobInterstitial}!")
                     // loadedAd is only ever replaced on success. A failed load leaves any earlier
                     // ad in place.
                     this@AdMobInterstitial.loadedAd = interstitialAd
