@@ -82,6 +82,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 if (pendingShow != 1) {
                     if (!manager.getCanShow()) {
                         manager.adListener.onShowFailed();
+                        manager.pendingShowRequest = 1;
                     } else {
                         manager.show(requestInfo, pendingShow);
                         manager.pendingShowRequest = 1;
