@@ -96,7 +96,9 @@ public final class ActivityStartTracker implements Application.ActivityLifecycle
                         AdManager adManager = AdManager.INSTANCE;
                         // Skipped when ads are not initialized, a fullscreen ad is already up, or
                         // the loader is in state 5.
-                        if (AdManager.isInitialized() && !AdManager.isFullscreenAdShowing()) {
+                        if (!AdManager.isInitialized() || AdManager.isFullscreenAdShowing()) {
+                            adAlreadyShowing = 1;
+                        } else {
                             AppOpenAdLoader loader = AdManager.appOpenController;
                             if (loader != null) {
                                 // The loader state is read under its own lock.
