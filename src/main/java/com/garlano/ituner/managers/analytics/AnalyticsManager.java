@@ -20,10 +20,10 @@ public final class AnalyticsManager {
     // Describes the value as the quarter-wide range its fractional part falls into
     public static String formatRange(float value) {
         // Java's % keeps the sign. For 3.6 the result is "3.50 to 3.74". For -2.3, abs is 0.3 and
-        // (int)(-2.6) is -2, giving "-2.25 to -2.49".
+        // (int)(-2.3) is -2, giving "-2.25 to -2.49".
         float f = value % 1.0f;
         float abs = Math.abs(f);
-        int roundf = (int) (value - abs);
+        int roundf = (int) value;
         if (abs >= 0.0f && abs < 0.25f) {
             return roundf + ".00 to " + roundf + ".24";
         } else if (abs >= 0.25f && abs < 0.5f) {
