@@ -175,7 +175,7 @@ class FirebaseAnalyticsTracker(application: CountryRadiosApplication): Analytics
             is ClickedHomeTab -> {
                 val title = event.tabName
                 val tabAttribute = Pair("TAB_NAME", if (title.length > maxCharLength)
-                    title.substring(IntRange(0, maxCharLength))
+                    title.substring(0, maxCharLength)
                 else
                     title)
                 // setEventName stores the bundle and returns the name, so the whole branch
