@@ -212,7 +212,8 @@ internal class PlaybackPresenter(
             // milestones at 5 and 10 hours of total play time
             if (previousTotal < 18000L && total >= 18000L) {
                 analytics.logEvent(ListenedOver5Hours)
-            } else if (previousTotal < 36000L && total >= 36000L) {
+            }
+            if (previousTotal < 36000L && total >= 36000L) {
                 analytics.logEvent(ListenedOver10Hours)
             }
         }
