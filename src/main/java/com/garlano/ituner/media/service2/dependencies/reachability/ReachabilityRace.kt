@@ -10,11 +10,11 @@ class ReachabilityRace(private val store: a) {
         // Both lookups start at once in the caller's scope and run concurrently.
         val google = scope.async { GoogleCheckJob(store).run() }
         val baidu = scope.async { BaiduCheckJob(store).run() }
-        // The first lookup to finish decides the result; both jobs are cancelled afterwards
+        // The first lookup to report reachable decides the result; both jobs are cancelled afterwards
         return select<Boolean> {
-            // A quick false from one host wins over a slower true from the other.
-            google.onAwait { ReachableValueMapper().map(it) }
-            baidu.onAwait { ReachableFlagMapper().map(it) }
+            // A quick false from one host waits for the other host's result.
+            google.onAwait { ReachableValueMapper().map(it) || ReachableFlagMapper().map(baidu.await()) }
+            baidu.onAwait { ReachableFlagMapper().map(it) || ReachableValueMapper().map(google.await()) }
         }.also {
             google.cancel()
             baidu.cancel()
