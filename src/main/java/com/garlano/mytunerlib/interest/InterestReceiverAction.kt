@@ -8,6 +8,7 @@ import com.tordato.countryradios.screens.regions.detail.isInvalid
 import com.tordato.countryradios.screens.regions.detail.locationsFromIntent
 import com.tordato.countryradios.screens.regions.detail.toGeoFix
 import com.tordato.countryradios.screens.regions.detail.toRegions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -17,7 +18,7 @@ class InterestReceiverAction(
 ) {
 
     /**
-     * Every Throwable is caught and logged, so invoke never throws.
+     * Every Throwable except cancellation is caught and logged, so invoke throws only when cancelled.
      */
     suspend operator fun invoke() {
         try {
@@ -47,6 +48,8 @@ class InterestReceiverAction(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ErrorLogger.logException(e)
         }
