@@ -26,6 +26,11 @@ internal class SubmitAdsCoroutine(
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? =
         (create(p1, p2) as SubmitAdsCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Result<Any?>): Any? =
-        (useCase::submitAds as (List<*>?, Continuation<Any?>) -> Any?)(adList, this)
+    private var label = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (label != 0) return result.getOrThrow()
+        label = 1
+        return (useCase::submitAds as (List<*>?, Continuation<Any?>) -> Any?)(adList, this)
+    }
 }
