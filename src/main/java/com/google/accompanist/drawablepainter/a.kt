@@ -146,7 +146,7 @@ class a(@JvmField val j: Any?, @JvmField val i: Int) : Lambda<Any?>(0), () -> An
                 return handlerThread.looper
             }
             5 -> {
-                val builder = OkHttpClient.Builder().connectTimeout(60000L, TimeUnit.SECONDS).readTimeout(60000L, TimeUnit.SECONDS).writeTimeout(60000L, TimeUnit.SECONDS)
+                val builder = OkHttpClient.Builder().connectTimeout(60000L, TimeUnit.MILLISECONDS).readTimeout(60000L, TimeUnit.MILLISECONDS).writeTimeout(60000L, TimeUnit.MILLISECONDS)
                 return builder
             }
             6 -> {
@@ -294,7 +294,7 @@ class a(@JvmField val j: Any?, @JvmField val i: Int) : Lambda<Any?>(0), () -> An
                                     if (subList.contains(it)) {
                                         result += t(node.a, it.a)
                                     }
-                                    if (!available.contains(it)) {
+                                    if (subList.contains(it) && dependencyLookup2[it.a] < 0 && !available.contains(it)) {
                                         available.add(it)
                                     }
                                 }
