@@ -1,6 +1,7 @@
 package com.google.android.exoplayer2
 
 import android.net.Uri
+import android.util.Log
 import com.cyleren.ConfigBodyMapper
 import com.cyleren.ConfigStore
 import com.cyleren.CrossTaskDelay
@@ -264,7 +265,7 @@ class B {
             }
 
             is ParseFailure -> {
-                "Unable to initialise config: " + s
+                Log.w(B::class.java.simpleName, "Unable to initialise config: " + s)
             }
         }
     }
