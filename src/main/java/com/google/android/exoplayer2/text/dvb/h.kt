@@ -337,7 +337,7 @@ class h : com.google.android.exoplayer2.text.g,
         val stopped = brokenCreativeDetector.a_4
         if (stopped.get()) {
             try {
-                bitmap.recycle()
+                downsizedBitmap.recycle()
             } catch (ignored: Throwable) {
             }
             return
