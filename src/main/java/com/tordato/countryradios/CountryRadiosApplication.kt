@@ -212,6 +212,7 @@ class CountryRadiosApplication : BaseApplication() {
                         }.onFailure { error ->
                             FirebaseCrashlytics.getInstance().recordException(error)
                         }
+                        referrerClient.endConnection()
                     }
 
                     override fun onInstallReferrerServiceDisconnected() {}
