@@ -128,12 +128,12 @@ class MainActivityDynamicHeader : FrameLayout {
     }
 
     /**
-     * The listener goes on the header itself, not on the search bar. When the search bar root is
+     * The listener goes on the search bar root, not on the header itself. When the search bar root is
      * not a RelativeLayout, the call does nothing.
      */
     fun setOnSearchClickListener(listener: View.OnClickListener?){
         if(searchBar.root as? RelativeLayout != null){
-            setOnClickListener(listener)
+            searchBar.root.setOnClickListener(listener)
         }
     }
 }

@@ -30,7 +30,7 @@ class SearchFullResultsTest {
     fun moreOpensTheFullListOfOneType() {
         val main = launchFromLauncher(RuntimeEnvironment.getApplication())
         syncCatalogue()
-        main.awaitFragment<HomeFragment>().binding.dynamicHeader.performClick()
+        main.awaitFragment<HomeFragment>().binding.dynamicHeader.searchBar.root.performClick()
         val search = main.awaitFragment<SearchFragment>()
         search.binding.searchInput.setText("a")
         search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
