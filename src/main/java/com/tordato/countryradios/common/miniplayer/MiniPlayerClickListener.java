@@ -129,6 +129,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                         i++;
                     }
                     eq.setEnabled(false);
+                    eq.release();
                     builder.setNegativeButton(17039370, new com.garlano.coreprovider.ads.notgdpr.DialogClickListener(1));
                     Context applicationContext = requireContext.getApplicationContext();
                     // the stored preset index is shifted by one because "off" is the first entry
