@@ -186,9 +186,12 @@ public final class RemoteConfigManager {
         m splashConfig = b.e().h_3.d("SPLASH_1_HOUR");
         boolean useSplash1Hour = false;
         if (splashConfig.b == 1 || splashConfig.b == 2) {
-            // This read is not wrapped, so a failure here propagates out of loadFlags and out of
-            // the constructor.
-            useSplash1Hour = splashConfig.a();
+            // A failure reading this value leaves the flag false.
+            try {
+                useSplash1Hour = splashConfig.a();
+            } catch (Throwable e) {
+                useSplash1Hour = false;
+            }
         }
         this.splashOncePerHour = useSplash1Hour;
         m consentConfigValue = b.e().h_3.d("CONSENT_CONFIGURATION");
