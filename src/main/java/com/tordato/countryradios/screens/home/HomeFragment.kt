@@ -75,8 +75,8 @@ abstract class HomeFragment : Fragment() {
         c0.d(binding.dynamicHeader, requireActivity().application, true, navController, gamesApi.value, analyticsManager.value, mainViewModel)
 
         // A new adapter is made for each view. It uses the child fragment manager and the fragment
-        // lifecycle, so tab pages are owned by this fragment.
-        pagerAdapter = HomeTabsAdapter(childFragmentManager, lifecycle)
+        // view lifecycle, so tab pages are owned by this fragment and the adapter ends with the view.
+        pagerAdapter = HomeTabsAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         io.bidmachine.util.conversion.a.u(this) { selectPendingTab() }
 
         binding.crHomeViewPager.adapter = pagerAdapter
