@@ -51,16 +51,26 @@ class RegionsListFragment : Fragment() {
     private val analyticsManager: AnalyticsManager by lazy(NearMeDependencyProvider(26))
     private val gamesApi: GamesApi by lazy(NearMeDependencyProvider(27))
 
+    private var activityResumeObserver: DefaultLifecycleObserver? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
         // Every activity resume retries observeViewModel. The call only registers when a view
         // exists and nothing is observed yet, so repeated resumes are harmless.
-        requireActivity().lifecycle.addObserver(object  : DefaultLifecycleObserver {
+        val resumeObserver = object  : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
                 observeViewModel()
             }
-        })
+        }
+        activityResumeObserver = resumeObserver
+        requireActivity().lifecycle.addObserver(resumeObserver)
+    }
+
+    override fun onDetach() {
+        activityResumeObserver?.let { activity?.lifecycle?.removeObserver(it) }
+        activityResumeObserver = null
+        super.onDetach()
     }
 
     /**
