@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 /**
- * Called by the splash when the remote config is fetched and activated: stops the fetch trace
+ * Called by the splash when the remote config fetch succeeds or fails: stops the fetch trace
  * and signals the waiting start-up task through channel (an app class the optimizer moved here;
  * kind 2 is the splash's).
  */

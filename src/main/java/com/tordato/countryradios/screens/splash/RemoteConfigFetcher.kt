@@ -11,8 +11,8 @@ import kotlinx.coroutines.channels.Channel
 
 class RemoteConfigFetcher(private val presenter: E) {
     suspend fun fetch(scope: CoroutineScope) {
-        // With a rendezvous channel, fetch suspends at receive until the success callback delivers
-        // a signal.
+        // With a rendezvous channel, fetch suspends at receive until the success or failure callback
+        // delivers a signal.
         val channel = Channel<Unit>(Channel.RENDEZVOUS)
 
         // on startup, in SplashActivity, ensure data is loaded before going the next step
@@ -30,10 +30,10 @@ class RemoteConfigFetcher(private val presenter: E) {
 
         fetchTrace.start()
         val onFetched = androidx.navigation.internal.c(fetchTrace, scope, presenter, channel, 2)
-        // Only the success listener resumes the wait below. Otherwise the coroutine stays
-        // suspended until its scope is cancelled.
+        // Either the success or the failure listener resumes the wait below.
         firebaseRemoteConfig.fetchAndActivate()
                 .addOnSuccessListener { onFetched.invoke(it) }
+                .addOnFailureListener { onFetched.invoke(null) }
 
         // wait until the fetch callback signals completion
         channel.receive()
