@@ -43,7 +43,7 @@ class WorldPlayablesByCountryFragment : Fragment() {
     var adapter: SimpleAdapter? = null
     /**
      * observeViewModel runs from both the activity ON_CREATE callback and onViewCreated. This flag
-     * makes it observe and load only once.
+     * makes it observe and load only once per view.
      */
     private var hasObserved = false
 
@@ -102,6 +102,11 @@ class WorldPlayablesByCountryFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         analytics.logEvent(ViewedWorldByCountry)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        hasObserved = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
