@@ -44,12 +44,12 @@ class WorldPlayablesByGenreFragment : Fragment() {
     )
 
     /**
-     * Never cleared, so the state is observed at most once per fragment instance.
+     * Cleared when a new view is created, so the state is observed at most once per view.
      */
     private var isObserving = false
     var adapter: SimpleAdapter? = null
 
-    // Starts observing once the activity is created and the view exists, only once.
+    // Starts observing once the activity is created and the view exists, only once per view.
     private fun observeGenres() {
         // The two callers can run in either order, because the activity may reach CREATED before
         // or after this view exists. Whichever call comes second, with both conditions met, starts
@@ -81,6 +81,7 @@ class WorldPlayablesByGenreFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        isObserving = false
         binding = CrFragmentListWithStationsCountBinding.inflate(inflater, container, false)
         return binding.root
     }
