@@ -59,10 +59,14 @@ public final class AdformVideoTask implements Runnable {
                             player.setDataSource(url);
                             // dataSource is recorded only when setDataSource did not throw.
                             player.dataSource = url;
-                        } catch (Exception ignore) {
+                        } catch (Exception e) {
+                            kotlin.jvm.a.log(e);
+                            String message = e.getMessage();
+                            controller.handleError(new m(message != null ? message : fallbackMessage, 1));
+                            return;
                         }
 
-                        // prepare runs even if setting the data source failed.
+                        // prepare runs only after the data source was set.
                         try {
                             player.prepare();
                         } catch (Exception e) {
