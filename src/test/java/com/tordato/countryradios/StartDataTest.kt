@@ -26,6 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ActivityReflector
+import org.robolectric.util.reflector.Reflector.reflector
 
 /**
  * The data the start brings, from the launcher with the replacement backend: the station sync
@@ -83,6 +85,14 @@ class StartDataTest {
         main.onBackPressedDispatcher.onBackPressed()
         runUntil { navigation.currentDestination?.id == R.id.tab_nationals }
         assertEquals(R.id.tab_nationals, navigation.currentDestination?.id)
+
+        // The user leaves the app and returns: the regions screen, gone, is not asked to show again.
+        reflector(ActivityReflector::class.java, main).run {
+            performPause()
+            performStop(false, "left")
+            performRestart(true)
+            performResume(false, "returned")
+        }
     }
 
     @Test
