@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The World tab's sections: its rows lead to the genres and to the countries, and a tapped genre or
- * country opens the list of its stations (as many as its count says).
+ * country opens the list of its stations (as many as its count says); back returns to the section.
  */
 @RunWith(AppTestRunner::class)
 class WorldSectionsTest {
@@ -51,6 +51,10 @@ class WorldSectionsTest {
         val stations = main.awaitFragment<WorldPlayablesFilterListFragment> { (it.radiosAdapter?.itemCount ?: 0) > 0 }
         assertEquals(first.title, stations.binding.toolbar.title.toString())
         assertEquals(first.count, stations.radiosAdapter!!.itemCount)
+
+        // Back shows the section's list again.
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitFragment<T> { (list(it).adapter?.itemCount ?: 0) > 0 }
     }
 
     @Test
