@@ -31,7 +31,7 @@ fun RecyclerView.row(position: Int): View {
 }
 
 /**
- * What the start's sync (issue 16) puts in the database: the app's own sync against the backend
+ * What the start's sync puts in the database: the app's own sync against the backend
  * replacement, run here so that the screens have countries, genres, stations and podcasts.
  */
 fun syncCatalogue() {
