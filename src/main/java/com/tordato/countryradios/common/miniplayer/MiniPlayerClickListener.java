@@ -130,7 +130,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                     }
                     eq.setEnabled(false);
                     eq.release();
-                    builder.setNegativeButton(17039370, new com.garlano.coreprovider.ads.notgdpr.DialogClickListener(1));
+                    builder.setNegativeButton(android.R.string.ok, new com.garlano.coreprovider.ads.notgdpr.DialogClickListener(1));
                     Context applicationContext = requireContext.getApplicationContext();
                     // the stored preset index is shifted by one because "off" is the first entry
                     int pos = Short.parseShort(h.t(applicationContext, R.string.pref_key_eq, "-1")) + 1;

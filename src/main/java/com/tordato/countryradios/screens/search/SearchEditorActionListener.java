@@ -1,6 +1,7 @@
 package com.tordato.countryradios.screens.search;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,11 +20,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
 
-        // 3 is the search IME action, 66 the enter key
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             androidx.media3.common.audio.c.t(this.searchField);
             return true;
-        } else if (actionId == 0 && event != null && event.getKeyCode() == 66) {
+        } else if (actionId == EditorInfo.IME_NULL && event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
             androidx.media3.common.audio.c.t(this.searchField);
             return true;
         }
