@@ -690,10 +690,10 @@ class SdkMultiHelper : BackgroundTask, com.moloco.sdk.xenoss.sdkdevkit.android.a
                     )
                 }
 
-                val adQualityEventHandler = deviceManager.legacyMigrator!!
+                val legacyMigrator = deviceManager.legacyMigrator!!
                 val appContext = deviceManager.context!!
 
-                val legacyDatabaseHelper: SQLiteOpenHelper = adQualityEventHandler.g_3 as com.ironsource.adqualitysdk.sdk.i.m7
+                val legacyDatabaseHelper: SQLiteOpenHelper = legacyMigrator.g_3 as com.ironsource.adqualitysdk.sdk.i.m7
                 val legacyDbFile = appContext.getDatabasePath(legacyDatabaseHelper.databaseName)
                 val exists = legacyDbFile.exists()
                 legacyDbFile.toString()
@@ -701,9 +701,9 @@ class SdkMultiHelper : BackgroundTask, com.moloco.sdk.xenoss.sdkdevkit.android.a
                 // Migration runs only when the legacy file exists, its name differs from
                 // "cyleren-database", and the done flag is unset. The flag makes it one-shot.
                 if (exists && legacyDatabaseHelper.databaseName != "cyleren-database") {
-                    val prefs = adQualityEventHandler.e as com.google.firebase.inappmessaging.display.internal.layout.util.a
+                    val prefs = legacyMigrator.e as com.google.firebase.inappmessaging.display.internal.layout.util.a
                     if (!prefs.getBoolean("is_legacy_migration_done")) {
-                        val versionStore = adQualityEventHandler.f_3 as DatabaseVersionStore
+                        val versionStore = legacyMigrator.f_3 as DatabaseVersionStore
                         // Read the current value before it is overwritten with "16", so the filter
                         // below drops the old current name from the known list, not "16".
                         val currentTable = (versionStore.currentVersion as AtomicReference<*>).get() as String?
@@ -720,8 +720,8 @@ class SdkMultiHelper : BackgroundTask, com.moloco.sdk.xenoss.sdkdevkit.android.a
                         // helper database in place, so the migration is tried again on a later run.
                         var migrated = true
                         try {
-                            adQualityEventHandler.A()
-                            adQualityEventHandler.N()
+                            legacyMigrator.A()
+                            legacyMigrator.N()
                         } catch (e: SQLiteException) {
                             e.localizedMessage
                             migrated = false
