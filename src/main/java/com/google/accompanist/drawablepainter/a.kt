@@ -246,10 +246,10 @@ class a(@JvmField val j: Any?, @JvmField val i: Int) : Lambda<Any?>(0), () -> An
                             else -> elementGraph += element
                         }
                     }
-                    // -1 marks an element not yet placed; resolveDeps reads dependencyLookup2 for
+                    // -1 marks an element not yet placed; resolveDeps reads positionOf for
                     // exactly this value.
                     val newIndices = IntArray(elementDescriptor.elementsCount) { -1 }
-                    val dependencyLookup2 = IntArray(elementDescriptor.elementsCount) { -1 }
+                    val positionOf = IntArray(elementDescriptor.elementsCount) { -1 }
                     val result: MutableList<t> = ArrayList()
                     var index = 0
                     // The attribute group is placed before the element group, so attribute fields
@@ -277,7 +277,7 @@ class a(@JvmField val j: Any?, @JvmField val i: Int) : Lambda<Any?>(0), () -> An
                                 // placed go first, lowest original index first. Example: with
                                 // elementsSize 5, a ready node 3 (score 3) beats node 1 with an
                                 // unplaced dependency (score 5).
-                                fun resolveDeps(node: v): Int = node.b.takeIf { it.any { dependency -> dependencyLookup2[dependency.a] < 0 } }?.let { elementsSize } ?: node.a
+                                fun resolveDeps(node: v): Int = node.b.takeIf { it.any { dependency -> positionOf[dependency.a] < 0 } }?.let { elementsSize } ?: node.a
                                 // When every remaining node still waits on a dependency, all score
                                 // elementsSize and the first in list order is taken, so a cycle
                                 // cannot stall the loop. The loop only runs while available is
@@ -287,14 +287,14 @@ class a(@JvmField val j: Any?, @JvmField val i: Int) : Lambda<Any?>(0), () -> An
                                 newIndices[index] = node.a
                                 // index runs across both stages and all three sublists, so every
                                 // placed element gets a distinct position.
-                                dependencyLookup2[node.a] = index++
+                                positionOf[node.a] = index++
                                 node.c.forEach {
                                     // An edge is recorded only when the child is in the sublist
                                     // being placed.
                                     if (subList.contains(it)) {
                                         result += t(node.a, it.a)
                                     }
-                                    if (subList.contains(it) && dependencyLookup2[it.a] < 0 && !available.contains(it)) {
+                                    if (subList.contains(it) && positionOf[it.a] < 0 && !available.contains(it)) {
                                         available.add(it)
                                     }
                                 }
@@ -302,7 +302,7 @@ class a(@JvmField val j: Any?, @JvmField val i: Int) : Lambda<Any?>(0), () -> An
                         }
                     }
                     // The second value maps each original element index to its new position.
-                    Pair(result, dependencyLookup2)
+                    Pair(result, positionOf)
                 }
             }
             21 -> {
