@@ -29,7 +29,7 @@ public final class PacketSender {
         this.timeSource = timeSource;
         // Packets per second equal bitrateKbps * 1000 bits over (packetSize + headerSize) * 8
         // bits. With 1000, 1200 and 50, that gives 100 per second and a 10 ms interval.
-        double packetsPerSecond = ((double) (config.bitrateKbps * 1000) * 1.0) / ((double) ((config.packetSize + config.headerSize) * 8));
+        double packetsPerSecond = (double) (config.bitrateKbps * 1000) / ((config.packetSize + config.headerSize) * 8);
         this.packetIntervalMs = 1000 / packetsPerSecond;
     }
 
