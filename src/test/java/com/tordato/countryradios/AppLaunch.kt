@@ -76,9 +76,13 @@ private fun runWorkManager(app: Application) {
 
 /**
  * After each test (AppTestRunner): its app's work is stopped, so none of it reaches a later test's
- * database, and WorkManager's instance is dropped, so the next test's app sets up its own.
+ * database, and WorkManager's instance is dropped, so the next test's app sets up its own. The
+ * media services it started are destroyed, so no player of theirs goes on posting the (shared)
+ * playback notification in a later test.
  */
 fun stopWork() {
+    startedServices.forEach { it.onDestroy() }
+    startedServices.clear()
     val workManager = WorkManagerImpl.getInstance() ?: return
     workManager.cancelAllWork().result.get(10, TimeUnit.SECONDS)
     repeat(500) { if (workManager.processor.hasWork()) Thread.sleep(20) }

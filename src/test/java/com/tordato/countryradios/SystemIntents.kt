@@ -26,6 +26,7 @@ fun startedWith(app: Application, intent: Intent): Activity {
     // does, but without running the main looper) and its binder registered before the looper runs
     // anything, so a connection asked for before this is not answered without a binder.
     val service = Robolectric.buildService(MediaService2::class.java).get().also { it.onCreate() }
+    startedServices += service
     shadowOf(app).setComponentNameAndServiceForBindService(
         ComponentName(app, MediaService2::class.java),
         service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)),
@@ -35,6 +36,9 @@ fun startedWith(app: Application, intent: Intent): Activity {
     runUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
     return Robolectric.buildActivity(activityClass(next!!.component!!.className), next).setup().get()
 }
+
+/** The media services started here; stopWork destroys them once the test ends. */
+internal val startedServices = mutableListOf<MediaService2>()
 
 @Suppress("UNCHECKED_CAST")
 private fun activityClass(name: String) = Class.forName(name) as Class<Activity>
