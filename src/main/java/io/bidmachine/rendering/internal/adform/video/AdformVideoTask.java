@@ -55,18 +55,11 @@ public final class AdformVideoTask implements Runnable {
                 try {
                     AdformVideoPlayer player = (AdformVideoPlayer) controller.renderer;
                     if (player != null) {
-                        try {
-                            player.setDataSource(url);
-                            // dataSource is recorded only when setDataSource did not throw.
-                            player.dataSource = url;
-                        } catch (Exception e) {
-                            kotlin.jvm.a.log(e);
-                            String message = e.getMessage();
-                            controller.handleError(new m(message != null ? message : fallbackMessage, 1));
-                            return;
-                        }
+                        // A setDataSource failure goes to the catch below and ends this case, so
+                        // dataSource is recorded and prepare runs only after the data source was set.
+                        player.setDataSource(url);
+                        player.dataSource = url;
 
-                        // prepare runs only after the data source was set.
                         try {
                             player.prepare();
                         } catch (Exception e) {
