@@ -15,9 +15,7 @@ import com.garlano.ituner.ad.AdManager
 import com.mibefen.sdk.engine.mediators.admob.interstitial.AHAdMobInterstitialAd
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.firebase.perf.metrics.Trace
 import com.branovan.ads.admob.AdmobCustomEventInterstitial
 
@@ -100,20 +98,8 @@ class AdMobInterstitial(@JvmField val config: InterstitialAdsConfiguration, @Jvm
 
             val trace = startTrace()
 
-            val adLoadCallback = object : InterstitialAdLoadCallback() {
-                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                    timber.log.Timber.d("Failed to load AdMob interstitial for ${this@AdMobInterstitial}: onAdFailedToLoad($loadAdError)")
-                    adStore.M()
-                }
-                override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                    timber.log.Timber.d("Loaded AdMob interstitial for ${this@AdMobInterstitial}!")
-                    // loadedAd is only ever replaced on success. A failed load leaves any earlier
-                    // ad in place.
-                    this@AdMobInterstitial.loadedAd = interstitialAd
-                    // The trace is stopped only here, so only successful loads complete it.
-                    trace?.stop()
-                }
-            }
+            // The callback stores the ad, stops the trace and tells the request manager of the result.
+            val adLoadCallback = InterstitialLoadCallback(this@AdMobInterstitial, adStore, trace, adListener)
 
             // Both paths get the same request and the same callback.
             if (mibeFenEnabled) {
