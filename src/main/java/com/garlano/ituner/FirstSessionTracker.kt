@@ -17,7 +17,7 @@ class FirstSessionTracker(
             )
 
             // An unset flag reads as false, so the properties are written on the first eligible
-            // call.
+            // call, and only then.
             if (!hasSetFirstSessionProperties) {
                 // Seconds since the epoch, unlike the milliseconds stored for the first launch
                 // time.
@@ -26,6 +26,7 @@ class FirstSessionTracker(
                 val statsContext = app.sessionStats.delegate as BaseApplication
                 org.slf4j.helpers.h.H(statsContext, R.string.first_session_timestamp, now)
                 org.slf4j.helpers.h.I(statsContext, R.string.first_session_version_name, versionName)
+                org.slf4j.helpers.h.F(statsContext, R.string.first_session_properties_complete, true)
                 com.facebook.appevents.ml.f.f("FIRST_SESSION_TIMESTAMP", now.toString(), app.analyticsManager.listeners)
                 com.facebook.appevents.ml.f.f("FIRST_SESSION_VERSION", app.getVersionName(), app.analyticsManager.listeners)
             }
