@@ -207,7 +207,7 @@ class AdsUseCase(
      * This must stay declared above frequencyCaps. That field's initializer calls
      * parseFrequencyCaps, which reads and writes this one.
      */
-    private var lastFrequencyCapsJson: String = ""
+    private var lastFrequencyCapsJson: String? = null
     var frequencyCaps: List<RemoteFrequencyCap> = parseFrequencyCaps()
         private set
 
