@@ -91,8 +91,8 @@ class MediaSessionCallback(val service: MediaService2) : MediaSessionCompat.Call
         Timber.d("onPlayFromMediaId() => $mediaId")
         FirebaseCrashlytics.getInstance().log("MediaService onPlayFromMediaId() begin => $mediaId")
         val sessionMapping = mediaId.toSessionMapping()
-        if (sessionMapping == null || extras == null) return
-        val stats = extras.getString("tordato.STATISTICS", "")
+        if (sessionMapping == null) return
+        val stats = extras?.getString("tordato.STATISTICS", "")
         GlobalScope.launch(Dispatchers.IO) {
             StatisticsManager.sendPendingStatistics()
         }

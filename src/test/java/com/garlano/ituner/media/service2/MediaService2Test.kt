@@ -95,6 +95,18 @@ class MediaService2Test {
         assertEquals(listOf("Band - First" to false), events.map { it.rawMetadata to it.actionTaken })
     }
 
+    /** A controller may ask for a media id with no extras: they only carry the statistics string. */
+    @Test
+    fun playFromMediaId_withoutExtras_playsTheRadio() {
+        storeRadio(7L, "Test FM", "http://127.0.0.1:9/live.mp3")
+        val service = Robolectric.buildService(MediaService2::class.java).create().get()
+
+        MediaSessionCallback(service).onPlayFromMediaId("RADIO/7", null)
+        idleUntil { service.playerController.currentPlayable != null }
+
+        assertEquals("Test FM", service.playerController.currentPlayable?.title)
+    }
+
     @Test
     fun unknownMediaId_playsNothing() {
         val service = Robolectric.buildService(MediaService2::class.java).create().get()
