@@ -14,11 +14,11 @@ class ChildrenLoadTask(
 ) {
     suspend fun invokeSuspend(): Any? {
         try {
-            val children = api.A(parentId)
-
             if (parentId == "NAV_NEAR_ME") {
                 LocationProvider.awaitLocation(service, 3000L)
             }
+
+            val children = api.A(parentId)
 
             result.sendResult(children?.let { ArrayList(it) })
         } catch (e: Throwable) {
