@@ -15,7 +15,7 @@ class TrackIdsCollector(
         // The counter grows by whatever count saveTracks returns, not by the list size.
         val count = repository.saveTracks(tracks)
         counter.addAndGet(count)
-        // The set stores each track's artist; repeated artists collapse to one entry.
-        collectedIds.addAll(tracks.map { it.artist })
+        // The set stores each track's id.
+        collectedIds.addAll(tracks.map { it.id.toString() })
     }
 }
