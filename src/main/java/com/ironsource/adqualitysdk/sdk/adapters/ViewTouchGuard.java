@@ -88,7 +88,6 @@ public final class ViewTouchGuard {
             touchCounter = counter % 128;
             return root;
         }
-        ViewGroup previous = descendant;
         ViewGroup next;
         for (; descendant != null; descendant = next) {
             ViewParent parent = descendant.getParent();
@@ -98,16 +97,12 @@ public final class ViewTouchGuard {
                 if (i1 % 2 == 0) {
                     throw null;
                 }
-                if (previous == descendant) {
-                    return descendant;
-                }
-                return previous;
+                return descendant;
             }
             if (!(parent instanceof ViewGroup)) {
                 break;
             }
             next = (ViewGroup) parent;
-            previous = descendant;
         }
         return descendant;
     }
