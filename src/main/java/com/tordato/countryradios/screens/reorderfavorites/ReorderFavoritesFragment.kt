@@ -151,7 +151,7 @@ class ReorderFavoritesFragment : Fragment() {
                         // The adapter gets its own copy, so the posted list stays unchanged.
                         currentAdapter.items = ArrayList(favorites)
                         currentAdapter.location = currentAdapter.locationUseCase.getLocation()
-                        currentAdapter.notifyItemRangeChanged(0, favorites.size)
+                        currentAdapter.notifyDataSetChanged()
                     }
                 }
                 is ErrorState -> {
@@ -160,7 +160,7 @@ class ReorderFavoritesFragment : Fragment() {
                         // On error, the list is shown empty rather than keeping earlier items.
                         currentAdapter.items = ArrayList(emptyList<Any>())
                         currentAdapter.location = currentAdapter.locationUseCase.getLocation()
-                        currentAdapter.notifyItemRangeChanged(0, 0)
+                        currentAdapter.notifyDataSetChanged()
                     }
                 }
             }
